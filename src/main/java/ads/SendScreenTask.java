@@ -1,0 +1,32 @@
+package ads;
+
+/**
+ * Sends a screen view with the saved custom dimensions attached.
+ */
+final class SendScreenTask implements Runnable {
+	final AnalyticsTracker owner;
+	final String screenName;
+	SendScreenTask(AnalyticsTracker owner, String screenName) {
+		this.owner = owner;
+		this.screenName = screenName;
+	}
+	@Override
+	public void run() {
+	  // Custom dimensions...
+		final com.google.android.gms.analytics.j builder = new com.google.android.gms.analytics.j();
+		// A failing dimension stops the loop but the screen view is still sent.
+		try {
+			for (CustomDimension cd : owner.customDimensions) {
+				final int index = cd.index;
+				final String val = cd.value;
+				builder.a(com.google.android.gms.analytics.q.a("&cd", index), val);
+			}
+		} catch (Throwable t) {
+			t.printStackTrace();
+		}
+
+		// Set screen name.
+		owner.tracker.a("&cd", screenName);
+		owner.tracker.a(builder.a());
+	}
+}

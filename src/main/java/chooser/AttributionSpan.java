@@ -1,0 +1,27 @@
+package chooser;
+
+import android.text.style.ClickableSpan;
+import android.view.View;
+import android.widget.Toast;
+
+import common.ServiceLocator;
+
+/**
+ * Clicking the attribution copies its link to the clipboard.
+ */
+final class AttributionSpan extends ClickableSpan {
+    final ShareActivity activity;
+    final String url;
+
+    AttributionSpan(ShareActivity act, String url_arg) {
+        super();
+        this.activity = act;
+        this.url = url_arg;
+    }
+
+    @Override public final void onClick(View v) {
+        ServiceLocator.get().copyToClipboard(this.activity.getApplicationContext(), "attribution", this.url);
+        // 0 is Toast.LENGTH_SHORT.
+        Toast.makeText(this.activity.getApplicationContext(), "Added to clipboard", 0).show();
+    }
+}

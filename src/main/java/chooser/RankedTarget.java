@@ -1,0 +1,26 @@
+package chooser;
+
+/**
+ * A share target with its ranking score.
+ */
+final class RankedTarget {
+    int score;
+    final ShareTarget target;
+
+    RankedTarget(ShareTarget target_arg, int initialScore) {
+        super();
+        this.score = 0;
+        this.target = target_arg;
+        Integer pkgScore = PickerHistory.packageWeights.get(target_arg.getPackageName());
+        if(pkgScore != null) {
+            // Adds the fixed package weight, if any, to the pick count.
+            initialScore += ((int)pkgScore);
+        }
+
+        this.score = initialScore;
+    }
+
+    final String getLabel() {
+        return this.target.getLabel();
+    }
+}

@@ -1,0 +1,7 @@
+package com.appspot.swisscodemonkeys.client;
+
+/**
+ * Enum value lookup for the event origin.
+ */
+final class EventOriginMap implements com.google.a.o<Ratings$EventOrigin> {
+}

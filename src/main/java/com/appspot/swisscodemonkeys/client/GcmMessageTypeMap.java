@@ -1,0 +1,7 @@
+package com.appspot.swisscodemonkeys.client;
+
+/**
+ * Enum value lookup for the GCM message type.
+ */
+final class GcmMessageTypeMap implements com.google.a.o<Ratings$GcmMessageType> {
+}

@@ -1,0 +1,7 @@
+package com.appspot.swisscodemonkeys.client;
+
+/**
+ * Enum value lookup for the gender of a user profile.
+ */
+final class GenderMap implements com.google.a.o<Ratings$UserProfile$Gender> {
+}

@@ -1,0 +1,12 @@
+package com.appspot.swisscodemonkeys.client;
+
+/**
+ * Parser for the get-jokes request; the extension registry is passed to the message.
+ */
+final class GetJokesRequestParser extends com.google.a.c {
+    @Override
+    public final Object a(com.google.a.g input,
+            com.google.a.j extensionRegistry) {
+        return new Ratings$GetJokesRequest(input, extensionRegistry, (byte) 0);
+    }
+}

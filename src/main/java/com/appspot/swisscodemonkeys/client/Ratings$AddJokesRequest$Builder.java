@@ -1,0 +1,171 @@
+package com.appspot.swisscodemonkeys.client;
+
+import scm.proto.ChangeStateMetadata;
+
+/**
+ * Builder for an add-jokes request; each bit in bitField0_ records that one field was set: 1
+ * jokeText, 2 source, 4 author, 8 flag, 16 extra.
+ */
+public final class Ratings$AddJokesRequest$Builder extends com.google.a.l implements Ratings$AddJokesRequestOrBuilder {
+    int bitField0_;
+    /**
+     * String fields hold either a String or the byte form, so they are typed Object.
+     */
+    Object jokeText = "";
+    Object source = "";
+    Object author = "";
+    private boolean flag;
+    ChangeStateMetadata extra = ChangeStateMetadata.getDefaultInstance();
+
+    Ratings$AddJokesRequest$Builder() {}
+
+    /**
+     * Even when parsing fails, the fields read before the error are merged into this builder
+     * before the exception is rethrown.
+     */
+    private Ratings$AddJokesRequest$Builder mergeFromStream(com.google.a.g codedInputStream, com.google.a.j extensionRegistryLite) {
+        Ratings$AddJokesRequest parsedMessage = null;
+        try {
+            parsedMessage = Ratings$AddJokesRequest.PARSER.a(codedInputStream, extensionRegistryLite);
+            return this;
+        } catch (com.google.a.p e) {
+            // The message constructor stores the partly filled message in e.a, so it can still be
+            // merged in the finally block.
+            parsedMessage = (Ratings$AddJokesRequest) e.a;
+            throw sneakyThrow(e);
+        } finally {
+            if (parsedMessage != null) {
+                mergeFrom(parsedMessage);
+            }
+        }
+    }
+
+    private Ratings$AddJokesRequest$Builder cloneBuilder() {
+        // Copies through a built message, so later changes to the clone do not reach this builder.
+        return new Ratings$AddJokesRequest$Builder().mergeFrom(buildPartial());
+    }
+
+    /**
+     * Field values are copied whether set or not; only the presence bits decide what gets
+     * serialized.
+     */
+    private Ratings$AddJokesRequest buildPartial() {
+        Ratings$AddJokesRequest addJokesRequest = new Ratings$AddJokesRequest('\0');
+        int from_bitField0_ = this.bitField0_;
+        int to_bitField0_ = 0;
+        if ((from_bitField0_ & 1) == 1) {
+            to_bitField0_ = 0 | 1;
+        }
+        addJokesRequest.jokeText = this.jokeText;
+        if ((from_bitField0_ & 2) == 2) {
+            to_bitField0_ |= 2;
+        }
+        addJokesRequest.source = this.source;
+        if ((from_bitField0_ & 4) == 4) {
+            to_bitField0_ |= 4;
+        }
+        addJokesRequest.author = this.author;
+        if ((from_bitField0_ & 8) == 8) {
+            to_bitField0_ |= 8;
+        }
+        addJokesRequest.flag = this.flag;
+        if ((from_bitField0_ & 16) == 16) {
+            to_bitField0_ |= 16;
+        }
+        addJokesRequest.extra = this.extra;
+        addJokesRequest.bitField0_ = to_bitField0_;
+        return addJokesRequest;
+    }
+
+    public final Ratings$AddJokesRequest$Builder mergeFrom(Ratings$AddJokesRequest message) {
+        // Merging the shared default instance would add nothing, so it returns at once.
+        if (message == Ratings$AddJokesRequest.getDefaultInstance()) {
+            return this;
+        }
+        if ((message.bitField0_ & 1) == 1) {
+            this.bitField0_ |= 1;
+            this.jokeText = message.jokeText;
+        }
+        if ((message.bitField0_ & 2) == 2) {
+            this.bitField0_ |= 2;
+            this.source = message.source;
+        }
+        if ((message.bitField0_ & 4) == 4) {
+            this.bitField0_ |= 4;
+            this.author = message.author;
+        }
+        if ((message.bitField0_ & 8) == 8) {
+            setFlag(message.flag);
+        }
+        if ((message.bitField0_ & 16) == 16) {
+            ChangeStateMetadata value = message.extra;
+            // If no extra is set yet, or it is still the default, the incoming value is taken
+            // whole; otherwise the two are merged field by field.
+            if ((this.bitField0_ & 16) != 16 || this.extra == ChangeStateMetadata.getDefaultInstance()) {
+                this.extra = value;
+            } else {
+                this.extra = ChangeStateMetadata.newBuilder(this.extra).mergeFrom(value).buildPartial();
+            }
+            this.bitField0_ |= 16;
+        }
+        return this;
+    }
+
+    public final Ratings$AddJokesRequest$Builder setFlag(boolean value) {
+        this.bitField0_ |= 8;
+        this.flag = value;
+        return this;
+    }
+
+    /**
+     * build() throws if the result reports itself uninitialized; buildPartial() never checks.
+     */
+    public final Ratings$AddJokesRequest build() {
+        Ratings$AddJokesRequest result = buildPartial();
+        if (result.c()) {
+            return result;
+        }
+        throw new com.google.a.ac();
+    }
+
+    @Override
+    public final com.google.a.b_2 a(com.google.a.g codedInputStream, com.google.a.j extensionRegistryLite) {
+        return mergeFromStream(codedInputStream, extensionRegistryLite);
+    }
+
+    @Override
+    public final com.google.a.l b() {
+        return cloneBuilder();
+    }
+
+    @Override
+    public final boolean c() {
+        return true;
+    }
+
+    @Override
+    public final Object clone() {
+        return cloneBuilder();
+    }
+
+    @Override
+    public final com.google.a.b_2 d() {
+        return cloneBuilder();
+    }
+
+    @Override
+    public final com.google.a.u e() {
+        return buildPartial();
+    }
+
+    @Override
+    public final com.google.a.u f() {
+        return build();
+    }
+
+    // Rethrows a checked exception without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,247 @@
+package com.appspot.swisscodemonkeys.client;
+
+import java.io.IOException;
+
+import scm.proto.ChangeStateMetadata;
+import scm.proto.ChangeStateMetadataBuilder;
+
+/**
+ * Wire message for adding a joke: fields 1 to 3 are strings, 4 is a boolean and 5 is a nested
+ * ChangeStateMetadata.
+ */
+public final class Ratings$AddJokesRequest extends com.google.a.k implements Ratings$AddJokesRequestOrBuilder {
+    public static com.google.a.x<Ratings$AddJokesRequest> PARSER = new AddJokesRequestParser();
+    int bitField0_;
+    Object jokeText;
+    Object source;
+    Object author;
+    boolean flag;
+    ChangeStateMetadata extra;
+    /**
+     * Shared empty instance, made without the normal constructor; its fields are filled by the
+     * static block below.
+     */
+    private static final Ratings$AddJokesRequest DEFAULT_INSTANCE = new Ratings$AddJokesRequest((byte) 0);
+    /**
+     * -1 means not yet computed; after that it caches 1 or 0.
+     */
+    private byte memoizedIsInitialized = -1;
+    private int memoizedSerializedSize = -1;
+
+    static {
+        DEFAULT_INSTANCE.initFields();
+    }
+
+    private Ratings$AddJokesRequest() {
+        super((byte) 0);
+    }
+
+    // Used only for the default instance.
+    private Ratings$AddJokesRequest(byte noInit) {
+    }
+
+    Ratings$AddJokesRequest(char unused) {
+        this();
+    }
+
+    /**
+     * Reads tags until tag 0 or an end-group; each tag is the field number shifted left by 3, plus
+     * the wire type, e.g. 10 = field 1, length-delimited.
+     */
+    private Ratings$AddJokesRequest(com.google.a.g codedInputStream, com.google.a.j extensionRegistryLite) {
+        initFields();
+        boolean done;
+        done = false;
+        while (!done) {
+            try {
+                int tag = codedInputStream.a();
+                switch (tag) {
+                    case 0:
+                    done = true;
+                    break;
+                    case 10:
+                    this.bitField0_ |= 1;
+                    this.jokeText = codedInputStream.e();
+                    break;
+                    case 18:
+                    this.bitField0_ |= 2;
+                    this.source = codedInputStream.e();
+                    break;
+                    case 26:
+                    this.bitField0_ |= 4;
+                    this.author = codedInputStream.e();
+                    break;
+                    // 32 = field 4 with wire type 0 (varint), the boolean flag.
+                    case 32:
+                    this.bitField0_ |= 8;
+                    this.flag = codedInputStream.d();
+                    break;
+                    case 42:
+                    // If field 5 repeats in the stream, the new value is merged into the earlier
+                    // one rather than replacing it.
+                    ChangeStateMetadataBuilder subBuilder = null;
+                    if ((this.bitField0_ & 16) == 16) {
+                        subBuilder = ChangeStateMetadata.newBuilder(this.extra);
+                    }
+                    this.extra = codedInputStream.a(ChangeStateMetadata.PARSER, extensionRegistryLite);
+                    if (subBuilder != null) {
+                        subBuilder.mergeFrom(this.extra);
+                        this.extra = subBuilder.buildPartial();
+                    }
+                    this.bitField0_ |= 16;
+                    break;
+                    // Unknown tags are skipped; b returning false marks an end-group tag, which
+                    // ends this message.
+                    default:if (!codedInputStream.b(tag)) {
+                        done = true;
+                    }
+                    break;
+                }
+            } catch (com.google.a.p e) {
+                // Attaches the partial message so callers can recover what was parsed.
+                e.a = this;
+                throw sneakyThrow(e);
+            } catch (IOException e) {
+                com.google.a.p parseError = new com.google.a.p(e.getMessage());
+                parseError.a = this;
+                throw sneakyThrow(parseError);
+            }
+        }
+    }
+
+    Ratings$AddJokesRequest(com.google.a.g codedInputStream, com.google.a.j extensionRegistryLite, byte unused) {
+        this(codedInputStream, extensionRegistryLite);
+    }
+
+    public static Ratings$AddJokesRequest getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    private com.google.a.d getJokeTextBytes() {
+        // Converts the String to bytes once and caches the bytes in the field, so later writes do
+        // not encode it again.
+        Object ref = this.jokeText;
+        if (ref instanceof String) {
+            com.google.a.d bytes = com.google.a.d.a((String) ref);
+            this.jokeText = bytes;
+            return bytes;
+        } else {
+            return (com.google.a.d) ref;
+        }
+    }
+
+    private com.google.a.d getSourceBytes() {
+        Object ref = this.source;
+        if (ref instanceof String) {
+            com.google.a.d baseVar = com.google.a.d.a((String) ref);
+            this.source = baseVar;
+            return baseVar;
+        } else {
+            return (com.google.a.d) ref;
+        }
+    }
+
+    private com.google.a.d getAuthorBytes() {
+        Object ref = this.author;
+        if (ref instanceof String) {
+            com.google.a.d baseVar = com.google.a.d.a((String) ref);
+            this.author = baseVar;
+            return baseVar;
+        } else {
+            return (com.google.a.d) ref;
+        }
+    }
+
+    private void initFields() {
+        jokeText = "";
+        source = "";
+        author = "";
+        flag = false;
+        extra = ChangeStateMetadata.getDefaultInstance();
+    }
+
+    public static Ratings$AddJokesRequest$Builder newBuilder() {
+        return new Ratings$AddJokesRequest$Builder();
+    }
+
+    @Override
+    public final void a(com.google.a.h output) throws IOException {
+        // Computes and caches the size first, which also caches the byte forms of the string
+        // fields before they are written.
+        d();
+        if ((this.bitField0_ & 1) == 1) {
+            output.a(1, getJokeTextBytes());
+        }
+        if ((this.bitField0_ & 2) == 2) {
+            output.a(2, getSourceBytes());
+        }
+        if ((this.bitField0_ & 4) == 4) {
+            output.a(3, getAuthorBytes());
+        }
+        if ((this.bitField0_ & 8) == 8) {
+            output.a(4, this.flag);
+        }
+        if ((this.bitField0_ & 16) == 16) {
+            output.a(5, this.extra);
+        }
+    }
+
+    @Override
+    public final boolean c() {
+        byte isInitialized = this.memoizedIsInitialized;
+        if (isInitialized == -1) {
+            this.memoizedIsInitialized = (byte) 1;
+            return true;
+        }
+        return isInitialized == 1;
+    }
+
+    @Override
+    public final int d() {
+        int size = this.memoizedSerializedSize;
+        if (size != -1) {
+            return size;
+        }
+        // Size is the sum over present fields only; an unset field adds 0 bytes.
+        int size2 = 0;
+        if ((this.bitField0_ & 1) == 1) {
+            size2 = 0 + com.google.a.h.b(1, getJokeTextBytes());
+        }
+        if ((this.bitField0_ & 2) == 2) {
+            size2 += com.google.a.h.b(2, getSourceBytes());
+        }
+        if ((this.bitField0_ & 4) == 4) {
+            size2 += com.google.a.h.b(3, getAuthorBytes());
+        }
+        if ((this.bitField0_ & 8) == 8) {
+            // A boolean takes one byte after its tag, e.g. field 4 costs 1 tag byte + 1 = 2.
+            size2 += com.google.a.h.c(4) + 1;
+        }
+        if ((this.bitField0_ & 16) == 16) {
+            size2 += com.google.a.h.b(5, this.extra);
+        }
+        this.memoizedSerializedSize = size2;
+        return size2;
+    }
+
+    @Override
+    public final com.google.a.v f() {
+        return newBuilder().mergeFrom(this);
+    }
+
+    @Override
+    public final com.google.a.v g() {
+        return newBuilder();
+    }
+
+    @Override
+    protected final Object writeReplace() {
+        return super.writeReplace();
+    }
+
+    // Rethrows a checked exception without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,123 @@
+package com.appspot.swisscodemonkeys.client;
+
+/**
+ * Builder for an add-jokes response; bit 1 marks blurb, bit 2 marks message.
+ */
+public final class Ratings$AddJokesResponse$Builder extends com.google.a.l implements Ratings$AddJokesResponseOrBuilder {
+    private int bitField0_;
+    private Ratings$Blurb blurb = Ratings$Blurb.getDefaultInstance();
+    private Object message = "";
+
+    Ratings$AddJokesResponse$Builder() {}
+
+    private Ratings$AddJokesResponse$Builder mergeFromStream(com.google.a.g codedInputStream, com.google.a.j extensionRegistryLite) {
+        Ratings$AddJokesResponse parsedMessage = null;
+        try {
+            parsedMessage = Ratings$AddJokesResponse.PARSER.a(codedInputStream, extensionRegistryLite);
+            return this;
+        } catch (com.google.a.p e) {
+            // The partial message stored in e.a is merged in the finally block before the
+            // exception escapes.
+            parsedMessage = (Ratings$AddJokesResponse) e.a;
+            throw sneakyThrow(e);
+        } finally {
+            if (parsedMessage != null) {
+                mergeFrom(parsedMessage);
+            }
+        }
+    }
+
+    private Ratings$AddJokesResponse$Builder cloneBuilder() {
+        return new Ratings$AddJokesResponse$Builder().mergeFrom(buildPartial());
+    }
+
+    private Ratings$AddJokesResponse buildPartial() {
+        Ratings$AddJokesResponse addJokesResponse = new Ratings$AddJokesResponse('\0');
+        int from_bitField0_ = this.bitField0_;
+        int to_bitField0_ = 0;
+        if ((from_bitField0_ & 1) == 1) {
+            to_bitField0_ = 0 | 1;
+        }
+        addJokesResponse.blurb = this.blurb;
+        if ((from_bitField0_ & 2) == 2) {
+            to_bitField0_ |= 2;
+        }
+        addJokesResponse.message = this.message;
+        addJokesResponse.bitField0_ = to_bitField0_;
+        return addJokesResponse;
+    }
+
+    public final Ratings$AddJokesResponse$Builder mergeFrom(Ratings$AddJokesResponse message) {
+        if (message == Ratings$AddJokesResponse.getDefaultInstance()) {
+            return this;
+        }
+        if (message.hasBlurb()) {
+            Ratings$Blurb$Builder subBuilder = null;
+            Ratings$Blurb value = message.blurb;
+            // Merges into the current blurb only if one is set and is not the default; otherwise
+            // the incoming blurb is taken whole.
+            if ((this.bitField0_ & 1) == 1 && this.blurb != Ratings$Blurb.getDefaultInstance()) {
+                subBuilder = Ratings$Blurb.builderFrom(this.blurb).mergeFrom(value);
+            }
+            if (subBuilder != null) {
+                this.blurb = subBuilder.buildPartial();
+            } else {
+                this.blurb = value;
+            }
+            this.bitField0_ |= 1;
+        }
+        if (message.hasMessage()) {
+            this.bitField0_ |= 2;
+            this.message = message.message;
+        }
+        return this;
+    }
+
+    @Override
+    public final com.google.a.b_2 a(com.google.a.g codedInputStream, com.google.a.j extensionRegistryLite) {
+        return mergeFromStream(codedInputStream, extensionRegistryLite);
+    }
+
+    @Override
+    public final com.google.a.l b() {
+        return cloneBuilder();
+    }
+
+    @Override
+    public final boolean c() {
+        // The builder is incomplete only when a blurb is set and that blurb reports itself
+        // incomplete.
+        return (this.bitField0_ & 1) != 1 || this.blurb.c();
+    }
+
+    @Override
+    public final Object clone() {
+        return cloneBuilder();
+    }
+
+    @Override
+    public final com.google.a.b_2 d() {
+        return cloneBuilder();
+    }
+
+    @Override
+    public final com.google.a.u e() {
+        return buildPartial();
+    }
+
+    @Override
+    public final com.google.a.u f() {
+        // Same as a checked build: throws instead of returning an incomplete message.
+        Ratings$AddJokesResponse result = buildPartial();
+        if (result.c()) {
+            return result;
+        }
+        throw new com.google.a.ac();
+    }
+
+    // Rethrows a checked exception without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

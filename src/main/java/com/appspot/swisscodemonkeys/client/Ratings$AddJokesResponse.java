@@ -1,0 +1,197 @@
+package com.appspot.swisscodemonkeys.client;
+
+import java.io.IOException;
+
+/**
+ * Wire message for the reply to an add-jokes call: field 1 is a nested Blurb, field 2 is a string
+ * message.
+ */
+public final class Ratings$AddJokesResponse extends com.google.a.k implements Ratings$AddJokesResponseOrBuilder {
+    public static com.google.a.x<Ratings$AddJokesResponse> PARSER = new AddJokesResponseParser();
+    int bitField0_;
+    public Ratings$Blurb blurb;
+    Object message;
+    private static final Ratings$AddJokesResponse DEFAULT_INSTANCE = new Ratings$AddJokesResponse((byte) 0);
+    private byte memoizedIsInitialized = -1;
+    private int memoizedSerializedSize = -1;
+
+    static {
+        DEFAULT_INSTANCE.initFields();
+    }
+
+    private Ratings$AddJokesResponse() {
+        super((byte) 0);
+    }
+
+    // Used only for the default instance.
+    private Ratings$AddJokesResponse(byte noInit) {
+    }
+
+    Ratings$AddJokesResponse(char unused) {
+        this();
+    }
+
+    private Ratings$AddJokesResponse(com.google.a.g codedInputStream, com.google.a.j extensionRegistryLite) {
+        initFields();
+        boolean done;
+        done = false;
+        while (!done) {
+            try {
+                int tag = codedInputStream.a();
+                switch (tag) {
+                    case 0:
+                    done = true;
+                    break;
+                    case 10:
+                    // A repeated field 1 is merged into the blurb already read, not overwritten.
+                    Ratings$Blurb$Builder subBuilder = null;
+                    if ((this.bitField0_ & 1) == 1) {
+                        subBuilder = Ratings$Blurb.builderFrom(this.blurb);
+                    }
+                    this.blurb = codedInputStream.a(Ratings$Blurb.PARSER, extensionRegistryLite);
+                    if (subBuilder != null) {
+                        subBuilder.mergeFrom(this.blurb);
+                        this.blurb = subBuilder.buildPartial();
+                    }
+                    this.bitField0_ |= 1;
+                    break;
+                    case 18:
+                    this.bitField0_ |= 2;
+                    this.message = codedInputStream.e();
+                    break;
+                    // Unknown fields are skipped; an end-group tag stops the loop.
+                    default:if (!codedInputStream.b(tag)) {
+                        done = true;
+                    }
+                    break;
+                }
+            } catch (com.google.a.p e) {
+                e.a = this;
+                throw sneakyThrow(e);
+            } catch (IOException e) {
+                // I/O failures are wrapped into the parse exception type, carrying the partial
+                // message.
+                com.google.a.p parseError = new com.google.a.p(e.getMessage());
+                parseError.a = this;
+                throw sneakyThrow(parseError);
+            }
+        }
+    }
+
+    Ratings$AddJokesResponse(com.google.a.g codedInputStream, com.google.a.j extensionRegistryLite, byte unused) {
+        this(codedInputStream, extensionRegistryLite);
+    }
+
+    public static Ratings$AddJokesResponse getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    private com.google.a.d getMessageBytes() {
+        Object ref = this.message;
+        if (ref instanceof String) {
+            com.google.a.d bytes = com.google.a.d.a((String) ref);
+            this.message = bytes;
+            return bytes;
+        } else {
+            return (com.google.a.d) ref;
+        }
+    }
+
+    private void initFields() {
+        blurb = Ratings$Blurb.getDefaultInstance();
+        message = "";
+    }
+
+    public static Ratings$AddJokesResponse$Builder newBuilder() {
+        return new Ratings$AddJokesResponse$Builder();
+    }
+
+    @Override
+    public final void a(com.google.a.h output) throws IOException {
+        d();
+        if ((this.bitField0_ & 1) == 1) {
+            output.a(1, this.blurb);
+        }
+        if ((this.bitField0_ & 2) == 2) {
+            output.a(2, getMessageBytes());
+        }
+    }
+
+    public final boolean hasBlurb() {
+        return (this.bitField0_ & 1) == 1;
+    }
+
+    @Override
+    public final boolean c() {
+        byte isInitialized = this.memoizedIsInitialized;
+        if (isInitialized == -1) {
+            // The result is cached, so it is computed once, and the answer depends on the nested
+            // blurb being complete.
+            if (!hasBlurb() || this.blurb.c()) {
+                this.memoizedIsInitialized = (byte) 1;
+                return true;
+            }
+            this.memoizedIsInitialized = (byte) 0;
+            return false;
+        }
+        return isInitialized == 1;
+    }
+
+    @Override
+    public final int d() {
+        int size = this.memoizedSerializedSize;
+        if (size != -1) {
+            return size;
+        }
+        int size2 = 0;
+        // Size counts only present fields and is cached after the first call.
+        if ((this.bitField0_ & 1) == 1) {
+            size2 = 0 + com.google.a.h.b(1, this.blurb);
+        }
+        if ((this.bitField0_ & 2) == 2) {
+            size2 += com.google.a.h.b(2, getMessageBytes());
+        }
+        this.memoizedSerializedSize = size2;
+        return size2;
+    }
+
+    public final boolean hasMessage() {
+        return (this.bitField0_ & 2) == 2;
+    }
+
+    @Override
+    public final com.google.a.v f() {
+        return newBuilder().mergeFrom(this);
+    }
+
+    @Override
+    public final com.google.a.v g() {
+        return newBuilder();
+    }
+
+    public final String getMessage() {
+        Object ref = this.message;
+        if (ref instanceof String) {
+            return (String) ref;
+        }
+        com.google.a.d bs = (com.google.a.d) ref;
+        String s = bs.d();
+        // The decoded String replaces the bytes only when e() holds for them, otherwise the bytes
+        // stay and are decoded again on each call.
+        if (bs.e()) {
+            this.message = s;
+        }
+        return s;
+    }
+
+    @Override
+    protected final Object writeReplace() {
+        return super.writeReplace();
+    }
+
+    // Rethrows a checked exception without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,6 @@
+package com.appspot.swisscodemonkeys.client;
+
+/**
+ * Marker interface for the message and its builder.
+ */
+public interface Ratings$BlurbListOrBuilder extends com.google.a.w {}

@@ -1,0 +1,6 @@
+package com.appspot.swisscodemonkeys.client;
+
+/**
+ * Marker interface for the blurb message and its builder.
+ */
+public interface Ratings$BlurbOrBuilder extends com.google.a.w {}

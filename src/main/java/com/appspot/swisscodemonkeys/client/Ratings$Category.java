@@ -1,0 +1,439 @@
+package com.appspot.swisscodemonkeys.client;
+
+import java.io.IOException;
+
+/**
+ * Immutable message with three required fields (name, description, sort order) and four optional
+ * ones; each has a presence bit in bitField0.
+ */
+public final class Ratings$Category extends com.google.a.k
+    implements Ratings$CategoryOrBuilder {
+  public static com.google.a.x<Ratings$Category> PARSER = new CategoryParser();
+
+  // Use Category.newBuilder() to construct.
+  private Ratings$Category() {
+    super((byte) 0);
+  }
+  private Ratings$Category(byte noInit) {}
+
+  Ratings$Category(char fromBuilder) {
+    this();
+  }
+
+  private Ratings$Category(
+      com.google.a.g input,
+      com.google.a.j extensionRegistry) {
+    try {
+      initFields();
+      try {
+        // Lets the checked parse exception be caught below.
+        if (false) {
+          throw (com.google.a.p) null;
+        }
+        boolean done = false;
+        while (!done) {
+          // Tag is field number shifted left by three plus wire type, so 10 is field 1
+          // length-delimited and 24 is field 3 varint; 0 marks end of input.
+          int tag = input.a();
+          switch (tag) {
+            case 0:
+              done = true;
+              break;
+            case 10: {
+              bitField0 |= 0x00000001;
+              name_ = input.e();
+              break;
+            }
+            case 18: {
+              bitField0 |= 0x00000002;
+              description_ = input.e();
+              break;
+            }
+            case 24: {
+              bitField0 |= 0x00000004;
+              sortOrder_ = input.g();
+              break;
+            }
+            case 34: {
+              Ratings$Blurb$Builder subBuilder = null;
+              // A repeated blurb field on the wire is merged into the earlier one rather than
+              // replacing it, so later fields win and nested fields accumulate.
+              if (((bitField0 & 0x00000008) == 0x00000008)) {
+                subBuilder = blurb_.toBuilder();
+              }
+              blurb_ = input.a(Ratings$Blurb.PARSER, extensionRegistry);
+              if (subBuilder != null) {
+                subBuilder.mergeFrom(blurb_);
+                blurb_ = subBuilder.buildPartial();
+              }
+              bitField0 |= 0x00000008;
+              break;
+            }
+            case 42: {
+              bitField0 |= 0x00000010;
+              title_ = input.e();
+              break;
+            }
+            case 58: {
+              bitField0 |= 0x00000020;
+              link_ = input.e();
+              break;
+            }
+            case 66: {
+              bitField0 |= 0x00000040;
+              icon_ = input.e();
+              break;
+            }
+            default: {
+              // Unknown tags are skipped; a false return means an end-group tag, which stops this
+              // message.
+              if (!input.b(tag)) {
+                done = true;
+              }
+              break;
+            }
+          }
+        }
+      } catch (com.google.a.p e) {
+        // Attaches the partly parsed message so a builder can merge what was read before the
+        // failure.
+        e.a = this;
+        throw e;
+      } catch (IOException e) {
+        com.google.a.p wrapped = new com.google.a.p(e.getMessage());
+        wrapped.a = this;
+        throw wrapped;
+      }
+    } catch (Throwable undeclared) {
+      // Rethrows the parse exception unchanged without declaring it on the constructor.
+      throw sneakyThrow(undeclared);
+    }
+  }
+
+  Ratings$Category(
+      com.google.a.g input,
+      com.google.a.j extensionRegistry,
+      byte marker) {
+    this(input, extensionRegistry);
+  }
+  
+  private static final Ratings$Category defaultInstance;
+  public static Ratings$Category getDefaultInstance() {
+    return defaultInstance;
+  }
+
+  int bitField0;
+  // required string name = 1;
+  java.lang.Object name_;
+  public final boolean hasName() {
+    return ((bitField0 & 0x00000001) == 0x00000001);
+  }
+  /**
+   * String fields hold either a String or bytes; the decoded String is cached only when the bytes
+   * are valid UTF-8, so invalid bytes are decoded again on each call.
+   */
+  public final String getName() {
+    java.lang.Object ref = name_;
+    if (ref instanceof String) {
+      return (String) ref;
+    } else {
+      com.google.a.d bs = 
+          (com.google.a.d) ref;
+      String s = bs.d();
+      if (bs.e()) {
+        name_ = s;
+      }
+      return s;
+    }
+  }
+  /**
+   * Converts to bytes once and caches them, so writing and sizing do not re-encode the string each
+   * time.
+   */
+  private com.google.a.d getNameBytes() {
+    java.lang.Object ref = name_;
+    if (ref instanceof String) {
+      com.google.a.d b = 
+          com.google.a.d.a((String) ref);
+      name_ = b;
+      return b;
+    } else {
+      return (com.google.a.d) ref;
+    }
+  }
+  
+  // required string description = 2;
+  java.lang.Object description_;
+  public final boolean hasDescription() {
+    return ((bitField0 & 0x00000002) == 0x00000002);
+  }
+  public final String getDescription() {
+    java.lang.Object ref = description_;
+    if (ref instanceof String) {
+      return (String) ref;
+    } else {
+      com.google.a.d bs = 
+          (com.google.a.d) ref;
+      String s = bs.d();
+      if (bs.e()) {
+        description_ = s;
+      }
+      return s;
+    }
+  }
+  private com.google.a.d getDescriptionBytes() {
+    java.lang.Object ref = description_;
+    if (ref instanceof String) {
+      com.google.a.d b = 
+          com.google.a.d.a((String) ref);
+      description_ = b;
+      return b;
+    } else {
+      return (com.google.a.d) ref;
+    }
+  }
+  
+  // required int sort_order = 3;
+  public int sortOrder_;
+  public final boolean hasSortOrder() {
+    return ((bitField0 & 0x00000004) == 0x00000004);
+  }
+  
+  // optional .Blurb blurb = 4;
+  public Ratings$Blurb blurb_;
+  public final boolean hasBlurb() {
+    return ((bitField0 & 0x00000008) == 0x00000008);
+  }
+  
+  // optional string title = 5;
+  java.lang.Object title_;
+  public final boolean hasTitle() {
+    return ((bitField0 & 0x00000010) == 0x00000010);
+  }
+  public final String getTitle() {
+    java.lang.Object ref = title_;
+    if (ref instanceof String) {
+      return (String) ref;
+    } else {
+      com.google.a.d bs = 
+          (com.google.a.d) ref;
+      String s = bs.d();
+      if (bs.e()) {
+        title_ = s;
+      }
+      return s;
+    }
+  }
+  private com.google.a.d getTitleBytes() {
+    java.lang.Object ref = title_;
+    if (ref instanceof String) {
+      com.google.a.d b = 
+          com.google.a.d.a((String) ref);
+      title_ = b;
+      return b;
+    } else {
+      return (com.google.a.d) ref;
+    }
+  }
+  
+  // optional string link = 7;
+  java.lang.Object link_;
+  public final boolean hasLink() {
+    return ((bitField0 & 0x00000020) == 0x00000020);
+  }
+  public final String getLink() {
+    java.lang.Object ref = link_;
+    if (ref instanceof String) {
+      return (String) ref;
+    } else {
+      com.google.a.d bs = 
+          (com.google.a.d) ref;
+      String s = bs.d();
+      if (bs.e()) {
+        link_ = s;
+      }
+      return s;
+    }
+  }
+  private com.google.a.d getLinkBytes() {
+    java.lang.Object ref = link_;
+    if (ref instanceof String) {
+      com.google.a.d b = 
+          com.google.a.d.a((String) ref);
+      link_ = b;
+      return b;
+    } else {
+      return (com.google.a.d) ref;
+    }
+  }
+  
+  // optional string icon = 8;
+  java.lang.Object icon_;
+  public final boolean hasIcon() {
+    return ((bitField0 & 0x00000040) == 0x00000040);
+  }
+  public final String getIcon() {
+    java.lang.Object ref = icon_;
+    if (ref instanceof String) {
+      return (String) ref;
+    } else {
+      com.google.a.d bs = 
+          (com.google.a.d) ref;
+      String s = bs.d();
+      if (bs.e()) {
+        icon_ = s;
+      }
+      return s;
+    }
+  }
+  private com.google.a.d getIconBytes() {
+    java.lang.Object ref = icon_;
+    if (ref instanceof String) {
+      com.google.a.d b = 
+          com.google.a.d.a((String) ref);
+      icon_ = b;
+      return b;
+    } else {
+      return (com.google.a.d) ref;
+    }
+  }
+  
+  private void initFields() {
+    name_ = "";
+    description_ = "";
+    sortOrder_ = 0;
+    blurb_ = Ratings$Blurb.getDefaultInstance();
+    title_ = "";
+    link_ = "";
+    icon_ = "";
+  }
+  /**
+   * -1 means not yet computed, 0 false, 1 true; safe to cache because the message is immutable.
+   */
+  private byte memoizedIsInitialized = -1;
+  @Override
+  public final boolean c() {
+    byte isInitialized = memoizedIsInitialized;
+    if (isInitialized != -1) return isInitialized == 1;
+    
+    if (!hasName()) {
+      memoizedIsInitialized = 0;
+      return false;
+    }
+    if (!hasDescription()) {
+      memoizedIsInitialized = 0;
+      return false;
+    }
+    if (!hasSortOrder()) {
+      memoizedIsInitialized = 0;
+      return false;
+    }
+    // An absent blurb is never checked, but a present one must itself be fully initialized.
+    if (hasBlurb()) {
+      if (!blurb_.c()) {
+        memoizedIsInitialized = 0;
+        return false;
+      }
+    }
+    memoizedIsInitialized = 1;
+    return true;
+  }
+  
+  @Override
+  public final void a(com.google.a.h output)
+                      throws IOException {
+    // Computes and caches sizes first, so nested message lengths are known before writing.
+    d();
+    if (((bitField0 & 0x00000001) == 0x00000001)) {
+      output.a(1, getNameBytes());
+    }
+    if (((bitField0 & 0x00000002) == 0x00000002)) {
+      output.a(2, getDescriptionBytes());
+    }
+    if (((bitField0 & 0x00000004) == 0x00000004)) {
+      output.a(3, sortOrder_);
+    }
+    if (((bitField0 & 0x00000008) == 0x00000008)) {
+      output.a(4, blurb_);
+    }
+    if (((bitField0 & 0x00000010) == 0x00000010)) {
+      output.a(5, getTitleBytes());
+    }
+    // Field 6 is not written; tags go 5, 7, 8.
+    if (((bitField0 & 0x00000020) == 0x00000020)) {
+      output.a(7, getLinkBytes());
+    }
+    if (((bitField0 & 0x00000040) == 0x00000040)) {
+      output.a(8, getIconBytes());
+    }
+  }
+  
+  /**
+   * -1 means not yet computed; caching is valid only because fields never change after
+   * construction.
+   */
+  private int memoizedSerializedSize = -1;
+  @Override
+  public final int d() {
+    int size = memoizedSerializedSize;
+    if (size != -1) return size;
+  
+    size = 0;
+    if (((bitField0 & 0x00000001) == 0x00000001)) {
+      size += com.google.a.h
+        .b(1, getNameBytes());
+    }
+    if (((bitField0 & 0x00000002) == 0x00000002)) {
+      size += com.google.a.h
+        .b(2, getDescriptionBytes());
+    }
+    if (((bitField0 & 0x00000004) == 0x00000004)) {
+      size += com.google.a.h
+        .d(3, sortOrder_);
+    }
+    if (((bitField0 & 0x00000008) == 0x00000008)) {
+      size += com.google.a.h
+        .b(4, blurb_);
+    }
+    if (((bitField0 & 0x00000010) == 0x00000010)) {
+      size += com.google.a.h
+        .b(5, getTitleBytes());
+    }
+    if (((bitField0 & 0x00000020) == 0x00000020)) {
+      size += com.google.a.h
+        .b(7, getLinkBytes());
+    }
+    if (((bitField0 & 0x00000040) == 0x00000040)) {
+      size += com.google.a.h
+        .b(8, getIconBytes());
+    }
+    memoizedSerializedSize = size;
+    return size;
+  }
+  
+  @Override
+  protected final java.lang.Object writeReplace() {
+    return super.writeReplace();
+  }
+  
+  public static Ratings$Category$Builder newBuilder() { return Ratings$Category$Builder.create(); }
+  @Override
+  public final com.google.a.v g() { return newBuilder(); }
+  public static Ratings$Category$Builder newBuilder(Ratings$Category prototype) {
+    return newBuilder().mergeFrom(prototype);
+  }
+  @Override
+  public final com.google.a.v f() { return newBuilder().mergeFrom(this); }
+
+  // Rethrows a checked exception without declaring it.
+  @SuppressWarnings("unchecked")
+  private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+    throw (T) thrown;
+  }
+  
+  static {
+    // Built with the no-init constructor so field defaults are set here after the instance exists.
+    defaultInstance = new Ratings$Category((byte) 0);
+    defaultInstance.initFields();
+  }
+}

@@ -1,0 +1,10 @@
+package com.appspot.swisscodemonkeys.client;
+
+/**
+ * Marker interface for list message and builder; adds no accessors.
+ */
+public interface Ratings$CategoryListOrBuilder extends com.google.a.w {
+    
+    // No fields
+    
+}

@@ -1,0 +1,309 @@
+package com.appspot.swisscodemonkeys.client;
+
+import com.google.a.g;
+import com.google.a.h;
+import com.google.a.j;
+import com.google.a.k;
+import com.google.a.p;
+import com.google.a.v;
+import com.google.a.x;
+import java.io.IOException;
+import scm.proto.ChangeStateMetadata;
+import scm.proto.ItemOptionsBuilder;
+
+/**
+ * Request message with ten scalar fields and one submessage. Each field has its own bit in
+ * bitField0, and only fields whose bit is set are written or counted in the size.
+ */
+public             final class Ratings$ChangeStateRequest extends
+        k implements Ratings$ChangeStateRequestOrBuilder {
+  private Ratings$ChangeStateRequest() {
+    super((byte) 0);
+  }
+
+  private Ratings$ChangeStateRequest(byte x0) {}
+
+  Ratings$ChangeStateRequest(char x0) {
+      this();
+  }
+/**
+ * Parses fields until a zero tag or an unskippable one. A repeated scalar tag overwrites the
+ * earlier value, while a repeated submessage merges into it.
+ */
+private Ratings$ChangeStateRequest(g input, j extensionRegistry) throws p {
+        initFields();
+        boolean done = false;
+        while (!done) {
+          try {
+            // Each tag is the field number shifted left by three, plus the wire type. For example,
+            // 8 is field 1 as a varint and 90 is field 11 length-delimited.
+            int tag = input.a();
+            switch (tag) {
+              // a zero tag marks the end of the input
+              case 0:
+                done = true;
+                break;
+              // unknown field: skip it, stop if it cannot be skipped
+              default: {
+                if (!input.b(tag)) {
+                  done = true;
+                }
+                break;
+              }
+              case 8: {
+                bitField0 |= 0x00000001;
+                longValue = input.b();
+                break;
+              }
+              case 16: {
+                bitField0 |= 0x00000002;
+                flagOne = input.d();
+                break;
+              }
+              case 24: {
+                bitField0 |= 0x00000004;
+                intValue = input.g();
+                break;
+              }
+              case 32: {
+                bitField0 |= 0x00000008;
+                flagTwo = input.d();
+                break;
+              }
+              case 40: {
+                bitField0 |= 0x00000010;
+                intTwo = input.g();
+                break;
+              }
+              case 48: {
+                bitField0 |= 0x00000020;
+                flagThree = input.d();
+                break;
+              }
+              case 56: {
+                bitField0 |= 0x00000040;
+                flagFour = input.d();
+                break;
+              }
+              case 64: {
+                bitField0 |= 0x00000080;
+                longTwo = input.b();
+                break;
+              }
+              case 72: {
+                bitField0 |= 0x00000100;
+                flagFive = input.d();
+                break;
+              }
+              case 80: {
+                bitField0 |= 0x00000200;
+                flagSix = input.d();
+                break;
+              }
+              case 90: {
+                // merge into an already read submessage instead of replacing it
+                ItemOptionsBuilder subBuilder = null;
+                // Bit 0x400 set means field 11 was already read, so the new value is merged on top
+                // of the old one rather than replacing it.
+                if (((bitField0 & 0x00000400) == 0x00000400)) {
+                  subBuilder = ChangeStateMetadata.newBuilder(submessage);
+                }
+                submessage = input.a(ChangeStateMetadata.parser, extensionRegistry);
+                if (subBuilder != null) {
+                  subBuilder.mergeFrom(submessage);
+                  submessage = subBuilder.buildPartial();
+                }
+                bitField0 |= 0x00000400;
+                break;
+              }
+            }
+          } catch (p e) {
+            // Attaches the partly filled message to the exception so a caller can keep the fields
+            // read before the failure.
+            e.a = this;
+            throw e;
+          } catch (IOException e) {
+            // Any other IO failure is rethrown as p, carrying the partial message in the same way.
+            p error = new p(
+                e.getMessage());
+            error.a = this;
+            throw error;
+          }
+        }
+    }
+
+  Ratings$ChangeStateRequest(g input, j extensionRegistry, byte x0) throws p {
+    this(input, extensionRegistry);
+  }
+
+  public static x<Ratings$ChangeStateRequest> parser = new ChangeStateRequestParser();
+
+  int bitField0;
+  long longValue;
+  int intValue;
+  int intTwo;
+  long longTwo;
+  ChangeStateMetadata submessage;
+  boolean flagOne;
+  boolean flagTwo;
+  boolean flagThree;
+  boolean flagFour;
+  boolean flagFive;
+  boolean flagSix;
+  /**
+   * Resets every field to its zero value and the submessage to its default instance. Presence bits
+   * are not touched here.
+   */
+  private void initFields() {
+    longValue = 0L;
+    flagOne = false;
+    intValue = 0;
+    flagTwo = false;
+    intTwo = 0;
+    flagThree = false;
+    flagFour = false;
+    longTwo = 0L;
+    flagFive = false;
+    flagSix = false;
+    submessage = ChangeStateMetadata.getDefaultInstance();
+  }
+  /**
+   * Holds -1 until the first check, then 1. No field is required, so the check always passes.
+   */
+  private byte memoizedIsInitialized = -1;
+  @Override
+  public final boolean c() {
+    byte isInitialized = memoizedIsInitialized;
+    if (isInitialized != -1) return isInitialized == 1;
+
+    memoizedIsInitialized = 1;
+    return true;
+  }
+
+  @Override
+  public final void a(h output)
+                      throws IOException {
+    // Computes and caches the size before writing, as the submessage's length prefix needs its
+    // size.
+    d();
+    if (((bitField0 & 0x00000001) == 0x00000001)) {
+      output.a(1, longValue);
+    }
+    if (((bitField0 & 0x00000002) == 0x00000002)) {
+      output.a(2, flagOne);
+    }
+    if (((bitField0 & 0x00000004) == 0x00000004)) {
+      output.a(3, intValue);
+    }
+    if (((bitField0 & 0x00000008) == 0x00000008)) {
+      output.a(4, flagTwo);
+    }
+    if (((bitField0 & 0x00000010) == 0x00000010)) {
+      output.a(5, intTwo);
+    }
+    if (((bitField0 & 0x00000020) == 0x00000020)) {
+      output.a(6, flagThree);
+    }
+    if (((bitField0 & 0x00000040) == 0x00000040)) {
+      output.a(7, flagFour);
+    }
+    if (((bitField0 & 0x00000080) == 0x00000080)) {
+      output.a(8, longTwo);
+    }
+    if (((bitField0 & 0x00000100) == 0x00000100)) {
+      output.a(9, flagFive);
+    }
+    if (((bitField0 & 0x00000200) == 0x00000200)) {
+      output.a(10, flagSix);
+    }
+    if (((bitField0 & 0x00000400) == 0x00000400)) {
+      output.a(11, submessage);
+    }
+  }
+
+  /**
+   * Holds -1 until computed. The cached size is never cleared, so it assumes fields are not
+   * changed after the first call.
+   */
+  private int memoizedSerializedSize = -1;
+  @Override
+  public final int d() {
+    int size = memoizedSerializedSize;
+    if (size != -1) return size;
+
+    size = 0;
+    if (((bitField0 & 0x00000001) == 0x00000001)) {
+      size += h
+        .b(1, longValue);
+    }
+    // a boolean takes its tag plus one byte
+    if (((bitField0 & 0x00000002) == 0x00000002)) {
+      size += h
+        .c(2) + 1;
+    }
+    if (((bitField0 & 0x00000004) == 0x00000004)) {
+      size += h
+        .d(3, intValue);
+    }
+    if (((bitField0 & 0x00000008) == 0x00000008)) {
+      size += h
+        .c(4) + 1;
+    }
+    if (((bitField0 & 0x00000010) == 0x00000010)) {
+      size += h
+        .d(5, intTwo);
+    }
+    if (((bitField0 & 0x00000020) == 0x00000020)) {
+      size += h
+        .c(6) + 1;
+    }
+    if (((bitField0 & 0x00000040) == 0x00000040)) {
+      size += h
+        .c(7) + 1;
+    }
+    if (((bitField0 & 0x00000080) == 0x00000080)) {
+      size += h
+        .b(8, longTwo);
+    }
+    if (((bitField0 & 0x00000100) == 0x00000100)) {
+      size += h
+        .c(9) + 1;
+    }
+    if (((bitField0 & 0x00000200) == 0x00000200)) {
+      size += h
+        .c(10) + 1;
+    }
+    if (((bitField0 & 0x00000400) == 0x00000400)) {
+      size += h
+        .b(11, submessage);
+    }
+    memoizedSerializedSize = size;
+    return size;
+  }
+
+  @Override
+  protected final Object writeReplace() {
+    return super.writeReplace();
+  }
+
+  public static Ratings$ChangeStateRequest getDefaultInstance() {
+    return defaultInstance;
+  }
+
+  /**
+   * The shared empty instance is built through the constructor that skips parsing, then given
+   * default values.
+   */
+  private static final Ratings$ChangeStateRequest defaultInstance;
+  static {
+    defaultInstance = new Ratings$ChangeStateRequest(
+        (byte) 0);
+    defaultInstance.initFields();
+  }
+
+  public static Ratings$ChangeStateRequest$Builder newBuilder() { return Ratings$ChangeStateRequest$Builder.create(); }
+  @Override
+  public final v g() { return newBuilder(); }
+  @Override
+  public final v f() { return newBuilder().mergeFrom(this); }
+}

@@ -1,0 +1,7 @@
+package com.appspot.swisscodemonkeys.client;
+
+/**
+ * Marker type shared by the request message and its builder.
+ */
+public interface Ratings$GcmRegisterRequestOrBuilder
+    extends com.google.a.w {}

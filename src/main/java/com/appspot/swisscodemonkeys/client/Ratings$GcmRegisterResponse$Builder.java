@@ -1,0 +1,122 @@
+package com.appspot.swisscodemonkeys.client;
+
+/**
+ * Builder for the response; bit 1 of bitField0_ marks flag as set.
+ */
+public final class Ratings$GcmRegisterResponse$Builder extends
+    com.google.a.l
+    implements Ratings$GcmRegisterResponseOrBuilder {
+  private int bitField0_;
+  private boolean flag_;
+
+  Ratings$GcmRegisterResponse$Builder() {}
+
+  static Ratings$GcmRegisterResponse$Builder create() {
+    return new Ratings$GcmRegisterResponse$Builder();
+  }
+
+  /**
+   * Parses and merges; on a parse error, fields read before the failure are merged into this
+   * builder before the exception is rethrown.
+   */
+  private Ratings$GcmRegisterResponse$Builder mergeFrom(
+      com.google.a.g input,
+      com.google.a.j extensionRegistry) {
+    try {
+      Ratings$GcmRegisterResponse parsedMessage = null;
+      Ratings$GcmRegisterResponse parsed;
+      try {
+        try {
+          if (false) {
+            throw (com.google.a.p) null;
+          }
+          parsed = Ratings$GcmRegisterResponse.PARSER.a(input, extensionRegistry);
+        } catch (com.google.a.p e) {
+          parsedMessage = (Ratings$GcmRegisterResponse) e.a;
+          throw e;
+        }
+      } catch (Throwable e) {
+        // Keep whatever was parsed before the failure.
+        if (parsedMessage != null) {
+          mergeFrom(parsedMessage);
+        }
+        throw e;
+      }
+      mergeFrom(parsed);
+      return this;
+    } catch (Throwable thrown) {
+      throw sneakyThrow(thrown);
+    }
+  }
+
+  private Ratings$GcmRegisterResponse$Builder copy() {
+    return new Ratings$GcmRegisterResponse$Builder().mergeFrom(buildPartial());
+  }
+
+  /**
+   * Carries over only the presence bit for flag; no completeness check is done here.
+   */
+  private Ratings$GcmRegisterResponse buildPartial() {
+    Ratings$GcmRegisterResponse result = new Ratings$GcmRegisterResponse('\0');
+    int to_bitField0_ = ((bitField0_ & 0x00000001) == 0x00000001) ? 0x00000001 : 0;
+    result.flag_ = flag_;
+    result.bitField0_ = to_bitField0_;
+    return result;
+  }
+
+  /**
+   * Copies flag only if other marks it present; the default instance is skipped by identity.
+   */
+  public final Ratings$GcmRegisterResponse$Builder mergeFrom(Ratings$GcmRegisterResponse other) {
+    if (other == Ratings$GcmRegisterResponse.getDefaultInstance()) return this;
+    if (((other.bitField0_ & 0x00000001) == 0x00000001)) {
+      bitField0_ |= 0x00000001;
+      flag_ = other.flag_;
+    }
+    return this;
+  }
+
+  @Override
+  public final com.google.a.b_2 a(com.google.a.g input, com.google.a.j extensionRegistry) {
+    return mergeFrom(input, extensionRegistry);
+  }
+
+  @Override
+  public final com.google.a.l b() {
+    return copy();
+  }
+
+  @Override
+  public final boolean c() {
+    return true;
+  }
+
+  @Override
+  public final Object clone() {
+    return copy();
+  }
+
+  @Override
+  public final com.google.a.b_2 d() {
+    return copy();
+  }
+
+  @Override
+  public final com.google.a.u e() {
+    return buildPartial();
+  }
+
+  @Override
+  public final com.google.a.u f() {
+    Ratings$GcmRegisterResponse result = buildPartial();
+    if (!result.c()) {
+      throw new com.google.a.ac();
+    }
+    return result;
+  }
+
+  // Rethrows a checked exception without declaring it.
+  private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+    throw (T) thrown;
+  }
+}

@@ -1,0 +1,154 @@
+package com.appspot.swisscodemonkeys.client;
+
+import java.io.IOException;
+
+/**
+ * Immutable response with a single optional bool, flag, in field 1; bit 1 of bitField0_ marks it
+ * present.
+ */
+public final class Ratings$GcmRegisterResponse extends
+    com.google.a.k implements Ratings$GcmRegisterResponseOrBuilder {
+  public static com.google.a.x<Ratings$GcmRegisterResponse> PARSER =
+      new GcmRegisterResponseParser();
+  private static final Ratings$GcmRegisterResponse defaultInstance =
+      new Ratings$GcmRegisterResponse((byte) 0);
+  private byte memoizedIsInitialized;
+  private int memoizedSerializedSize;
+  boolean flag_;
+  int bitField0_;
+
+  static {
+    defaultInstance.flag_ = false;
+  }
+
+  private Ratings$GcmRegisterResponse() {
+    super((byte) 0);
+    memoizedIsInitialized = -1;
+    memoizedSerializedSize = -1;
+  }
+
+  private Ratings$GcmRegisterResponse(byte noInit) {
+    memoizedIsInitialized = -1;
+    memoizedSerializedSize = -1;
+  }
+
+  Ratings$GcmRegisterResponse(char fromBuilder) {
+    this();
+  }
+
+  /**
+   * Reads until tag 0 or a tag the skip call rejects; tag 8 is field 1 as a varint.
+   */
+  private Ratings$GcmRegisterResponse(com.google.a.g input) {
+    try {
+      int done = 0;
+      memoizedIsInitialized = -1;
+      memoizedSerializedSize = -1;
+      flag_ = false;
+      while (done == 0) {
+        try {
+          try {
+            if (false) {
+              throw (com.google.a.p) null;
+            }
+            int tag = input.a();
+            switch (tag) {
+              case 0:
+                done = 1;
+                continue;
+              case 8:
+                bitField0_ |= 0x00000001;
+                flag_ = input.d();
+                continue;
+              // Unknown fields are skipped so newer senders still parse.
+              default:
+                if (!input.b(tag)) {
+                  done = 1;
+                }
+                continue;
+            }
+          } catch (com.google.a.p e) {
+            // Attaches the partial message so the builder can keep what was read.
+            e.a = this;
+            throw e;
+          } catch (IOException e) {
+            com.google.a.p wrapped = new com.google.a.p(e.getMessage());
+            wrapped.a = this;
+            throw wrapped;
+          }
+        } catch (Throwable e) {
+          throw e;
+        }
+      }
+    } catch (Throwable thrown) {
+      throw sneakyThrow(thrown);
+    }
+  }
+
+  Ratings$GcmRegisterResponse(com.google.a.g input, byte fromParser) {
+    this(input);
+  }
+
+  public static Ratings$GcmRegisterResponse getDefaultInstance() {
+    return defaultInstance;
+  }
+
+  public static Ratings$GcmRegisterResponse$Builder newBuilder() {
+    return Ratings$GcmRegisterResponse$Builder.create();
+  }
+
+  @Override
+  public final void a(com.google.a.h output) throws IOException {
+    d();
+    if (((bitField0_ & 0x00000001) == 0x00000001)) {
+      output.a(1, flag_);
+    }
+  }
+
+  @Override
+  public final boolean c() {
+    boolean initialized = true;
+    byte isInitialized = memoizedIsInitialized;
+    if (isInitialized != -1) {
+      if (isInitialized != 1) {
+        initialized = false;
+      }
+    } else {
+      memoizedIsInitialized = 1;
+    }
+    return initialized;
+  }
+
+  @Override
+  public final int d() {
+    int size = memoizedSerializedSize;
+    if (size == -1) {
+      size = 0;
+      if (((bitField0_ & 0x00000001) == 0x00000001)) {
+        size = com.google.a.h.c(1) + 1 + 0;
+      }
+      memoizedSerializedSize = size;
+    }
+    return size;
+  }
+
+  @Override
+  public final com.google.a.v f() {
+    return newBuilder().mergeFrom(this);
+  }
+
+  @Override
+  public final com.google.a.v g() {
+    return newBuilder();
+  }
+
+  @Override
+  protected final Object writeReplace() {
+    return super.writeReplace();
+  }
+
+  // Rethrows a checked exception without declaring it.
+  private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+    throw (T) thrown;
+  }
+}

@@ -1,0 +1,309 @@
+package com.appspot.swisscodemonkeys.client;
+
+/**
+ * Builder for the jokes request. Bits in bitField0_ are: 1 flag, 2 category, 4 text, 8 count, 0x10
+ * enabled, 0x20 startTime, 0x40 endTime, 0x80 includeDetails, 0x100 showAll, 0x200 sortByDate,
+ * 0x400 description, 0x800 options. A value counts as sent only when its bit is set, so a field
+ * explicitly set to 0 or false still differs from an unset one.
+ */
+public final class Ratings$GetJokesRequest$Builder extends
+    com.google.a.l
+    implements Ratings$GetJokesRequestOrBuilder {
+  public int bitField0_;
+  private boolean flag_;
+  private int count_;
+  private boolean enabled_;
+  private long startTime_;
+  private long endTime_;
+  private boolean includeDetails_;
+  private boolean showAll_;
+  private boolean sortByDate_;
+  private Object category_ = "";
+  private Object text_ = "";
+  public Object description_ = "";
+  scm.proto.ChangeStateMetadata options_ = scm.proto.ChangeStateMetadata.getDefaultInstance();
+
+  Ratings$GetJokesRequest$Builder() {}
+
+  /**
+   * Parses and merges; on a parse error, fields read before the failure are merged in before the
+   * exception is rethrown.
+   */
+  private Ratings$GetJokesRequest$Builder mergeFrom(
+      com.google.a.g input,
+      com.google.a.j extensionRegistry) {
+    try {
+      Ratings$GetJokesRequest parsedMessage = null;
+      Ratings$GetJokesRequest parsed;
+      try {
+        try {
+          if (false) {
+            throw (com.google.a.p) null;
+          }
+          parsed = Ratings$GetJokesRequest.PARSER.a(input, extensionRegistry);
+        } catch (com.google.a.p e) {
+          parsedMessage = (Ratings$GetJokesRequest) e.a;
+          throw e;
+        }
+      } catch (Throwable e) {
+        // Keep whatever was parsed before the failure.
+        if (parsedMessage != null) {
+          mergeFrom(parsedMessage);
+        }
+        throw e;
+      }
+      mergeFrom(parsed);
+      return this;
+    } catch (Throwable thrown) {
+      throw sneakyThrow(thrown);
+    }
+  }
+
+  static Ratings$GetJokesRequest$Builder create() {
+    return new Ratings$GetJokesRequest$Builder();
+  }
+
+  private Ratings$GetJokesRequest$Builder copy() {
+    return new Ratings$GetJokesRequest$Builder().mergeFrom(buildPartial());
+  }
+
+  /**
+   * Each presence bit is copied to the same position in the result. The values are copied whether
+   * or not they are set, so unset fields carry their defaults.
+   */
+  private Ratings$GetJokesRequest buildPartial() {
+    Ratings$GetJokesRequest result = new Ratings$GetJokesRequest('\0');
+    int from_bitField0_ = bitField0_;
+    int to_bitField0_ = 0;
+    if (((from_bitField0_ & 0x00000001) == 0x00000001)) {
+      to_bitField0_ |= 0x00000001;
+    }
+    result.flag_ = flag_;
+    if (((from_bitField0_ & 0x00000002) == 0x00000002)) {
+      to_bitField0_ |= 0x00000002;
+    }
+    result.category_ = category_;
+    if (((from_bitField0_ & 0x00000004) == 0x00000004)) {
+      to_bitField0_ |= 0x00000004;
+    }
+    result.text_ = text_;
+    if (((from_bitField0_ & 0x00000008) == 0x00000008)) {
+      to_bitField0_ |= 0x00000008;
+    }
+    result.count_ = count_;
+    if (((from_bitField0_ & 0x00000010) == 0x00000010)) {
+      to_bitField0_ |= 0x00000010;
+    }
+    result.enabled_ = enabled_;
+    if (((from_bitField0_ & 0x00000020) == 0x00000020)) {
+      to_bitField0_ |= 0x00000020;
+    }
+    result.startTime_ = startTime_;
+    if (((from_bitField0_ & 0x00000040) == 0x00000040)) {
+      to_bitField0_ |= 0x00000040;
+    }
+    result.endTime_ = endTime_;
+    if (((from_bitField0_ & 0x00000080) == 0x00000080)) {
+      to_bitField0_ |= 0x00000080;
+    }
+    result.includeDetails_ = includeDetails_;
+    if (((from_bitField0_ & 0x00000100) == 0x00000100)) {
+      to_bitField0_ |= 0x00000100;
+    }
+    result.showAll_ = showAll_;
+    if (((from_bitField0_ & 0x00000200) == 0x00000200)) {
+      to_bitField0_ |= 0x00000200;
+    }
+    result.sortByDate_ = sortByDate_;
+    if (((from_bitField0_ & 0x00000400) == 0x00000400)) {
+      to_bitField0_ |= 0x00000400;
+    }
+    result.description_ = description_;
+    if (((from_bitField0_ & 0x00000800) == 0x00000800)) {
+      to_bitField0_ |= 0x00000800;
+    }
+    result.options_ = options_;
+    result.bitField0_ = to_bitField0_;
+    return result;
+  }
+
+  public final Ratings$GetJokesRequest$Builder setCount(int value) {
+    bitField0_ |= 0x00000008;
+    count_ = value;
+    return this;
+  }
+
+  public final Ratings$GetJokesRequest$Builder setStartTime(long value) {
+    bitField0_ |= 0x00000020;
+    startTime_ = value;
+    return this;
+  }
+
+  /**
+   * Only fields present in other overwrite this builder. Merging the shared default instance,
+   * found by identity, changes nothing.
+   */
+  public final Ratings$GetJokesRequest$Builder mergeFrom(Ratings$GetJokesRequest other) {
+    if (other == Ratings$GetJokesRequest.getDefaultInstance()) return this;
+    if (((other.bitField0_ & 0x00000001) == 0x00000001)) {
+      setFlag(other.flag_);
+    }
+    if (((other.bitField0_ & 0x00000002) == 0x00000002)) {
+      bitField0_ |= 0x00000002;
+      category_ = other.category_;
+    }
+    if (((other.bitField0_ & 0x00000004) == 0x00000004)) {
+      bitField0_ |= 0x00000004;
+      text_ = other.text_;
+    }
+    if (((other.bitField0_ & 0x00000008) == 0x00000008)) {
+      setCount(other.count_);
+    }
+    if (((other.bitField0_ & 0x00000010) == 0x00000010)) {
+      setEnabled(other.enabled_);
+    }
+    if (((other.bitField0_ & 0x00000020) == 0x00000020)) {
+      setStartTime(other.startTime_);
+    }
+    if (((other.bitField0_ & 0x00000040) == 0x00000040)) {
+      setEndTime(other.endTime_);
+    }
+    if (((other.bitField0_ & 0x00000080) == 0x00000080)) {
+      setIncludeDetails(other.includeDetails_);
+    }
+    if (((other.bitField0_ & 0x00000100) == 0x00000100)) {
+      setShowAll(other.showAll_);
+    }
+    if (((other.bitField0_ & 0x00000200) == 0x00000200)) {
+      setSortByDate(other.sortByDate_);
+    }
+    if (((other.bitField0_ & 0x00000400) == 0x00000400)) {
+      bitField0_ |= 0x00000400;
+      description_ = other.description_;
+    }
+    if (((other.bitField0_ & 0x00000800) == 0x00000800)) {
+      scm.proto.ChangeStateMetadata value = other.options_;
+      // When both sides hold options, they are merged field by field; otherwise the incoming value
+      // replaces the current one.
+      if (((bitField0_ & 0x00000800) == 0x00000800) &&
+          options_ != scm.proto.ChangeStateMetadata.getDefaultInstance()) {
+        options_ =
+          scm.proto.ChangeStateMetadata.newBuilder(options_).mergeFrom(value).build();
+      } else {
+        options_ = value;
+      }
+      bitField0_ |= 0x00000800;
+    }
+    return this;
+  }
+
+  /**
+   * Rejects null so that the string field never holds null once it is marked present.
+   */
+  public final Ratings$GetJokesRequest$Builder setCategory(
+      String value) {
+    if (value == null) {
+      throw new NullPointerException();
+    }
+    bitField0_ |= 0x00000002;
+    category_ = value;
+    return this;
+  }
+
+  public final Ratings$GetJokesRequest$Builder setFlag(boolean value) {
+    bitField0_ |= 0x00000001;
+    flag_ = value;
+    return this;
+  }
+
+  public final Ratings$GetJokesRequest build() {
+    Ratings$GetJokesRequest result = buildPartial();
+    if (!result.c()) {
+      throw new com.google.a.ac();
+    }
+    return result;
+  }
+
+  @Override
+  public final com.google.a.b_2 a(com.google.a.g input, com.google.a.j extensionRegistry) {
+    return mergeFrom(input, extensionRegistry);
+  }
+
+  public final Ratings$GetJokesRequest$Builder setEndTime(long value) {
+    bitField0_ |= 0x00000040;
+    endTime_ = value;
+    return this;
+  }
+
+  /**
+   * Rejects null so that the string field never holds null once it is marked present.
+   */
+  public final Ratings$GetJokesRequest$Builder setText(
+      String value) {
+    if (value == null) {
+      throw new NullPointerException();
+    }
+    bitField0_ |= 0x00000004;
+    text_ = value;
+    return this;
+  }
+
+  public final Ratings$GetJokesRequest$Builder setEnabled(boolean value) {
+    bitField0_ |= 0x00000010;
+    enabled_ = value;
+    return this;
+  }
+
+  @Override
+  public final com.google.a.l b() {
+    return copy();
+  }
+
+  public final Ratings$GetJokesRequest$Builder setIncludeDetails(boolean value) {
+    bitField0_ |= 0x00000080;
+    includeDetails_ = value;
+    return this;
+  }
+
+  @Override
+  public final boolean c() {
+    return true;
+  }
+
+  @Override
+  public final Object clone() {
+    return copy();
+  }
+
+  public final Ratings$GetJokesRequest$Builder setShowAll(boolean value) {
+    bitField0_ |= 0x00000100;
+    showAll_ = value;
+    return this;
+  }
+
+  @Override
+  public final com.google.a.b_2 d() {
+    return copy();
+  }
+
+  public final Ratings$GetJokesRequest$Builder setSortByDate(boolean value) {
+    bitField0_ |= 0x00000200;
+    sortByDate_ = value;
+    return this;
+  }
+
+  @Override
+  public final com.google.a.u e() {
+    return buildPartial();
+  }
+
+  @Override
+  public final com.google.a.u f() {
+    return build();
+  }
+
+  // Rethrows a checked exception without declaring it.
+  private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+    throw (T) thrown;
+  }
+}

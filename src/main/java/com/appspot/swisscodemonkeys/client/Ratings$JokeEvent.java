@@ -1,0 +1,250 @@
+package com.appspot.swisscodemonkeys.client;
+
+import com.google.a.g;
+import com.google.a.h;
+import com.google.a.k;
+import com.google.a.p;
+import com.google.a.v;
+import com.google.a.x;
+import java.io.IOException;
+
+/**
+ * Immutable event record with seven optional fields, each guarded by a presence bit in bitField0.
+ */
+public final class Ratings$JokeEvent extends k implements Ratings$JokeEventOrBuilder {
+    public static x<Ratings$JokeEvent> parser = new JokeEventParser();
+    private static final Ratings$JokeEvent defaultInstance = new Ratings$JokeEvent((byte) 0);
+    private byte memoizedIsInitialized = -1;
+    private int memoizedSerializedSize = -1;
+    int bitField0;
+    Ratings$JokeEventType eventType;
+    long jokeId;
+    double duration;
+    Ratings$EventOrigin origin;
+    long timestamp;
+    long sessionId;
+    boolean flag;
+
+    static {
+        defaultInstance.initFields();
+    }
+
+    private Ratings$JokeEvent() {
+        super((byte) 0);
+    }
+
+    private Ratings$JokeEvent(byte ignore) {
+    }
+
+    Ratings$JokeEvent(char marker) {
+        this();
+    }
+
+    public static Ratings$JokeEvent getDefaultInstance() {
+        return defaultInstance;
+    }
+
+    private Ratings$JokeEvent(g input) {
+        try {
+            initFields();
+            int done = 0;
+            // Loops until tag 0 or an end-group tag sets done.
+            while (true) {
+                if (done != 0) {
+                    return;
+                }
+                try {
+                    int tag = input.a();
+                    int readInt32;
+                    switch (tag) {
+                        case 0:
+                            done = 1;
+                            break;
+                        // Tag 8 is field 1 as a varint; unknown enum numbers are discarded and the
+                        // field stays unset.
+                        case 8:
+                            readInt32 = input.g();
+                            Ratings$JokeEventType value = Ratings$JokeEventType.forNumber(readInt32);
+                            if (value != null) {
+                                this.bitField0 |= 1;
+                                this.eventType = value;
+                            }
+                            break;
+                        case 16:
+                            this.bitField0 |= 2;
+                            this.jokeId = input.b();
+                            break;
+                        // Tag 25 is field 3 with wire type 1, a 64-bit little-endian value taken
+                        // as double bits.
+                        case 25:
+                            this.bitField0 |= 4;
+                            this.duration = Double.longBitsToDouble(input.i());
+                            break;
+                        case 32:
+                            readInt32 = input.g();
+                            Ratings$EventOrigin value2 = Ratings$EventOrigin.forNumber(readInt32);
+                            if (value2 != null) {
+                                this.bitField0 |= 8;
+                                this.origin = value2;
+                            }
+                            break;
+                        case 40:
+                            this.bitField0 |= 16;
+                            this.timestamp = input.b();
+                            break;
+                        case 48:
+                            this.bitField0 |= 32;
+                            this.sessionId = input.b();
+                            break;
+                        case 56:
+                            this.bitField0 |= 64;
+                            this.flag = input.d();
+                            break;
+                        // Unknown fields are skipped, not kept; re-serializing drops them.
+                        default:
+                            if (!input.b(tag)) {
+                                done = 1;
+                            }
+                            break;
+                    }
+                } catch (p e) {
+                    e.a = this;
+                    throw e;
+                } catch (IOException e2) {
+                    p invalidProtocolBufferException = new p(e2.getMessage());
+                    invalidProtocolBufferException.a = this;
+                    throw invalidProtocolBufferException;
+                }
+            }
+        } catch (Throwable t) {
+            throw sneakyThrow(t);
+        }
+    }
+
+    Ratings$JokeEvent(g input, byte marker) {
+        this(input);
+    }
+
+    public static Ratings$JokeEvent$Builder newBuilder() {
+        return Ratings$JokeEvent$Builder.newInstance();
+    }
+
+    private void initFields() {
+        this.eventType = Ratings$JokeEventType.LEGACY_ENTER_DETAIL_VIEW;
+        this.jokeId = 0L;
+        this.duration = 0.0d;
+        this.origin = Ratings$EventOrigin.RECENT;
+        this.timestamp = 0L;
+        this.sessionId = 0L;
+        this.flag = false;
+    }
+
+    /**
+     * Cached result; true on every path because no field is required.
+     */
+    @Override
+    public final boolean c() {
+        byte isInitialized = this.memoizedIsInitialized;
+        if (isInitialized != (byte) -1) {
+            if (isInitialized == (byte) 1) {
+                return true;
+            }
+            return false;
+        }
+        this.memoizedIsInitialized = (byte) 1;
+        return true;
+    }
+
+    @Override
+    public final int d() {
+        int size = this.memoizedSerializedSize;
+        if (size != -1) {
+            return size;
+        }
+        size = 0;
+        if ((this.bitField0 & 1) == 1) {
+            size = 0 + h.f(1, this.eventType.value);
+        }
+        if ((this.bitField0 & 2) == 2) {
+            size += h.b(2, this.jokeId);
+        }
+        // A fixed64 double costs its tag plus exactly 8 bytes, e.g. a one-byte tag gives 9.
+        if ((this.bitField0 & 4) == 4) {
+            size += h.c(3) + 8;
+        }
+        if ((this.bitField0 & 8) == 8) {
+            size += h.f(4, this.origin.value);
+        }
+        if ((this.bitField0 & 16) == 16) {
+            size += h.b(5, this.timestamp);
+        }
+        if ((this.bitField0 & 32) == 32) {
+            size += h.b(6, this.sessionId);
+        }
+        // A bool is its tag plus one varint byte.
+        if ((this.bitField0 & 64) == 64) {
+            size += h.c(7) + 1;
+        }
+        this.memoizedSerializedSize = size;
+        return size;
+    }
+
+    @Override
+    public final void a(h output) throws IOException {
+        // Fills the size cache before writing.
+        d();
+        if ((this.bitField0 & 1) == 1) {
+            output.c(1, this.eventType.value);
+        }
+        if ((this.bitField0 & 2) == 2) {
+            output.a(2, this.jokeId);
+        }
+        // Written by hand as wire type 1: the tag, then the eight raw bytes least significant
+        // first, matching the i() read in the parser.
+        if ((this.bitField0 & 4) == 4) {
+            double value = this.duration;
+            output.g(3, 1);
+            long bits = Double.doubleToRawLongBits(value);
+            output.b(((int) bits) & 255);
+            output.b(((int) (bits >> 8)) & 255);
+            output.b(((int) (bits >> 16)) & 255);
+            output.b(((int) (bits >> 24)) & 255);
+            output.b(((int) (bits >> 32)) & 255);
+            output.b(((int) (bits >> 40)) & 255);
+            output.b(((int) (bits >> 48)) & 255);
+            output.b(((int) (bits >> 56)) & 255);
+        }
+        if ((this.bitField0 & 8) == 8) {
+            output.c(4, this.origin.value);
+        }
+        if ((this.bitField0 & 16) == 16) {
+            output.a(5, this.timestamp);
+        }
+        if ((this.bitField0 & 32) == 32) {
+            output.a(6, this.sessionId);
+        }
+        if ((this.bitField0 & 64) == 64) {
+            output.a(7, this.flag);
+        }
+    }
+
+    @Override
+    public final v f() {
+        return newBuilder().mergeFrom(this);
+    }
+
+    @Override
+    public final v g() {
+        return newBuilder();
+    }
+
+    @Override
+    protected final Object writeReplace() {
+        return super.writeReplace();
+    }
+
+    // Rethrows a checked exception without declaring it.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

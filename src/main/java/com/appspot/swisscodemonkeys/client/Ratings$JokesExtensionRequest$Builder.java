@@ -1,0 +1,148 @@
+package com.appspot.swisscodemonkeys.client;
+
+import com.google.a.ac;
+import com.google.a.g;
+import com.google.a.j;
+import com.google.a.p;
+
+/**
+ * Builder for Ratings$JokesExtensionRequest; fields are public and may be set directly, and then
+ * the presence bits in bitField0_ must be set as well.
+ */
+public final class Ratings$JokesExtensionRequest$Builder extends com.google.a.l implements Ratings$JokesExtensionRequestOrBuilder {
+    public int bitField0_;
+    /**
+     * Object so a field can hold either a String or an encoded form, copied as is in both
+     * directions.
+     */
+    public Object userName = "";
+    public Object comment = "";
+    public Object token = "";
+
+    Ratings$JokesExtensionRequest$Builder() {
+    }
+
+    /**
+     * Merges any partly parsed request before rethrowing the parse error.
+     */
+    private Ratings$JokesExtensionRequest$Builder mergeFromStream(g input, j extensionRegistry) {
+        try {
+            Ratings$JokesExtensionRequest joke = null;
+            try {
+                Ratings$JokesExtensionRequest parsedJoke = Ratings$JokesExtensionRequest.parser.a(input, extensionRegistry);
+                mergeFrom(parsedJoke);
+                return this;
+            } catch (p e) {
+                joke = (Ratings$JokesExtensionRequest) e.a;
+                throw e;
+            } finally {
+                if (joke != null) {
+                    mergeFrom(joke);
+                }
+            }
+        } catch (Throwable t) {
+            throw sneakyThrow(t);
+        }
+    }
+
+    static Ratings$JokesExtensionRequest$Builder newInstance() {
+        return new Ratings$JokesExtensionRequest$Builder();
+    }
+
+    private Ratings$JokesExtensionRequest$Builder copy() {
+        return new Ratings$JokesExtensionRequest$Builder().mergeFrom(buildPartialRequest());
+    }
+
+    @Override
+    public final Object clone() {
+        return copy();
+    }
+
+    public Ratings$JokesExtensionRequest build() {
+        Ratings$JokesExtensionRequest result = buildPartialRequest();
+        if (result.c()) {
+            return result;
+        }
+        throw new ac();
+    }
+
+    /**
+     * Bits 1, 2 and 4 mark userName, comment and token; values are copied even when their bit is
+     * clear.
+     */
+    private Ratings$JokesExtensionRequest buildPartialRequest() {
+        int to_bitField0_ = 0;
+        Ratings$JokesExtensionRequest result = new Ratings$JokesExtensionRequest('\0');
+        int from_bitField0_ = this.bitField0_;
+        if ((from_bitField0_ & 1) == 1) {
+            to_bitField0_ = 0 | 1;
+        }
+        result.userName = this.userName;
+        if ((from_bitField0_ & 2) == 2) {
+            to_bitField0_ |= 2;
+        }
+        result.comment = this.comment;
+        if ((from_bitField0_ & 4) == 4) {
+            to_bitField0_ |= 4;
+        }
+        result.token = this.token;
+        result.bitField0 = to_bitField0_;
+        return result;
+    }
+
+    /**
+     * Copies only present fields and sets their bits; the default instance adds nothing.
+     */
+    public Ratings$JokesExtensionRequest$Builder mergeFrom(Ratings$JokesExtensionRequest other) {
+        if (other != Ratings$JokesExtensionRequest.getDefaultInstance()) {
+            if ((other.bitField0 & 1) == 1) {
+                this.bitField0_ |= 1;
+                this.userName = other.userName;
+            }
+            if ((other.bitField0 & 2) == 2) {
+                this.bitField0_ |= 2;
+                this.comment = other.comment;
+            }
+            if ((other.bitField0 & 4) == 4) {
+                this.bitField0_ |= 4;
+                this.token = other.token;
+            }
+        }
+        return this;
+    }
+
+    @Override
+    public final boolean c() {
+        return true;
+    }
+
+    @Override
+    public final com.google.a.b_2 a(g input, j extensionRegistry) {
+        return mergeFromStream(input, extensionRegistry);
+    }
+
+    @Override
+    public final com.google.a.l b() {
+        return copy();
+    }
+
+    @Override
+    public final com.google.a.b_2 d() {
+        return copy();
+    }
+
+    @Override
+    public final com.google.a.u e() {
+        return buildPartialRequest();
+    }
+
+    @Override
+    public final com.google.a.u f() {
+        return build();
+    }
+
+    // Rethrows a checked exception without declaring it.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,251 @@
+package com.appspot.swisscodemonkeys.client;
+
+import java.io.IOException;
+
+/**
+ * Message with three optional string fields: field 1 userName_, 2 comment_, 3 token_. Bits 0x1,
+ * 0x2 and 0x4 of bitField0 record which were set.
+ */
+public final class Ratings$JokesExtensionRequest extends com.google.a.k
+implements Ratings$JokesExtensionRequestOrBuilder
+{
+  public static com.google.a.x<Ratings$JokesExtensionRequest> parser = new JokesExtensionRequestParser();
+  private static final Ratings$JokesExtensionRequest defaultInstance = new Ratings$JokesExtensionRequest((byte) 0);
+  private byte memoizedIsInitialized = -1;
+  private int memoizedSerializedSize = -1;
+  int bitField0;
+  Object userName_;
+  Object comment_;
+  Object token_;
+
+  static
+  {
+    defaultInstance.initFields();
+  }
+
+  private Ratings$JokesExtensionRequest()
+  {
+    super((byte) 0);
+  }
+
+  // Used only to create the default instance.
+  private Ratings$JokesExtensionRequest(byte unused)
+  {
+  }
+
+  Ratings$JokesExtensionRequest(char unused)
+  {
+    this();
+  }
+
+  /**
+   * Reads tags until tag 0 or until an unknown tag that input.b declines to skip. On any parse
+   * failure the partly filled message is attached to the exception as e.a.
+   */
+  private Ratings$JokesExtensionRequest(com.google.a.g input)
+  {
+    try
+    {
+      initFields();
+      int done = 0;
+      while (done == 0)
+      {
+        try
+        {
+          try
+          {
+            // Lets the catch clause for p below compile.
+            if (false)
+              throw (com.google.a.p) null;
+            int tag = input.a();
+            switch (tag)
+            {
+            case 0:
+              done = 1;
+              continue;
+            // Tag 10 is field 1 with wire type 2 (1 << 3 | 2); 18 and 26 are fields 2 and 3 the
+            // same way.
+            case 10:
+              this.bitField0 = (0x1 | this.bitField0);
+              this.userName_ = input.e();
+              continue;
+            case 18:
+              this.bitField0 = (0x2 | this.bitField0);
+              this.comment_ = input.e();
+              continue;
+            case 26:
+              this.bitField0 = (0x4 | this.bitField0);
+              this.token_ = input.e();
+              continue;
+            default:
+              if (!input.b(tag))
+                done = 1;
+              continue;
+            }
+          }
+          catch (com.google.a.p e)
+          {
+            e.a = this;
+            throw e;
+          }
+          catch (IOException e)
+          {
+            // IOException is wrapped so callers see one exception type that carries the partial
+            // message.
+            com.google.a.p wrapped = new com.google.a.p(e.getMessage());
+            wrapped.a = this;
+            throw wrapped;
+          }
+        }
+        catch (Throwable e)
+        {
+          throw e;
+        }
+      }
+    }
+    catch (Throwable undeclared)
+    {
+      throw sneakyThrow(undeclared);
+    }
+  }
+
+  Ratings$JokesExtensionRequest(com.google.a.g input, byte unused)
+  {
+    this(input);
+  }
+
+  public static Ratings$JokesExtensionRequest getDefaultInstance()
+  {
+    return defaultInstance;
+  }
+
+  /**
+   * The field holds either a String or a com.google.a.d; the first call replaces a String with its
+   * bytes so later calls reuse them.
+   */
+  private com.google.a.d getUserNameBytes()
+  {
+    Object value = this.userName_;
+    if ((value instanceof String))
+    {
+      com.google.a.d bytes = com.google.a.d.a((String)value);
+      this.userName_ = bytes;
+      return bytes;
+    }
+    return (com.google.a.d)value;
+  }
+
+  private com.google.a.d getCommentBytes()
+  {
+    Object value = this.comment_;
+    if ((value instanceof String))
+    {
+      com.google.a.d bytes = com.google.a.d.a((String)value);
+      this.comment_ = bytes;
+      return bytes;
+    }
+    return (com.google.a.d)value;
+  }
+
+  private com.google.a.d getTokenBytes()
+  {
+    Object value = this.token_;
+    if ((value instanceof String))
+    {
+      com.google.a.d bytes = com.google.a.d.a((String)value);
+      this.token_ = bytes;
+      return bytes;
+    }
+    return (com.google.a.d)value;
+  }
+
+  /**
+   * Unset fields read as empty strings, never null.
+   */
+  private void initFields()
+  {
+    this.userName_ = "";
+    this.comment_ = "";
+    this.token_ = "";
+  }
+
+  public static Ratings$JokesExtensionRequest$Builder newBuilder()
+  {
+    return Ratings$JokesExtensionRequest$Builder.access$2200();
+  }
+
+  @Override
+  public final void a(com.google.a.h output)
+    throws IOException
+  {
+    // Computing the size first fills memoizedSerializedSize before any bytes are written.
+    d();
+    if ((0x1 & this.bitField0) == 1)
+      output.a(1, getUserNameBytes());
+    if ((0x2 & this.bitField0) == 2)
+      output.a(2, getCommentBytes());
+    if ((0x4 & this.bitField0) == 4)
+      output.a(3, getTokenBytes());
+  }
+
+  @Override
+  protected final Object writeReplace()
+  {
+    return super.writeReplace();
+  }
+
+  /**
+   * No required fields, so this always caches and returns true.
+   */
+  @Override
+  public final boolean c()
+  {
+    byte b = this.memoizedIsInitialized;
+    if (b != -1)
+      return b == 1;
+    this.memoizedIsInitialized = 1;
+    return true;
+  }
+
+  @Override
+  public final int d()
+  {
+    // -1 means not yet computed. The size is cached once, so later changes to the fields are not
+    // reflected.
+    int i = this.memoizedSerializedSize;
+    if (i != -1)
+      return i;
+    int j = 0x1 & this.bitField0;
+    int k = 0;
+    if (j == 1)
+      k = com.google.a.h.b(1, getUserNameBytes());
+    if ((0x2 & this.bitField0) == 2)
+      k += com.google.a.h.b(2, getCommentBytes());
+    if ((0x4 & this.bitField0) == 4)
+    {
+      int m = com.google.a.h.b(3, getTokenBytes());
+      k += m;
+    }
+    this.memoizedSerializedSize = k;
+    return k;
+  }
+
+  @Override
+  public final com.google.a.v g()
+  {
+    return newBuilder();
+  }
+
+  @Override
+  public final com.google.a.v f()
+  {
+    return newBuilder().mergeFrom(this);
+  }
+
+  // Throws a checked exception without declaring it.
+  private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown)
+    throws T
+  {
+    throw (T) thrown;
+  }
+}

@@ -1,0 +1,234 @@
+package com.appspot.swisscodemonkeys.client;
+
+import java.io.IOException;
+
+/**
+ * Message with field 1 flag_, repeated string field 2 items_, field 3 starred_ and field 4
+ * active_, which defaults to true.
+ */
+public final class Ratings$JokesExtensionResponse extends com.google.a.k
+implements Ratings$JokesExtensionResponseOrBuilder
+{
+  public static com.google.a.x<Ratings$JokesExtensionResponse> parser = new JokesExtensionResponseParser();
+  private static final Ratings$JokesExtensionResponse defaultInstance = new Ratings$JokesExtensionResponse((byte) 0);
+  private byte memoizedIsInitialized = -1;
+  private int memoizedSerializedSize = -1;
+  public boolean active_;
+  public boolean flag_;
+  int bitField0;
+  public com.google.a.r items_;
+  public boolean starred_;
+
+  static
+  {
+    defaultInstance.initFields();
+  }
+
+  private Ratings$JokesExtensionResponse()
+  {
+    super((byte) 0);
+  }
+
+  // Used only to create the default instance.
+  private Ratings$JokesExtensionResponse(byte unused)
+  {
+  }
+
+  Ratings$JokesExtensionResponse(char unused)
+  {
+    this();
+  }
+
+  private Ratings$JokesExtensionResponse(com.google.a.g input)
+  {
+    try
+    {
+      int done = 0;
+      this.memoizedIsInitialized = -1;
+      this.memoizedSerializedSize = -1;
+      initFields();
+      int mutableBits = 0;
+      while (done == 0)
+      {
+        try
+        {
+          try
+          {
+            // Lets the catch clause for p below compile.
+            if (false)
+              throw (com.google.a.p) null;
+            int tag = input.a();
+            switch (tag)
+            {
+            case 0:
+              done = 1;
+              continue;
+            // Tag 8 is field 1 as a varint; 24 and 32 are fields 3 and 4.
+            case 8:
+              this.bitField0 = (0x1 | this.bitField0);
+              this.flag_ = input.d();
+              continue;
+            case 18:
+              // The list is created only on the first element, because initFields leaves it set to
+              // the shared com.google.a.q.a.
+              if ((mutableBits & 0x2) != 2)
+              {
+                this.items_ = new com.google.a.q();
+                mutableBits |= 2;
+              }
+              this.items_.a(input.e());
+              continue;
+            case 24:
+              this.bitField0 = (0x2 | this.bitField0);
+              this.starred_ = input.d();
+              continue;
+            case 32:
+              this.bitField0 = (0x4 | this.bitField0);
+              this.active_ = input.d();
+              continue;
+            default:
+              if (!input.b(tag))
+                done = 1;
+              continue;
+            }
+          }
+          catch (com.google.a.p e)
+          {
+            e.a = this;
+            throw e;
+          }
+          catch (IOException e)
+          {
+            com.google.a.p wrapped = new com.google.a.p(e.getMessage());
+            wrapped.a = this;
+            throw wrapped;
+          }
+        }
+        catch (Throwable e)
+        {
+          // The list is wrapped before rethrowing, so even the partial message attached to the
+          // error holds a wrapped list.
+          if ((mutableBits & 0x2) == 2)
+            this.items_ = new com.google.a.ad(this.items_);
+          throw e;
+        }
+      }
+      if ((mutableBits & 0x2) == 2)
+        this.items_ = new com.google.a.ad(this.items_);
+    }
+    catch (Throwable undeclared)
+    {
+      throw sneakyThrow(undeclared);
+    }
+  }
+
+  Ratings$JokesExtensionResponse(com.google.a.g input, byte unused)
+  {
+    this(input);
+  }
+
+  public static Ratings$JokesExtensionResponse getDefaultInstance()
+  {
+    return defaultInstance;
+  }
+
+  public static Ratings$JokesExtensionResponse parseFrom(com.google.a.d data)
+  {
+    return parser.a(data);
+  }
+
+  private void initFields()
+  {
+    this.flag_ = false;
+    // Shared empty list, so messages with no items allocate nothing.
+    this.items_ = com.google.a.q.a;
+    this.starred_ = false;
+    this.active_ = true;
+  }
+
+  public static Ratings$JokesExtensionResponse$Builder newBuilder()
+  {
+    return Ratings$JokesExtensionResponse$Builder.access$2200();
+  }
+
+  @Override
+  public final void a(com.google.a.h output)
+    throws IOException
+  {
+    d();
+    if ((0x1 & this.bitField0) == 1)
+      output.a(1, this.flag_);
+    // Repeated elements carry no presence bit; each one is written under tag 2.
+    for (int i = 0; i < this.items_.size(); i++)
+      output.a(2, this.items_.a(i));
+    if ((0x2 & this.bitField0) == 2)
+      output.a(3, this.starred_);
+    if ((0x4 & this.bitField0) == 4)
+      output.a(4, this.active_);
+  }
+
+  @Override
+  protected final Object writeReplace()
+  {
+    return super.writeReplace();
+  }
+
+  @Override
+  public final boolean c()
+  {
+    byte b = this.memoizedIsInitialized;
+    if (b != -1)
+      return b == 1;
+    this.memoizedIsInitialized = 1;
+    return true;
+  }
+
+  @Override
+  public final int d()
+  {
+    int i = this.memoizedSerializedSize;
+    if (i != -1)
+      return i;
+    // Each boolean costs its tag size plus one byte. Items cost their encoded lengths plus one tag
+    // byte each. Example: two 3-byte items with only flag_ set give 3+3 + (1+1) + 2 = 10.
+    int j = 0x1 & this.bitField0;
+    int k = 0;
+    if (j == 1)
+      k = 0 + com.google.a.h.c(1) + 1;
+    int m = 0;
+    int n = 0;
+    while (m < this.items_.size())
+    {
+      n += com.google.a.h.a(this.items_.a(m));
+      int i1 = n;
+      m++;
+      n = i1;
+    }
+    int i2 = n + k + 1 * this.items_.size();
+    if ((0x2 & this.bitField0) == 2)
+      i2 += com.google.a.h.c(3) + 1;
+    if ((0x4 & this.bitField0) == 4)
+      i2 += com.google.a.h.c(4) + 1;
+    this.memoizedSerializedSize = i2;
+    return i2;
+  }
+
+  @Override
+  public final com.google.a.v g()
+  {
+    return newBuilder();
+  }
+
+  @Override
+  public final com.google.a.v f()
+  {
+    return newBuilder().mergeFrom(this);
+  }
+
+  // Throws a checked exception without declaring it.
+  private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown)
+    throws T
+  {
+    throw (T) thrown;
+  }
+}

@@ -1,0 +1,209 @@
+package com.appspot.swisscodemonkeys.client;
+
+/**
+ * Builder fields map to message fields: senderId_ goes to sentTime_ and body_ goes to jokeBody_.
+ * Bits 0x1 through 0x40 stand for type_, sentTime_, title, body, author, urgent_ and deliveredAt_.
+ */
+public final class Ratings$JokesGcmMessage$Builder extends com.google.a.l
+  implements Ratings$JokesGcmMessageOrBuilder
+{
+  private int bitField0;
+  private Object body_ = "";
+  private Object jokeAuthor_ = "";
+  private Object jokeTitle_ = "";
+  private boolean urgent_;
+  private long senderId_ ;
+  private long deliveredAt_ ;
+  /**
+   * An unset type reads as NEW_COMMENT.
+   */
+  private Ratings$GcmMessageType type_ = Ratings$GcmMessageType.NEW_COMMENT;
+
+  Ratings$JokesGcmMessage$Builder()
+  {
+  }
+
+  static Ratings$JokesGcmMessage$Builder access$2200()
+  {
+    return new Ratings$JokesGcmMessage$Builder();
+  }
+
+  private Ratings$JokesGcmMessage$Builder mergeFromStream(com.google.a.g input, com.google.a.j registry)
+  {
+    try
+    {
+      Ratings$JokesGcmMessage unfinished = null;
+      Ratings$JokesGcmMessage parsed;
+      try
+      {
+        try
+        {
+          // Lets the catch clause for p below compile.
+          if (false)
+            throw (com.google.a.p) null;
+          parsed = Ratings$JokesGcmMessage.parser.a(input, registry);
+        }
+        catch (com.google.a.p e)
+        {
+          unfinished = (Ratings$JokesGcmMessage)e.a;
+          throw e;
+        }
+      }
+      catch (Throwable e)
+      {
+        if (unfinished != null)
+          mergeFrom(unfinished);
+        throw e;
+      }
+      mergeFrom(parsed);
+      return this;
+    }
+    catch (Throwable undeclared)
+    {
+      throw sneakyThrow(undeclared);
+    }
+  }
+
+  private Ratings$JokesGcmMessage$Builder cloneBuilder()
+  {
+    return new Ratings$JokesGcmMessage$Builder().mergeFrom(buildPartial());
+  }
+
+  /**
+   * Builder and message bits match here one for one, so each bit is copied unchanged.
+   */
+  private Ratings$JokesGcmMessage buildPartial()
+  {
+    Ratings$JokesGcmMessage result = new Ratings$JokesGcmMessage('\0');
+    int i = this.bitField0;
+    int j = 0x1 & i;
+    int k = 0;
+    if (j == 1)
+      k = 0x0 | 0x1;
+    result.type_ = this.type_;
+    if ((i & 0x2) == 2)
+      k |= 2;
+    result.sentTime_ = this.senderId_;
+    if ((i & 0x4) == 4)
+      k |= 4;
+    result.jokeTitle_ = this.jokeTitle_;
+    if ((i & 0x8) == 8)
+      k |= 8;
+    result.jokeBody_ = this.body_;
+    if ((i & 0x10) == 16)
+      k |= 16;
+    result.jokeAuthor_ = this.jokeAuthor_;
+    if ((i & 0x20) == 32)
+      k |= 32;
+    result.urgent_ = this.urgent_;
+    if ((i & 0x40) == 64)
+      k |= 64;
+    result.deliveredAt_ = this.deliveredAt_;
+    result.bitField0 = k;
+    return result;
+  }
+
+  public final Ratings$JokesGcmMessage$Builder mergeFrom(Ratings$JokesGcmMessage other)
+  {
+    if (other == Ratings$JokesGcmMessage.getDefaultInstance())
+      return this;
+    if ((0x1 & other.bitField0) == 1)
+    {
+      Ratings$GcmMessageType type = other.type_;
+      // A set type must not be null; otherwise this throws NullPointerException before any bit is
+      // changed.
+      if (type == null)
+        throw new NullPointerException();
+      this.bitField0 |= 1;
+      this.type_ = type;
+    }
+    if ((0x2 & other.bitField0) == 2)
+    {
+      long sentTime = other.sentTime_;
+      this.bitField0 |= 2;
+      this.senderId_ = sentTime;
+    }
+    if ((0x4 & other.bitField0) == 4)
+    {
+      this.bitField0 |= 4;
+      this.jokeTitle_ = other.jokeTitle_;
+    }
+    // Presence of the body is tested through hasJokeBody instead of a bit test. It fills builder
+    // bit 0x8.
+    if (other.hasJokeBody())
+    {
+      this.bitField0 |= 8;
+      this.body_ = other.jokeBody_;
+    }
+    if ((0x10 & other.bitField0) == 16)
+    {
+      this.bitField0 |= 16;
+      this.jokeAuthor_ = other.jokeAuthor_;
+    }
+    if ((0x20 & other.bitField0) == 32)
+    {
+      boolean urgent = other.urgent_;
+      this.bitField0 |= 32;
+      this.urgent_ = urgent;
+    }
+    if ((0x40 & other.bitField0) == 64)
+    {
+      long deliveredAt = other.deliveredAt_;
+      this.bitField0 = (0x40 | this.bitField0);
+      this.deliveredAt_ = deliveredAt;
+    }
+    return this;
+  }
+
+  @Override
+  public final com.google.a.l b()
+  {
+    return cloneBuilder();
+  }
+
+  @Override
+  public final com.google.a.u e()
+  {
+    return buildPartial();
+  }
+
+  @Override
+  public final boolean c()
+  {
+    return true;
+  }
+
+  @Override
+  public final com.google.a.u f()
+  {
+    Ratings$JokesGcmMessage message = buildPartial();
+    if (!message.c())
+      throw new com.google.a.ac();
+    return message;
+  }
+
+  @Override
+  public final com.google.a.b_2 a(com.google.a.g input, com.google.a.j registry)
+  {
+    return mergeFromStream(input, registry);
+  }
+
+  @Override
+  public final com.google.a.b_2 d()
+  {
+    return cloneBuilder();
+  }
+
+  @Override
+  public final Object clone()
+  {
+    return cloneBuilder();
+  }
+
+  // Throws a checked exception without declaring it.
+  private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown)
+    throws T
+  {
+    throw (T) thrown;
+  }
+}

@@ -1,0 +1,7 @@
+package com.appspot.swisscodemonkeys.client;
+
+/**
+ * Shared read-side view of the purchase message and its builder.
+ */
+public interface Ratings$PurchaseDetailsOrBuilder extends com.google.a.w {
+}

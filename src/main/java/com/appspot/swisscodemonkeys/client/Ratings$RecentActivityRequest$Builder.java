@@ -1,0 +1,146 @@
+package com.appspot.swisscodemonkeys.client;
+
+/**
+ * Builder for a request with two optional fields; bit 1 of bitField0_ marks enabled as set, bit 2
+ * marks count as set.
+ */
+public final class Ratings$RecentActivityRequest$Builder extends com.google.a.l implements Ratings$RecentActivityRequestOrBuilder {
+    private boolean enabled;
+    private int count;
+    private int bitField0_;
+
+    Ratings$RecentActivityRequest$Builder() {
+    }
+
+    public final Ratings$RecentActivityRequest$Builder mergeFrom(Ratings$RecentActivityRequest other) {
+        // Merging the shared default instance is a no-op, so it returns early without touching
+        // presence bits.
+        if(other == Ratings$RecentActivityRequest.getDefaultInstance()) {
+            return this;
+        }
+
+        // Only fields the other message marks as present are copied, so unset fields never
+        // overwrite values already in this builder.
+        if((other.bitField0_ & 1) == 1) {
+            boolean otherEnabled = other.enabled;
+            bitField0_ |= 1;
+            enabled = otherEnabled;
+        }
+        if((other.bitField0_ & 2) == 2) {
+            int otherCount = other.count;
+            bitField0_ |= 2;
+            count = otherCount;
+        }
+        return this;
+    }
+
+    @Override
+    public final boolean c() {
+        return true;
+    }
+
+    /**
+     * On a parse failure the partly read message carried by the exception is still merged in the
+     * finally block before the exception propagates.
+     */
+    private Ratings$RecentActivityRequest$Builder mergeFromStream(com.google.a.g input, com.google.a.j extensionRegistry) {
+        Ratings$RecentActivityRequest unfinished = null;
+        Ratings$RecentActivityRequest parsed;
+        try {
+            parsed = Ratings$RecentActivityRequest.PARSER.a(input, extensionRegistry);
+            this.mergeFrom(parsed);
+            return this;
+        } catch (Throwable e) {
+            if (e instanceof com.google.a.p) {
+                unfinished = (Ratings$RecentActivityRequest) ((com.google.a.p) e).a;
+            }
+            // The exception is rethrown unchanged, so callers see the original failure even though
+            // partial data was kept.
+            throw sneakyThrow(e);
+        } finally {
+            if (unfinished != null) {
+                mergeFrom(unfinished);
+            }
+        }
+    }
+
+    public final Ratings$RecentActivityRequest build() {
+        Ratings$RecentActivityRequest result = buildPartial();
+        // The message's c() always reports initialized here, so the throw below is not reached by
+        // these fields.
+        if(result.c()) {
+            return result;
+        }
+        throw new com.google.a.ac();
+    }
+
+    public final Ratings$RecentActivityRequest$Builder setEnabled(boolean value) {
+        bitField0_ |= 1;
+        enabled = value;
+        return this;
+    }
+
+    public final Ratings$RecentActivityRequest$Builder setCount(int value) {
+        bitField0_ |= 2;
+        count = value;
+        return this;
+    }
+
+    private Ratings$RecentActivityRequest$Builder cloneBuilder() {
+        return new Ratings$RecentActivityRequest$Builder().mergeFrom(buildPartial());
+    }
+
+    private Ratings$RecentActivityRequest buildPartial() {
+        // Presence bits are rebuilt from the builder's bits; values are copied regardless, so an
+        // unset count still carries 0.
+        int i = 1;
+        Ratings$RecentActivityRequest result = new Ratings$RecentActivityRequest((char) 0);
+        int j = bitField0_;
+        if((j & 0x1) != 0x1) {
+            i = 0;
+        }
+        result.enabled = enabled;
+        if((j & 0x2) == 2) {
+            i |= 0x2;
+        }
+        result.count = count;
+        result.bitField0_ = i;
+        return result;
+    }
+
+    @Override
+    public final com.google.a.l b() {
+        return cloneBuilder();
+    }
+
+    @Override
+    public final Object clone() {
+        return cloneBuilder();
+    }
+
+    @Override
+    public final com.google.a.b_2 d() {
+        return cloneBuilder();
+    }
+
+    @Override
+    public final com.google.a.u f() {
+        return build();
+    }
+
+    @Override
+    public final com.google.a.b_2 a(com.google.a.g input, com.google.a.j extensionRegistry) {
+        return mergeFromStream(input, extensionRegistry);
+    }
+
+    @Override
+    public final com.google.a.u e() {
+        return buildPartial();
+    }
+
+    // Rethrows a checked exception without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

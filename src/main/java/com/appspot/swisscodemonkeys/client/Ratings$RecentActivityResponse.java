@@ -1,0 +1,178 @@
+package com.appspot.swisscodemonkeys.client;
+
+import java.io.IOException;
+
+/**
+ * Immutable response message holding one optional flag, enabled, tracked by bit 1 of bitField0_.
+ */
+public final class Ratings$RecentActivityResponse extends com.google.a.k implements Ratings$RecentActivityResponseOrBuilder {
+    public static com.google.a.x<Ratings$RecentActivityResponse> PARSER;
+    private static final Ratings$RecentActivityResponse defaultInstance;
+    private byte memoizedIsInitialized;
+    private int memoizedSerializedSize;
+    int bitField0_;
+    boolean enabled;
+
+    static {
+        PARSER = new RecentActivityResponseParser();
+
+        defaultInstance = new Ratings$RecentActivityResponse((byte) 0);
+
+        // The default instance starts with enabled false and no presence bits.
+        defaultInstance.enabled = false;
+    }
+
+    private Ratings$RecentActivityResponse() {
+        super((byte) 0);
+        memoizedIsInitialized = -1;
+        memoizedSerializedSize = -1;
+    }
+
+    /**
+     * With no required fields this always yields 1, cached after the first call.
+     */
+    private byte isInitialized0() {
+        byte initialized = memoizedIsInitialized;
+
+        if(initialized != -1) {
+            if(initialized == 1) {
+                return 1;
+            } else {
+                return 0;
+            }
+        } else {
+            memoizedIsInitialized = 1;
+            return 1;
+        }
+    }
+
+    private Ratings$RecentActivityResponse(byte marker) {
+        memoizedIsInitialized = -1;
+        memoizedSerializedSize = -1;
+    }
+
+    Ratings$RecentActivityResponse(char marker) {
+        this();
+    }
+
+    /**
+     * Stops on tag 0 or on a tag the input will not skip; tag 8 is field 1 encoded as a varint.
+     */
+    private Ratings$RecentActivityResponse(com.google.a.g input) {
+        memoizedIsInitialized = -1;
+        memoizedSerializedSize = -1;
+
+        enabled = false;
+
+        boolean finished = false;
+
+        while(!finished) {
+            try {
+                int tag = input.a();
+
+                switch(tag) {
+                    case 0: {
+                        finished = true;
+                        break;
+                    }
+                    case 8: {
+                        bitField0_ |= 0x1;
+                        enabled = input.d();
+                        break;
+                    }
+                    default: {
+                        boolean hasSkipped = input.b(tag);
+                        if(hasSkipped) {
+                            break;
+                        } else {
+                            finished = true;
+                            break;
+                        }
+                    }
+                }
+            } catch(Throwable e) {
+                if(e instanceof com.google.a.p) {
+                    com.google.a.p parserException = (com.google.a.p) e;
+                    // The partly read message travels with the exception so a builder can keep
+                    // what was decoded.
+                    parserException.a = this;
+                    throw sneakyThrow(parserException);
+                }
+                if(e instanceof IOException) {
+                    // I/O errors become the parser exception type, carrying this partial message.
+                    com.google.a.p parserException = new com.google.a.p(e.getMessage());
+                    parserException.a = this;
+                    throw sneakyThrow(parserException);
+                }
+                throw sneakyThrow(e);
+            }
+        }
+    }
+
+    Ratings$RecentActivityResponse(com.google.a.g input, byte marker) {
+        this(input);
+    }
+
+    public static Ratings$RecentActivityResponse getDefaultInstance() {
+        return defaultInstance;
+    }
+
+    @Override
+    public final boolean c() {
+        return isInitialized0() == 1;
+    }
+
+    @Override
+    public final com.google.a.v g() {
+        return newBuilder();
+    }
+
+    @Override
+    public final void a(com.google.a.h output) throws IOException {
+        // Fills the cached size before writing.
+        d();
+
+        if ((bitField0_ & 0x1) == 1) {
+            output.a(1, enabled);
+        }
+    }
+
+    @Override
+    public final int d() {
+        int serializedSize = memoizedSerializedSize;
+        if(serializedSize != -1) {
+            return serializedSize;
+        }
+
+        serializedSize = 0;
+
+        if ((bitField0_ & 0x1) == 1) {
+            // One bool costs the tag size plus one byte.
+            serializedSize += com.google.a.h.c(1) + 1;
+        }
+
+        memoizedSerializedSize = serializedSize;
+        return serializedSize;
+    }
+
+    @Override
+    public final com.google.a.v f() {
+        return newBuilder().mergeFrom(this);
+    }
+
+    public static Ratings$RecentActivityResponse$Builder newBuilder() {
+        return new Ratings$RecentActivityResponse$Builder();
+    }
+
+    @Override
+    protected final Object writeReplace() {
+        return super.writeReplace();
+    }
+
+    // Rethrows a checked exception without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+}

@@ -1,0 +1,320 @@
+package com.appspot.swisscodemonkeys.client;
+
+import java.io.IOException;
+
+  /**
+   * Each optional field i has presence bit 1 << (i - 1) in bitField0. a(output) and d() only
+   * encode fields whose bit is set.
+   */
+  public final class Ratings$StoreItem extends
+      com.google.a.k
+      implements Ratings$StoreItemOrBuilder {
+    public static com.google.a.x<Ratings$StoreItem> PARSER =
+        new StoreItemParser();
+
+    // Throws a checked exception without declaring it.
+    private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
+      throw (T) thrown;
+    }
+
+    /**
+     * Fields are written in field-number order. d() runs first so that the cached size and the
+     * byte form of the string fields are settled before anything is written.
+     */
+    @Override
+    public final void a(com.google.a.h output)
+        throws IOException {
+      d();
+      if (((bitField0 & 1) == 1)) {
+        output.a(1, getItemIdBytes());
+      }
+      if (((bitField0 & 2) == 2)) {
+        output.a(2, getItemNameBytes());
+      }
+      if (((bitField0 & 4) == 4)) {
+        output.a(3, getDescriptionBytes());
+      }
+      if (((bitField0 & 8) == 8)) {
+        output.a(4, price);
+      }
+      if (((bitField0 & 16) == 16)) {
+        output.a(5, count);
+      }
+      if (((bitField0 & 32) == 32)) {
+        output.a(6, free);
+      }
+      if (((bitField0 & 64) == 64)) {
+        output.c(7, type.number);
+      }
+    }
+
+    /**
+     * A string field holds either a String or its byte form. This converts once and keeps the byte
+     * form for later writes. The next two methods follow the same rule.
+     */
+    private final com.google.a.d getItemIdBytes() {
+      Object ref = itemId;
+      if (ref instanceof String) {
+        com.google.a.d b = 
+            com.google.a.d.a((String) ref);
+        itemId = b;
+        return b;
+      } else {
+        return (com.google.a.d) ref;
+      }
+    }
+
+    private final com.google.a.d getItemNameBytes() {
+      Object ref = itemName;
+      if (ref instanceof String) {
+        com.google.a.d b = 
+            com.google.a.d.a((String) ref);
+        itemName = b;
+        return b;
+      } else {
+        return (com.google.a.d) ref;
+      }
+    }
+
+    private final com.google.a.d getDescriptionBytes() {
+      Object ref = description;
+      if (ref instanceof String) {
+        com.google.a.d b = 
+            com.google.a.d.a((String) ref);
+        description = b;
+        return b;
+      } else {
+        return (com.google.a.d) ref;
+      }
+    }
+
+    /**
+     * No field is required, so this always reports initialized. -1 marks a value not yet checked.
+     */
+    @Override
+    public final boolean c() {
+      byte isInitialized = memoizedIsInitialized;
+      if (isInitialized != -1) return isInitialized == 1;
+
+      memoizedIsInitialized = 1;
+      return true;
+    }
+
+    /**
+     * The result is cached on the first call, so fields changed afterwards are not reflected in
+     * the size.
+     */
+    @Override
+    public final int d() {
+      int size = memoizedSerializedSize;
+      if (size != -1) return size;
+
+      size = 0;
+      if (((bitField0 & 1) == 1)) {
+        size += com.google.a.h
+          .b(1, getItemIdBytes());
+      }
+      if (((bitField0 & 2) == 2)) {
+        size += com.google.a.h
+          .b(2, getItemNameBytes());
+      }
+      if (((bitField0 & 4) == 4)) {
+        size += com.google.a.h
+          .b(3, getDescriptionBytes());
+      }
+      if (((bitField0 & 8) == 8)) {
+        size += com.google.a.h
+          .d(4, price);
+      }
+      if (((bitField0 & 16) == 16)) {
+        size += com.google.a.h
+          .d(5, count);
+      }
+      if (((bitField0 & 32) == 32)) {
+        // A boolean value takes one byte after its tag, hence the + 1.
+        size += com.google.a.h
+          .c(6) + 1;
+      }
+      if (((bitField0 & 64) == 64)) {
+        size += com.google.a.h
+          .f(7, type.number);
+      }
+      memoizedSerializedSize = size;
+      return size;
+    }
+
+    @Override
+    protected final Object writeReplace() {
+      return super.writeReplace();
+    }
+
+    private byte memoizedIsInitialized = -1;
+    private int memoizedSerializedSize = -1;
+
+    int bitField0;
+    Object itemId;
+    Object itemName;
+    /**
+     * Setting these public fields directly leaves bitField0 unchanged, so the value is not
+     * serialized unless its bit is already set.
+     */
+    public Object description;
+    public int price;
+    public int count;
+    public boolean free;
+    public Ratings$StoreItem$ItemType type;
+    private void initFields() {
+      itemId = "";
+      itemName = "";
+      description = "";
+      price = 0;
+      count = 0;
+      free = false;
+      type = Ratings$StoreItem$ItemType.UNKNOWN;
+    }
+    private Ratings$StoreItem() {
+      super((byte) 0);
+    }
+    private Ratings$StoreItem(byte noInit) {}
+    Ratings$StoreItem(char unused) {
+      this();
+    }
+    /**
+     * Built once with every field at its default and shared by all callers, so its public fields
+     * must not be changed.
+     */
+    private static final Ratings$StoreItem defaultInstance;
+    static {
+      defaultInstance = new Ratings$StoreItem((byte) 0);
+      defaultInstance.initFields();
+    }
+    /**
+     * Tags combine field number and wire type, e.g. 10 = 1 << 3 | 2 and 32 = 4 << 3 | 0. Tag 0
+     * ends the input.
+     */
+    private Ratings$StoreItem(
+        com.google.a.g input) {
+      try {
+        initFields();
+        boolean done = false;
+        int tag;
+        while (!done) {
+          try {
+            tag = input.a();
+            switch (tag) {
+              case 0:
+                done = true;
+                break;
+              case 10: {
+                bitField0 |= 0x00000001;
+                itemId = input.e();
+                break;
+              }
+              case 18: {
+                bitField0 |= 0x00000002;
+                itemName = input.e();
+                break;
+              }
+              case 26: {
+                bitField0 |= 0x00000004;
+                description = input.e();
+                break;
+              }
+              case 32: {
+                bitField0 |= 0x00000008;
+                price = input.g();
+                break;
+              }
+              case 40: {
+                bitField0 |= 0x00000010;
+                count = input.g();
+                break;
+              }
+              case 48: {
+                bitField0 |= 0x00000020;
+                free = input.d();
+                break;
+              }
+              case 56: {
+                // A number with no matching ItemType is dropped: type keeps its earlier value and
+                // bit 64 is not set.
+                int rawValue = input.g();
+                Ratings$StoreItem$ItemType value = Ratings$StoreItem$ItemType.forNumber(rawValue);
+                if (value != null) {
+                  bitField0 |= 0x00000040;
+                  type = value;
+                }
+                break;
+              }
+              default: {
+                if (!input.b(tag)) {
+                  done = true;
+                }
+                break;
+              }
+            }
+          } catch (com.google.a.p e) {
+            // Attaches the partly parsed message so a caller can keep what was read before the
+            // failure.
+            e.a = this;
+            throw e;
+          } catch (java.io.IOException e) {
+            // Other I/O failures are wrapped the same way, keeping only their message.
+            com.google.a.p e2 = new com.google.a.p(e.getMessage());
+            e2.a = this;
+            throw e2;
+          }
+        }
+      } catch (Throwable thrown) {
+        throw rethrowUnchecked(thrown);
+      }
+    }
+    Ratings$StoreItem(com.google.a.g input, byte unused) {
+      this(input);
+    }
+    public static Ratings$StoreItem$Builder newBuilder() { return Ratings$StoreItem$Builder.create(); }
+    public static Ratings$StoreItem$Builder newBuilderFrom(Ratings$StoreItem prototype) {
+      return newBuilder().mergeFrom(prototype);
+    }
+    public static Ratings$StoreItem parseFrom(byte[] input) {
+      return PARSER.a(input);
+    }
+    public static Ratings$StoreItem getDefaultInstance() {
+      return defaultInstance;
+    }
+    public final String getItemId() {
+      Object ref = itemId;
+      if (ref instanceof String) {
+        return (String) ref;
+      } else {
+        com.google.a.d bs = 
+            (com.google.a.d) ref;
+        String s = bs.d();
+        // The decoded String replaces the byte form only when e() is true. Otherwise each call
+        // decodes again.
+        if (bs.e()) {
+          itemId = s;
+        }
+        return s;
+      }
+    }
+    public final String getItemName() {
+      Object ref = itemName;
+      if (ref instanceof String) {
+        return (String) ref;
+      } else {
+        com.google.a.d bs = 
+            (com.google.a.d) ref;
+        String s = bs.d();
+        if (bs.e()) {
+          itemName = s;
+        }
+        return s;
+      }
+    }
+    public final Ratings$StoreItem$Builder toBuilder() { return newBuilder().mergeFrom(this); }
+    @Override
+    public final com.google.a.v g() { return newBuilder(); }
+    @Override
+    public final com.google.a.v f() { return toBuilder(); }
+  }

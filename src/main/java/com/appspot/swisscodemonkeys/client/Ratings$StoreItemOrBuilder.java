@@ -1,0 +1,8 @@
+package com.appspot.swisscodemonkeys.client;
+
+  /**
+   * Implemented by Ratings$StoreItem; adds no members beyond com.google.a.w.
+   */
+  public interface Ratings$StoreItemOrBuilder
+      extends com.google.a.w {
+  }

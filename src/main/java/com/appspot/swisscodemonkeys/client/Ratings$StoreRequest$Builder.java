@@ -1,0 +1,249 @@
+package com.appspot.swisscodemonkeys.client;
+
+  /**
+   * Keeps its own presence bits in bitField0, using the same bit per field as
+   * Ratings$StoreRequest, so buildUnchecked copies them one to one.
+   */
+  public final class Ratings$StoreRequest$Builder extends
+      com.google.a.l
+      implements Ratings$StoreRequestOrBuilder {
+    public final Ratings$StoreRequest$Builder setSponsored(boolean sponsored) {
+      bitField0 |= 0x00000001;
+      this.sponsored = sponsored;
+      return this;
+    }
+
+    public final Ratings$StoreRequest$Builder setOwned(boolean owned) {
+      bitField0 |= 0x00000002;
+      this.owned = owned;
+      return this;
+    }
+
+    public Object query = "";
+
+    public final Ratings$StoreRequest$Builder setTimestamp(long timestamp) {
+      bitField0 |= 0x00000008;
+      this.timestamp = timestamp;
+      return this;
+    }
+
+    public final Ratings$StoreRequest$Builder setHidden(boolean hidden) {
+      bitField0 |= 0x00000010;
+      this.hidden = hidden;
+      return this;
+    }
+
+    public Ratings$PurchaseDetails purchaseDetails = Ratings$PurchaseDetails.getDefaultInstance();
+
+    public final Ratings$StoreRequest$Builder setTrial(boolean trial) {
+      bitField0 |= 0x00000040;
+      this.trial = trial;
+      return this;
+    }
+
+    public final Ratings$StoreRequest$Builder setGift(boolean gift) {
+      bitField0 |= 0x00000080;
+      this.gift = gift;
+      return this;
+    }
+
+    public Ratings$UserItems userItems = Ratings$UserItems.getDefaultInstance();
+
+    Ratings$StoreRequest$Builder() {}
+
+    static Ratings$StoreRequest$Builder create() {
+      return new Ratings$StoreRequest$Builder();
+    }
+
+    @Override
+    public final Object clone() {
+      return copyBuilder();
+    }
+
+    // Throws a checked exception without declaring it.
+    private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
+      throw (T) thrown;
+    }
+
+    /**
+     * A partly parsed request attached to the failure is still merged in the finally block before
+     * the exception propagates, so the builder keeps the fields read so far.
+     */
+    private Ratings$StoreRequest$Builder mergeFromStream(
+        com.google.a.g input,
+        com.google.a.j extensionRegistry) {
+      try {
+        Ratings$StoreRequest parsing = null;
+        try {
+          parsing = Ratings$StoreRequest.PARSER.a(input, extensionRegistry);
+        } catch (com.google.a.p e) {
+          parsing = (Ratings$StoreRequest) e.a;
+          throw e;
+        } finally {
+          if (parsing != null) {
+            mergeFrom(parsing);
+          }
+        }
+        return this;
+      } catch (Throwable thrown) {
+        throw rethrowUnchecked(thrown);
+      }
+    }
+
+    /**
+     * Snapshots the current state into a request and merges it into a fresh builder, so the copy
+     * has the same values and bits.
+     */
+    private Ratings$StoreRequest$Builder copyBuilder() {
+      return new Ratings$StoreRequest$Builder().mergeFrom(buildUnchecked());
+    }
+
+    /**
+     * Every value is copied whatever its bit. Only set bits are carried into the request's
+     * bitField0, and only those fields are serialized.
+     */
+    private Ratings$StoreRequest buildUnchecked() {
+      Ratings$StoreRequest request = new Ratings$StoreRequest('\0');
+      int from = bitField0;
+      int to = 0;
+      if (((from & 1) == 1)) {
+        to |= 0x00000001;
+      }
+      request.sponsored = sponsored;
+      if (((from & 2) == 2)) {
+        to |= 0x00000002;
+      }
+      request.owned = owned;
+      if (((from & 4) == 4)) {
+        to |= 0x00000004;
+      }
+      request.query = query;
+      if (((from & 8) == 8)) {
+        to |= 0x00000008;
+      }
+      request.timestamp = timestamp;
+      if (((from & 16) == 16)) {
+        to |= 0x00000010;
+      }
+      request.hidden = hidden;
+      if (((from & 32) == 32)) {
+        to |= 0x00000020;
+      }
+      request.purchaseDetails = purchaseDetails;
+      if (((from & 64) == 64)) {
+        to |= 0x00000040;
+      }
+      request.trial = trial;
+      if (((from & 128) == 128)) {
+        to |= 0x00000080;
+      }
+      request.gift = gift;
+      if (((from & 256) == 256)) {
+        to |= 0x00000100;
+      }
+      request.userItems = userItems;
+      request.bitField0 = to;
+      return request;
+    }
+
+    /**
+     * Ratings$StoreRequest.c() always returns true, so this check never throws for this message.
+     */
+    public final Ratings$StoreRequest build() {
+      Ratings$StoreRequest built = buildUnchecked();
+      if (!built.c()) {
+        throw new com.google.a.ac();
+      }
+      return built;
+    }
+
+    public final Ratings$StoreRequest$Builder mergeFrom(Ratings$StoreRequest request) {
+      // Merging the shared default instance adds nothing, so it returns at once.
+      if (request == Ratings$StoreRequest.getDefaultInstance()) return this;
+      if (((request.bitField0 & 1) == 1)) {
+        setSponsored(request.sponsored);
+      }
+      if (((request.bitField0 & 2) == 2)) {
+        setOwned(request.owned);
+      }
+      if (((request.bitField0 & 4) == 4)) {
+        // query is copied as held, String or byte form, with no conversion.
+        bitField0 |= 0x00000004;
+        query = request.query;
+      }
+      if (((request.bitField0 & 8) == 8)) {
+        setTimestamp(request.timestamp);
+      }
+      if (((request.bitField0 & 16) == 16)) {
+        setHidden(request.hidden);
+      }
+      if (((request.bitField0 & 32) == 32)) {
+        // An incoming message field is merged into an existing non-default value. Otherwise the
+        // incoming one is taken by reference.
+        if ((bitField0 & 0x00000020) == 0x00000020
+            && purchaseDetails != Ratings$PurchaseDetails.getDefaultInstance()) {
+          purchaseDetails = Ratings$PurchaseDetails.newBuilder2(purchaseDetails).mergeFrom(request.purchaseDetails).buildPartial();
+        } else {
+          purchaseDetails = request.purchaseDetails;
+        }
+
+        bitField0 |= 0x00000020;
+      }
+      if (((request.bitField0 & 64) == 64)) {
+        setTrial(request.trial);
+      }
+      if (((request.bitField0 & 128) == 128)) {
+        setGift(request.gift);
+      }
+      if (((request.bitField0 & 256) == 256)) {
+        if ((bitField0 & 0x00000100) == 0x00000100
+            && userItems != Ratings$UserItems.getDefaultInstance()) {
+          userItems = Ratings$UserItems.builderFrom(userItems).mergeFrom(request.userItems).buildPartial();
+        } else {
+          userItems = request.userItems;
+        }
+
+        bitField0 |= 0x00000100;
+      }
+      return this;
+    }
+
+    @Override
+    public final boolean c() {
+      return true;
+    }
+
+    public int bitField0;
+    private boolean sponsored;
+    private boolean owned;
+    private long timestamp;
+    private boolean hidden;
+    private boolean trial;
+    private boolean gift;
+    @Override
+    public final com.google.a.b_2 a(
+        com.google.a.g input,
+        com.google.a.j extensionRegistry) {
+      return mergeFromStream(input, extensionRegistry);
+    }
+
+    @Override
+    public final com.google.a.b_2 d() {
+      return copyBuilder();
+    }
+
+    @Override
+    public final com.google.a.u f() {
+      return build();
+    }
+
+    @Override
+    public final com.google.a.u e() {
+      return buildUnchecked();
+    }
+
+    @Override
+    public final com.google.a.l b() {
+      return copyBuilder();
+    }
+  }

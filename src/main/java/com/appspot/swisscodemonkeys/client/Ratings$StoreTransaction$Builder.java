@@ -1,0 +1,164 @@
+package com.appspot.swisscodemonkeys.client;
+
+/**
+ * Mutable builder for StoreTransaction; each bit in bitField0 marks one set field and maps to the
+ * same bit in the message.
+ */
+public final class Ratings$StoreTransaction$Builder extends com.google.a.l implements Ratings$StoreTransactionOrBuilder {
+    private int bitField0;
+    private int type;
+    private long timestamp;
+    private Object note = "";
+
+    private Object description = "";
+
+    private Ratings$StoreItem item = Ratings$StoreItem.getDefaultInstance();
+
+    Ratings$StoreTransaction$Builder() {
+    }
+
+    /**
+     * Parses a message and merges it in; if parsing fails, the fields read before the error are
+     * merged before the exception propagates.
+     */
+    private Ratings$StoreTransaction$Builder parsePartialFrom(com.google.a.g input, com.google.a.j registry) {
+        try {
+            Ratings$StoreTransaction partial = null;
+            Ratings$StoreTransaction parsed;
+            try {
+                try {
+                    // keeps the catch below reachable for the compiler
+                    if (false) {
+                        throw (com.google.a.p) null;
+                    }
+                    parsed = Ratings$StoreTransaction.PARSER.a(input, registry);
+                } catch (com.google.a.p e) {
+                    partial = (Ratings$StoreTransaction) e.a;
+                    throw e;
+                }
+            } finally {
+                if (partial != null)
+                    mergeFrom(partial);
+            }
+            mergeFrom(parsed);
+            return this;
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
+        }
+    }
+
+    private Ratings$StoreTransaction$Builder cloneBuilder() {
+        return new Ratings$StoreTransaction$Builder().mergeFrom(buildPartial());
+    }
+
+    /**
+     * Builds without checking initialization; this message has no repeated fields, so every bit
+     * copies across unchanged.
+     */
+    private Ratings$StoreTransaction buildPartial() {
+        Ratings$StoreTransaction transaction = new Ratings$StoreTransaction('\0');
+        int fromBits = this.bitField0;
+        int toBits = 0;
+        if ((fromBits & 0x1) == 1)
+            toBits = 1;
+        transaction.type = this.type;
+        if ((fromBits & 0x2) == 2)
+            toBits |= 2;
+        transaction.timestamp = this.timestamp;
+        if ((fromBits & 0x4) == 4)
+            toBits |= 4;
+        transaction.note = this.note;
+        if ((fromBits & 0x8) == 8)
+            toBits |= 8;
+        transaction.description = this.description;
+        if ((fromBits & 0x10) == 16)
+            toBits |= 16;
+        transaction.item = this.item;
+        transaction.bitField0 = toBits;
+        return transaction;
+    }
+
+    /**
+     * Set scalars overwrite, and item is merged field by field; merging the default instance does
+     * nothing.
+     */
+    public final Ratings$StoreTransaction$Builder mergeFrom(Ratings$StoreTransaction other) {
+        if (other != Ratings$StoreTransaction.getDefaultInstance()) {
+            if ((0x1 & other.bitField0) == 1) {
+                int type = other.type;
+                this.bitField0 |= 1;
+                this.type = type;
+            }
+            if ((0x2 & other.bitField0) == 2) {
+                long timestamp = other.timestamp;
+                this.bitField0 |= 2;
+                this.timestamp = timestamp;
+            }
+            if ((0x4 & other.bitField0) == 4) {
+                this.bitField0 |= 4;
+                this.note = other.note;
+            }
+            if ((0x8 & other.bitField0) == 8) {
+                this.bitField0 |= 8;
+                this.description = other.description;
+            }
+            if (other.hasItem()) {
+                Ratings$StoreItem otherItem = other.item;
+                // Only merges into an item that was set and is not the shared default; otherwise
+                // the incoming item is taken directly.
+                if (((0x10 & this.bitField0) == 16) && (this.item != Ratings$StoreItem.getDefaultInstance()))
+                    this.item = Ratings$StoreItem.newBuilderFrom(this.item).mergeFrom(otherItem).buildPartial();
+                else
+                    this.item = otherItem;
+                this.bitField0 |= 16;
+            }
+        }
+        return this;
+    }
+
+    @Override
+    public final com.google.a.b_2 a(com.google.a.g input, com.google.a.j registry) {
+        return parsePartialFrom(input, registry);
+    }
+
+    @Override
+    public final com.google.a.l b() {
+        return cloneBuilder();
+    }
+
+    @Override
+    public final boolean c() {
+        return true;
+    }
+
+    @Override
+    public final Object clone() {
+        return cloneBuilder();
+    }
+
+    @Override
+    public final com.google.a.b_2 d() {
+        return cloneBuilder();
+    }
+
+    @Override
+    public final com.google.a.u e() {
+        return buildPartial();
+    }
+
+    /**
+     * Throws if the built message reports itself uninitialized.
+     */
+    @Override
+    public final com.google.a.u f() {
+        Ratings$StoreTransaction transaction = buildPartial();
+        if (!transaction.c())
+            throw new com.google.a.ac();
+        return transaction;
+    }
+
+    // rethrows a checked exception without declaring it
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

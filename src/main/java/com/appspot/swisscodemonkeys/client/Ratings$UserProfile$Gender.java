@@ -1,0 +1,31 @@
+package com.appspot.swisscodemonkeys.client;
+
+/**
+ * Enum values match their wire numbers.
+ */
+public enum Ratings$UserProfile$Gender {
+  MALE(0),
+  FEMALE(1),
+  ;
+
+  private static com.google.a.o<Ratings$UserProfile$Gender>
+      PARSER = new GenderValueMap();
+
+  final int value;
+
+  Ratings$UserProfile$Gender(int value) {
+    this.value = value;
+  }
+
+  /**
+   * Returns null for any number other than 0 or 1, so callers must handle unknown values.
+   */
+  public static Ratings$UserProfile$Gender forNumber(int value) {
+    switch (value) {
+      case 0: return MALE;
+      case 1: return FEMALE;
+      default: return null;
+    }
+  }
+
+}

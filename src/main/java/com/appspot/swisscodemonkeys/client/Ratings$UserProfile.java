@@ -1,0 +1,534 @@
+package com.appspot.swisscodemonkeys.client;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * Message type for a user profile; fields are tracked as present through bits in bitField0, and
+ * the repeated tags and items lists have no presence bit.
+ */
+public final class Ratings$UserProfile extends com.google.a.k implements Ratings$UserProfileOrBuilder {
+    /**
+     * Shared instance with default field values; it is built through the no-op constructor so that
+     * initFields can run in the static block once the field is assigned.
+     */
+    private static final Ratings$UserProfile defaultInstance = new Ratings$UserProfile((byte) 0);
+    public static com.google.a.x<Ratings$UserProfile> PARSER = new UserProfileParser();
+    public List<Ratings$StoreItem> items;
+    public long points;
+    public Object tagline;
+    public long lastActive;
+    Object name;
+    public Ratings$UserProfile$Gender gender;
+    public int level;
+    public long timestamp;
+    Object location;
+    public long joinDate;
+    public boolean verified;
+    com.google.a.r tags;
+    private byte memoizedIsInitialized = -1;
+    private int memoizedSerializedSize = -1;
+    int bitField0;
+    Ratings$Image photo;
+    Ratings$BlurbList blurbList;
+    boolean showEmail;
+    boolean showLocation;
+    int age;
+
+    static {
+        defaultInstance.initFields();
+    }
+
+    private Ratings$UserProfile() {
+        super((byte) 0);
+    }
+
+    private Ratings$UserProfile(byte unused) {}
+
+    Ratings$UserProfile(char unused) {
+        this();
+    }
+
+    /**
+     * Parses one message from the stream until tag 0 or an end-group tag; on failure the partly
+     * filled message is attached to the thrown exception.
+     */
+    private Ratings$UserProfile(com.google.a.g input, com.google.a.j extensionRegistry) {
+        try {
+            initFields();
+            int done = 0;
+            // marks the repeated fields whose lists were created while parsing
+            int mutableBitField = 0;
+            while (done == 0) {
+                try {
+                    try {
+                        if (false) {
+                            throw (com.google.a.p) null;
+                        }
+                        // A tag is the field number shifted left by three, plus the wire type; for
+                        // example, field 2 with a length-delimited value is 2*8+2 = 18.
+                        int tag = input.a();
+                        switch (tag) {
+                            case 0:
+                                done = 1;
+                                continue;
+                            case 10:
+                                this.bitField0 |= 1;
+                                this.name = input.e();
+                                continue;
+                            case 18:
+                                this.bitField0 |= 2;
+                                this.location = input.e();
+                                continue;
+                            case 24: {
+                                // An unknown enum number leaves gender and its presence bit
+                                // untouched, so the value is dropped rather than stored.
+                                Ratings$UserProfile$Gender forNumber = Ratings$UserProfile$Gender.forNumber(input.g());
+                                if (forNumber != null) {
+                                    this.bitField0 |= 4;
+                                    this.gender = forNumber;
+                                }
+                                continue;
+                            }
+                            case 34: {
+                                // A repeated occurrence of a message field is merged into the
+                                // earlier value instead of replacing it, so the old value is
+                                // copied to a builder first.
+                                Ratings$Image$Builder photoBuilder = (this.bitField0 & 8) == 8 ? this.photo.copyToBuilder() : null;
+                                this.photo = input.a(Ratings$Image.PARSER, extensionRegistry);
+                                if (photoBuilder != null) {
+                                    photoBuilder.mergeFrom(this.photo);
+                                    this.photo = photoBuilder.buildPartialImage();
+                                }
+                                this.bitField0 |= 8;
+                                continue;
+                            }
+                            case 42: {
+                                Ratings$BlurbList$Builder blurbListBuilder = (this.bitField0 & 16) == 16 ? this.blurbList.copyToBuilder() : null;
+                                this.blurbList = input.a(Ratings$BlurbList.PARSER, extensionRegistry);
+                                if (blurbListBuilder != null) {
+                                    blurbListBuilder.mergeFrom(this.blurbList);
+                                    this.blurbList = blurbListBuilder.buildPartial();
+                                }
+                                this.bitField0 |= 16;
+                                continue;
+                            }
+                            case 50:
+                                this.bitField0 |= 32;
+                                this.tagline = input.e();
+                                continue;
+                            case 56:
+                                this.bitField0 |= 64;
+                                this.age = input.g();
+                                continue;
+                            case 64:
+                                this.bitField0 |= 128;
+                                this.showEmail = input.d();
+                                continue;
+                            case 72:
+                                this.bitField0 |= 256;
+                                this.showLocation = input.d();
+                                continue;
+                            case 80:
+                                this.bitField0 |= 512;
+                                this.level = input.g();
+                                continue;
+                            case 88:
+                                this.bitField0 |= 1024;
+                                this.lastActive = input.b();
+                                continue;
+                            case 96:
+                                this.bitField0 |= 2048;
+                                this.verified = input.d();
+                                continue;
+                            case 104:
+                                this.bitField0 |= 4096;
+                                this.points = input.b();
+                                continue;
+                            case 112:
+                                this.bitField0 |= 8192;
+                                this.joinDate = input.b();
+                                continue;
+                            case 122:
+                                // Mutable list bits live in their own local mask; 16384 here does
+                                // not mean the same as the 16384 timestamp bit in bitField0.
+                                if ((mutableBitField & 16384) != 16384) {
+                                    this.tags = new com.google.a.q();
+                                    mutableBitField |= 16384;
+                                }
+                                this.tags.a(input.e());
+                                continue;
+                            case 130:
+                                if ((mutableBitField & 32768) != 32768) {
+                                    this.items = new ArrayList<>();
+                                    mutableBitField |= 32768;
+                                }
+                                this.items.add(input.a(Ratings$StoreItem.PARSER, extensionRegistry));
+                                continue;
+                            // Field 17 with varint type gives the tag 17*8+0 = 136, which needs a
+                            // two-byte varint on the wire.
+                            case 136:
+                                this.bitField0 |= 16384;
+                                this.timestamp = input.b();
+                                continue;
+                            default:
+                                // Unknown fields are skipped; a false return means an end-group
+                                // tag, which ends this message.
+                                if (!input.b(tag)) {
+                                    done = 1;
+                                }
+                                continue;
+                        }
+                    } catch (com.google.a.p e) {
+                        e.a = this;
+                        throw e;
+                    } catch (IOException e2) {
+                        com.google.a.p parseException = new com.google.a.p(e2.getMessage());
+                        parseException.a = this;
+                        throw parseException;
+                    }
+                } catch (Throwable th) {
+                    // The lists are frozen even when parsing fails, so that the partial message
+                    // attached to the exception cannot be changed later.
+                    if ((mutableBitField & 16384) == 16384) {
+                        this.tags = new com.google.a.ad(this.tags);
+                    }
+                    if ((mutableBitField & 32768) == 32768) {
+                        this.items = Collections.unmodifiableList(this.items);
+                    }
+                    throw th;
+                }
+            }
+            if ((mutableBitField & 16384) == 16384) {
+                this.tags = new com.google.a.ad(this.tags);
+            }
+            if ((mutableBitField & 32768) == 32768) {
+                this.items = Collections.unmodifiableList(this.items);
+            }
+        } catch (Throwable th) {
+            throw sneakyThrow(th);
+        }
+    }
+
+    Ratings$UserProfile(com.google.a.g input, com.google.a.j extensionRegistry, byte unused) {
+        this(input, extensionRegistry);
+    }
+
+    public static Ratings$UserProfile$Builder newBuilder(Ratings$UserProfile profile) {
+        return newBuilder().mergeFrom(profile);
+    }
+
+    public static Ratings$UserProfile getDefaultInstance() {
+        return defaultInstance;
+    }
+
+    public static Ratings$UserProfile parseFrom(byte[] bytes) {
+        return PARSER.a(bytes);
+    }
+
+    /**
+     * Caches the encoded form of name in place of the String, so later size and write calls reuse
+     * the bytes.
+     */
+    private com.google.a.d getNameBytes() {
+        Object obj = this.name;
+        if (!(obj instanceof String)) {
+            return (com.google.a.d) obj;
+        }
+        com.google.a.d bytes = com.google.a.d.a((String) obj);
+        this.name = bytes;
+        return bytes;
+    }
+
+    private com.google.a.d getLocationBytes() {
+        Object obj = this.location;
+        if (!(obj instanceof String)) {
+            return (com.google.a.d) obj;
+        }
+        com.google.a.d bytes = com.google.a.d.a((String) obj);
+        this.location = bytes;
+        return bytes;
+    }
+
+    private com.google.a.d getTaglineBytes() {
+        Object obj = this.tagline;
+        if (!(obj instanceof String)) {
+            return (com.google.a.d) obj;
+        }
+        com.google.a.d bytes = com.google.a.d.a((String) obj);
+        this.tagline = bytes;
+        return bytes;
+    }
+
+    /**
+     * Sets defaults for every field; presence bits stay clear, so none of these are written out.
+     */
+    private void initFields() {
+        this.name = "";
+        this.location = "";
+        this.gender = Ratings$UserProfile$Gender.MALE;
+        this.photo = Ratings$Image.getDefaultInstance();
+        this.blurbList = Ratings$BlurbList.getDefaultInstance();
+        this.tagline = "";
+        this.age = 0;
+        this.showEmail = false;
+        this.showLocation = false;
+        this.level = 0;
+        this.lastActive = 0;
+        this.verified = false;
+        this.points = 0;
+        this.joinDate = 0;
+        this.timestamp = 0;
+        this.tags = com.google.a.q.a;
+        this.items = Collections.emptyList();
+    }
+
+    public static Ratings$UserProfile$Builder newBuilder() {
+        return Ratings$UserProfile$Builder.newBuilderInstance();
+    }
+
+    @Override
+    public final void a(com.google.a.h output) throws IOException {
+        int i = 0;
+        // Computes and caches the size before writing; nested message writes depend on sizes that
+        // are already cached.
+        d();
+        if ((this.bitField0 & 1) == 1) {
+            output.a(1, getNameBytes());
+        }
+        if ((this.bitField0 & 2) == 2) {
+            output.a(2, getLocationBytes());
+        }
+        if ((this.bitField0 & 4) == 4) {
+            output.c(3, this.gender.value);
+        }
+        if ((this.bitField0 & 8) == 8) {
+            output.a(4, this.photo);
+        }
+        if ((this.bitField0 & 16) == 16) {
+            output.a(5, this.blurbList);
+        }
+        if ((this.bitField0 & 32) == 32) {
+            output.a(6, getTaglineBytes());
+        }
+        if ((this.bitField0 & 64) == 64) {
+            output.a(7, this.age);
+        }
+        if ((this.bitField0 & 128) == 128) {
+            output.a(8, this.showEmail);
+        }
+        if ((this.bitField0 & 256) == 256) {
+            output.a(9, this.showLocation);
+        }
+        if ((this.bitField0 & 512) == 512) {
+            output.a(10, this.level);
+        }
+        if ((this.bitField0 & 1024) == 1024) {
+            output.a(11, this.lastActive);
+        }
+        if ((this.bitField0 & 2048) == 2048) {
+            output.a(12, this.verified);
+        }
+        if ((this.bitField0 & 4096) == 4096) {
+            output.a(13, this.points);
+        }
+        if ((this.bitField0 & 8192) == 8192) {
+            output.a(14, this.joinDate);
+        }
+        // Repeated fields are written for every element regardless of presence bits, and an empty
+        // list writes nothing.
+        for (int index = 0; index < this.tags.size(); index++) {
+            output.a(15, this.tags.a(index));
+        }
+        while (i < this.items.size()) {
+            output.a(16, this.items.get(i));
+            i++;
+        }
+        if ((this.bitField0 & 16384) == 16384) {
+            output.a(17, this.timestamp);
+        }
+    }
+
+    public final boolean hasName() {
+        return (this.bitField0 & 1) == 1;
+    }
+
+    /**
+     * Memoized: -1 means not yet checked, 1 means initialized and 0 means not. Only a present
+     * blurbList can make this false.
+     */
+    @Override
+    public final boolean c() {
+        boolean initialized = true;
+        byte isInitialized = this.memoizedIsInitialized;
+        if (isInitialized != (byte) -1) {
+            if (isInitialized != 1) {
+                initialized = false;
+            }
+            return initialized;
+        } else if (!hasBlurbList() || blurbList.c()) {
+            this.memoizedIsInitialized = (byte) 1;
+            return true;
+        } else {
+            this.memoizedIsInitialized = (byte) 0;
+            return false;
+        }
+    }
+
+    /**
+     * Caches the encoded size on first call; the message must not change afterwards or the cache
+     * goes stale.
+     */
+    @Override
+    public final int d() {
+        int total;
+        int size = this.memoizedSerializedSize;
+        if (size != -1) {
+            return size;
+        }
+        size = (this.bitField0 & 1) == 1 ? com.google.a.h.b(1, getNameBytes()) + 0 : 0;
+        if ((this.bitField0 & 2) == 2) {
+            size += com.google.a.h.b(2, getLocationBytes());
+        }
+        if ((this.bitField0 & 4) == 4) {
+            size += com.google.a.h.f(3, this.gender.value);
+        }
+        if ((this.bitField0 & 8) == 8) {
+            size += com.google.a.h.b(4, this.photo);
+        }
+        if ((this.bitField0 & 16) == 16) {
+            size += com.google.a.h.b(5, this.blurbList);
+        }
+        if ((this.bitField0 & 32) == 32) {
+            size += com.google.a.h.b(6, getTaglineBytes());
+        }
+        if ((this.bitField0 & 64) == 64) {
+            size += com.google.a.h.d(7, this.age);
+        }
+        if ((this.bitField0 & 128) == 128) {
+            // A bool always takes one byte of varint after its tag.
+            size += com.google.a.h.c(8) + 1;
+        }
+        if ((this.bitField0 & 256) == 256) {
+            size += com.google.a.h.c(9) + 1;
+        }
+        if ((this.bitField0 & 512) == 512) {
+            size += com.google.a.h.d(10, this.level);
+        }
+        if ((this.bitField0 & 1024) == 1024) {
+            size += com.google.a.h.b(11, this.lastActive);
+        }
+        if ((this.bitField0 & 2048) == 2048) {
+            size += com.google.a.h.c(12) + 1;
+        }
+        if ((this.bitField0 & 4096) == 4096) {
+            size += com.google.a.h.b(13, this.points);
+        }
+        if ((this.bitField0 & 8192) == 8192) {
+            size += com.google.a.h.b(14, this.joinDate);
+        }
+        int tagsSize = 0;
+        for (int i = 0; i < this.tags.size(); i++) {
+            tagsSize += com.google.a.h.a(this.tags.a(i));
+        }
+        // Each tag of field 15 has a one-byte key (15*8+2 = 122), so the key cost is one byte per
+        // element on top of each encoded string's length.
+        total = (size + tagsSize) + (this.tags.size() * 1);
+        for (int i = 0; i < this.items.size(); i++) {
+            total += com.google.a.h.b(16, this.items.get(i));
+        }
+        if ((this.bitField0 & 16384) == 16384) {
+            total += com.google.a.h.b(17, this.timestamp);
+        }
+        this.memoizedSerializedSize = total;
+        return total;
+    }
+
+    /**
+     * Decodes the stored bytes and swaps in the String only when the bytes are valid UTF-8, so
+     * invalid bytes get decoded again on every call.
+     */
+    public final String getName() {
+        Object obj = this.name;
+        if (obj instanceof String) {
+            return (String) obj;
+        }
+        com.google.a.d bytes = (com.google.a.d) obj;
+        String value = bytes.d();
+        if (bytes.e()) {
+            this.name = value;
+        }
+        return value;
+    }
+
+    @Override
+    public final com.google.a.v f() {
+        return copyToBuilder();
+    }
+
+    @Override
+    public final com.google.a.v g() {
+        return newBuilder();
+    }
+
+    public final boolean hasLocation() {
+        return (this.bitField0 & 2) == 2;
+    }
+
+    public final String getLocation() {
+        Object obj = this.location;
+        if (obj instanceof String) {
+            return (String) obj;
+        }
+        com.google.a.d bytes = (com.google.a.d) obj;
+        String value = bytes.d();
+        if (bytes.e()) {
+            this.location = value;
+        }
+        return value;
+    }
+
+    public final boolean hasGender() {
+        return (this.bitField0 & 4) == 4;
+    }
+
+    public final boolean hasBlurbList() {
+        return (this.bitField0 & 16) == 16;
+    }
+
+    public final boolean hasTagline() {
+        return (this.bitField0 & 32) == 32;
+    }
+
+    public final boolean hasLevel() {
+        return (this.bitField0 & 512) == 512;
+    }
+
+    public final boolean hasLastActive() {
+        return (this.bitField0 & 1024) == 1024;
+    }
+
+    public final boolean hasVerified() {
+        return (this.bitField0 & 2048) == 2048;
+    }
+
+    public final int getItemsCount() {
+        return this.items.size();
+    }
+
+    public final Ratings$UserProfile$Builder copyToBuilder() {
+        return newBuilder().mergeFrom(this);
+    }
+
+    @Override
+    protected final Object writeReplace() {
+        return super.writeReplace();
+    }
+
+    // Throws a checked exception without declaring it
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,219 @@
+package com.appspot.swisscodemonkeys.client;
+
+import scm.proto.ChangeStateMetadata;
+
+/**
+ * Mutable builder for UserProfileRequest; it keeps its own presence bits, which buildPartial
+ * copies to the message.
+ */
+public final class Ratings$UserProfileRequest$Builder extends com.google.a.l implements Ratings$UserProfileRequestOrBuilder {
+    ChangeStateMetadata metadata;
+    private boolean archived;
+    int bitField0;
+    Ratings$UserProfile profile;
+    Ratings$Image photo;
+    private long timestamp;
+
+    Ratings$UserProfileRequest$Builder() {
+        this.profile = Ratings$UserProfile.getDefaultInstance();
+        this.photo = Ratings$Image.getDefaultInstance();
+        this.metadata = ChangeStateMetadata.getDefaultInstance();
+    }
+
+    /**
+     * On a parse error the partial message carried by the exception is merged first, and then the
+     * error is rethrown.
+     */
+    private Ratings$UserProfileRequest$Builder mergeFromInternal(com.google.a.g input, com.google.a.j extensionRegistry) {
+        try {
+            Ratings$UserProfileRequest partial = null;
+            Ratings$UserProfileRequest parsed;
+            try {
+                try {
+                    if (false) {
+                        throw (com.google.a.p) null;
+                    }
+                    parsed = Ratings$UserProfileRequest.PARSER.a(input, extensionRegistry);
+                } catch (com.google.a.p e) {
+                    partial = (Ratings$UserProfileRequest) e.a;
+                    throw e;
+                }
+            } catch (Throwable th) {
+                if (partial != null) {
+                    mergeFrom(partial);
+                }
+                throw th;
+            }
+            mergeFrom(parsed);
+            return this;
+        } catch (Throwable th) {
+            throw sneakyThrow(th);
+        }
+    }
+
+    static Ratings$UserProfileRequest$Builder newBuilderInstance() {
+        return new Ratings$UserProfileRequest$Builder();
+    }
+
+    private Ratings$UserProfileRequest$Builder copyBuilder() {
+        return new Ratings$UserProfileRequest$Builder().mergeFrom(buildPartial());
+    }
+
+    /**
+     * The field values are always copied and only the presence bits decide what gets serialized.
+     * Message fields are shared by reference, not copied.
+     */
+    private Ratings$UserProfileRequest buildPartial() {
+        int toBits = 1;
+        Ratings$UserProfileRequest ratings$UserProfileRequest = new Ratings$UserProfileRequest('\0');
+        int fromBits = this.bitField0;
+        if ((fromBits & 1) != 1) {
+            toBits = 0;
+        }
+        ratings$UserProfileRequest.timestamp = this.timestamp;
+        if ((fromBits & 2) == 2) {
+            toBits |= 2;
+        }
+        ratings$UserProfileRequest.archived = this.archived;
+        if ((fromBits & 4) == 4) {
+            toBits |= 4;
+        }
+        ratings$UserProfileRequest.profile = this.profile;
+        if ((fromBits & 8) == 8) {
+            toBits |= 8;
+        }
+        ratings$UserProfileRequest.photo = this.photo;
+        if ((fromBits & 16) == 16) {
+            toBits |= 16;
+        }
+        ratings$UserProfileRequest.metadata = this.metadata;
+        ratings$UserProfileRequest.bitField0 = toBits;
+        return ratings$UserProfileRequest;
+    }
+
+    public final Ratings$UserProfileRequest$Builder setTimestamp(long timestamp) {
+        this.bitField0 |= 1;
+        this.timestamp = timestamp;
+        return this;
+    }
+
+    public final Ratings$UserProfileRequest$Builder mergeFrom(Ratings$UserProfileRequest request) {
+        // Merging the default instance does nothing.
+        if (request != Ratings$UserProfileRequest.getDefaultInstance()) {
+            boolean hasField;
+            if ((request.bitField0 & 1) == 1) {
+                hasField = true;
+            } else {
+                hasField = false;
+            }
+            if (hasField) {
+                setTimestamp(request.timestamp);
+            }
+            if ((request.bitField0 & 2) == 2) {
+                hasField = true;
+            } else {
+                hasField = false;
+            }
+            if (hasField) {
+                setArchived(request.archived);
+            }
+            if (request.hasProfile()) {
+                Ratings$UserProfile otherProfile = request.profile;
+                // An existing non-default profile is merged field by field with the incoming one;
+                // otherwise the incoming profile replaces it.
+                if ((this.bitField0 & 4) == 4 && this.profile != Ratings$UserProfile.getDefaultInstance()) {
+                    this.profile = Ratings$UserProfile.newBuilder(this.profile).mergeFrom(otherProfile).buildPartial();
+                } else {
+                    this.profile = otherProfile;
+                }
+                this.bitField0 |= 4;
+            }
+            if ((request.bitField0 & 8) == 8) {
+                hasField = true;
+            } else {
+                hasField = false;
+            }
+            if (hasField) {
+                Ratings$Image otherPhoto = request.photo;
+                if ((this.bitField0 & 8) == 8 && this.photo != Ratings$Image.getDefaultInstance()) {
+                    this.photo = Ratings$Image.newBuilder(this.photo).mergeFrom(otherPhoto).buildPartialImage();
+                } else {
+                    this.photo = otherPhoto;
+                }
+                this.bitField0 |= 8;
+            }
+            if ((request.bitField0 & 16) == 16) {
+                hasField = true;
+            } else {
+                hasField = false;
+            }
+            if (hasField) {
+                ChangeStateMetadata otherMetadata = request.metadata;
+                if ((this.bitField0 & 16) == 16 && this.metadata != ChangeStateMetadata.getDefaultInstance()) {
+                    this.metadata = ChangeStateMetadata.newBuilder(this.metadata).mergeFrom(otherMetadata).buildPartial();
+                } else {
+                    this.metadata = otherMetadata;
+                }
+                this.bitField0 |= 16;
+            }
+        }
+        return this;
+    }
+
+    public final Ratings$UserProfileRequest$Builder setArchived(boolean archived) {
+        this.bitField0 |= 2;
+        this.archived = archived;
+        return this;
+    }
+
+    /**
+     * Throws when the profile is present but not initialized.
+     */
+    public final Ratings$UserProfileRequest buildChecked() {
+        Ratings$UserProfileRequest buildPartial = buildPartial();
+        if (buildPartial.c()) {
+            return buildPartial;
+        }
+        throw new com.google.a.ac();
+    }
+
+    @Override
+    public final com.google.a.b_2 a(com.google.a.g input, com.google.a.j extensionRegistry) {
+        return mergeFromInternal(input, extensionRegistry);
+    }
+
+    @Override
+    public final com.google.a.l b() {
+        return copyBuilder();
+    }
+
+    @Override
+    public final boolean c() {
+        return !((this.bitField0 & 4) == 4) || this.profile.c();
+    }
+
+    @Override
+    public final Object clone() {
+        return copyBuilder();
+    }
+
+    @Override
+    public final com.google.a.b_2 d() {
+        return copyBuilder();
+    }
+
+    @Override
+    public final com.google.a.u e() {
+        return buildPartial();
+    }
+
+    @Override
+    public final com.google.a.u f() {
+        return buildChecked();
+    }
+
+    // Throws a checked exception without declaring it
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,7 @@
+package com.appspot.swisscodemonkeys.client;
+
+/**
+ * Read access shared by the request message and its builder.
+ */
+public interface Ratings$UserProfileRequestOrBuilder extends com.google.a.w {
+}

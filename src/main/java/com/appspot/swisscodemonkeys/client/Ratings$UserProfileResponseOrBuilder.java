@@ -1,0 +1,8 @@
+package com.appspot.swisscodemonkeys.client;
+
+/**
+ * Shared interface for the response message and its builder.
+ */
+public interface Ratings$UserProfileResponseOrBuilder extends com.google.a.w
+{
+}

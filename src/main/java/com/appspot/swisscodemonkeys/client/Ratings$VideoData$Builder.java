@@ -1,0 +1,143 @@
+package com.appspot.swisscodemonkeys.client;
+
+/**
+ * Builder for a message with three optional string fields at bits 0x1, 0x2 and 0x4.
+ */
+public final class Ratings$VideoData$Builder extends com.google.a.l
+        implements Ratings$VideoDataOrBuilder
+  {
+    private int bitField;
+    /**
+     * Each field holds either a String or a byte-string form; either one is passed on unchanged.
+     */
+    private Object firstString = "";
+    private Object secondString = "";
+    private Object thirdString = "";
+
+    Ratings$VideoData$Builder()
+    {
+    }
+
+    static Ratings$VideoData$Builder create()
+    {
+      return new Ratings$VideoData$Builder();
+    }
+
+    public final Ratings$VideoData buildPartial()
+    {
+      Ratings$VideoData result = new Ratings$VideoData('\0');
+      int i = this.bitField;
+      int j = 0x1 & i;
+      int k = 0;
+      if (j == 1)
+        k = 1;
+      // Values are copied whatever the bits say; only the copied bits decide presence.
+      result.firstString = this.firstString;
+      if ((i & 0x2) == 2)
+        k |= 2;
+      result.secondString = this.secondString;
+      if ((i & 0x4) == 4)
+        k |= 4;
+      result.thirdString = this.thirdString;
+      result.bitField0 = k;
+      return result;
+    }
+
+    /**
+     * Copies each field the other message marks present. The last writer wins, since strings are
+     * not merged.
+     */
+    public final Ratings$VideoData$Builder mergeFrom(Ratings$VideoData other)
+    {
+      if (other != Ratings$VideoData.getDefaultInstance())
+      {
+        if ((other.bitField0 & 0x1) == 1)
+        {
+          this.bitField = (0x1 | this.bitField);
+          this.firstString = other.firstString;
+        }
+        if ((other.bitField0 & 0x2) == 2)
+        {
+          this.bitField = (0x2 | this.bitField);
+          this.secondString = other.secondString;
+        }
+        if ((other.bitField0 & 0x4) == 4)
+        {
+          this.bitField = (0x4 | this.bitField);
+          this.thirdString = other.thirdString;
+        }
+      }
+      return this;
+    }
+
+    @Override
+    public final boolean c()
+    {
+      // No field is required, so the builder is always complete.
+      return true;
+    }
+
+    @Override
+    public final com.google.a.b_2 d()
+    {
+      return create().mergeFrom(buildPartial());
+    }
+
+    @Override
+    public final com.google.a.u f()
+    {
+      Ratings$VideoData result = buildPartial();
+      if (!result.c())
+        throw new com.google.a.ac();
+      return result;
+    }
+
+    @Override
+    public final com.google.a.u e()
+    {
+      return buildPartial();
+    }
+
+    @Override
+    public final com.google.a.l b()
+    {
+      return create().mergeFrom(buildPartial());
+    }
+
+    @Override
+    public final com.google.a.b_2 a(com.google.a.g input, com.google.a.j registry)
+    {
+      Ratings$VideoData partial = null;
+      try
+      {
+        // On failure, the finally block merges any partly parsed message before the exception
+        // propagates.
+        Ratings$VideoData parsed = Ratings$VideoData.PARSER.a(input, registry);
+        return mergeFrom(parsed);
+      }
+      catch (Throwable e)
+      {
+        // Keep whatever was read before the parse failed
+        if (e instanceof com.google.a.p)
+          partial = (Ratings$VideoData) ((com.google.a.p) e).a;
+        throw sneakyThrow(e);
+      }
+      finally
+      {
+        if (partial != null)
+          mergeFrom(partial);
+      }
+    }
+
+    @Override
+    public final Object clone()
+    {
+      return create().mergeFrom(buildPartial());
+    }
+
+    // Rethrows any throwable without declaring it
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T
+    {
+      throw (T) thrown;
+    }
+  }

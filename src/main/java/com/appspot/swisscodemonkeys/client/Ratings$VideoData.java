@@ -1,0 +1,250 @@
+package com.appspot.swisscodemonkeys.client;
+
+import java.io.IOException;
+
+/**
+ * Immutable message with three optional strings; presence is tracked in bitField0.
+ */
+public final class Ratings$VideoData extends com.google.a.k
+    implements Ratings$VideoDataOrBuilder
+  {
+    int bitField0;
+    /**
+     * Holds a String or a byte string; the getters below replace a String with its encoded bytes.
+     */
+    public Object firstString;
+    public Object secondString;
+    public Object thirdString;
+    private byte memoizedIsInitialized;
+    private int memoizedSerializedSize;
+
+    public static com.google.a.x<Ratings$VideoData> PARSER = new VideoDataParser();
+    private static final Ratings$VideoData DEFAULT_INSTANCE = new Ratings$VideoData((byte) 0);
+
+    private Ratings$VideoData(byte unused)
+    {
+      this.memoizedIsInitialized = -1;
+      this.memoizedSerializedSize = -1;
+    }
+
+    private Ratings$VideoData()
+    {
+      super((byte) 0);
+      this.memoizedIsInitialized = -1;
+      this.memoizedSerializedSize = -1;
+    }
+
+    // Used by the builder; the argument is ignored
+    Ratings$VideoData(char unused)
+    {
+      this();
+    }
+
+    private Ratings$VideoData(com.google.a.g input)
+    {
+      this.memoizedIsInitialized = -1;
+      this.memoizedSerializedSize = -1;
+      try
+      {
+        initFields();
+        boolean done = false;
+        try
+        {
+          while (!done)
+          {
+            int tag = input.a();
+            switch (tag)
+            {
+            case 0:
+              done = true;
+              break;
+            // Tags 10, 18 and 26 are fields 1 to 3, each length-delimited.
+            case 10:
+              this.bitField0 = (0x1 | this.bitField0);
+              this.firstString = input.e();
+              break;
+            case 18:
+              this.bitField0 = (0x2 | this.bitField0);
+              this.secondString = input.e();
+              break;
+            case 26:
+              this.bitField0 = (0x4 | this.bitField0);
+              this.thirdString = input.e();
+              break;
+            default:
+              if (!input.b(tag))
+                done = true;
+              break;
+            }
+          }
+        }
+        catch (com.google.a.p e)
+        {
+          // The partly parsed message travels with the exception for recovery.
+          e.a = this;
+          throw e;
+        }
+        catch (IOException e)
+        {
+          com.google.a.p wrapped = new com.google.a.p(e.getMessage());
+          wrapped.a = this;
+          throw wrapped;
+        }
+      }
+      catch (Throwable e)
+      {
+        throw sneakyThrow(e);
+      }
+    }
+
+    Ratings$VideoData(com.google.a.g input, byte unused)
+    {
+      this(input);
+    }
+
+    private void initFields()
+    {
+      this.firstString = "";
+      this.secondString = "";
+      this.thirdString = "";
+    }
+
+    public static Ratings$VideoData$Builder newBuilder(Ratings$VideoData data)
+    {
+      return newBuilder().mergeFrom(data);
+    }
+
+    public static Ratings$VideoData getDefaultInstance()
+    {
+      return DEFAULT_INSTANCE;
+    }
+
+    /**
+     * Encodes the String form once and stores the bytes so later size and write calls reuse them.
+     */
+    private com.google.a.d getFirstStringBytes()
+    {
+      Object obj = this.firstString;
+      if ((obj instanceof String))
+      {
+        com.google.a.d bytes = com.google.a.d.a((String)obj);
+        this.firstString = bytes;
+        return bytes;
+      }
+      return (com.google.a.d)obj;
+    }
+
+    private com.google.a.d getSecondStringBytes()
+    {
+      Object obj = this.secondString;
+      if ((obj instanceof String))
+      {
+        com.google.a.d bytes = com.google.a.d.a((String)obj);
+        this.secondString = bytes;
+        return bytes;
+      }
+      return (com.google.a.d)obj;
+    }
+
+    private com.google.a.d getThirdStringBytes()
+    {
+      Object obj = this.thirdString;
+      if ((obj instanceof String))
+      {
+        com.google.a.d bytes = com.google.a.d.a((String)obj);
+        this.thirdString = bytes;
+        return bytes;
+      }
+      return (com.google.a.d)obj;
+    }
+
+    @Override
+    protected final Object writeReplace()
+    {
+      return super.writeReplace();
+    }
+
+    public static Ratings$VideoData$Builder newBuilder()
+    {
+      return Ratings$VideoData$Builder.create();
+    }
+
+    public final Ratings$VideoData$Builder toBuilder()
+    {
+      return newBuilder().mergeFrom(this);
+    }
+
+    @Override
+    public final com.google.a.v g()
+    {
+      return newBuilder();
+    }
+
+    @Override
+    public final com.google.a.v f()
+    {
+      return toBuilder();
+    }
+
+    static
+    {
+      DEFAULT_INSTANCE.initFields();
+    }
+
+      @Override
+      public final boolean c() {
+          byte isInitialized = this.memoizedIsInitialized;
+          if (isInitialized == 1) {
+              return true;
+          }
+          if (isInitialized == 0) {
+              return false;
+          }
+
+          // With no required fields this always ends up true; the result is cached anyway.
+          memoizedIsInitialized = 1;
+          return true;
+      }
+
+      @Override
+      public final int d() {
+          // -1 marks the size as not yet computed.
+          int size = this.memoizedSerializedSize;
+
+          if (size != -1)
+              return size;
+
+          size = 0;
+
+          if ((bitField0 & 0x1) == 1)
+              size = 0 + com.google.a.h.b(1, getFirstStringBytes());
+          if ((bitField0 & 0x2) == 2)
+              size += com.google.a.h.b(2, getSecondStringBytes());
+          if ((bitField0 & 0x4) == 4)
+              size += com.google.a.h.b(3, getThirdStringBytes());
+
+          memoizedSerializedSize = size;
+          return size;
+      }
+
+      @Override
+      public final void a(com.google.a.h output) throws IOException {
+          // Fills the size cache before writing.
+          d();
+          if ((bitField0 & 0x1) == 0x1) {
+              output.a(1, getFirstStringBytes());
+          }
+          if ((bitField0 & 0x2) == 0x2) {
+              output.a(2, getSecondStringBytes());
+          }
+          if ((bitField0 & 0x4) == 0x4) {
+              output.a(3, getThirdStringBytes());
+          }
+      }
+
+    // Rethrows any throwable without declaring it
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T
+    {
+      throw (T) thrown;
+    }
+  }

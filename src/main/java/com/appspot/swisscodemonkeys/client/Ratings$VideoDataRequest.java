@@ -1,0 +1,188 @@
+package com.appspot.swisscodemonkeys.client;
+
+import java.io.IOException;
+
+/**
+ * Immutable request message carrying one optional string, field 1.
+ */
+public final class Ratings$VideoDataRequest extends com.google.a.k
+        implements Ratings$VideoDataRequestOrBuilder
+  {
+    int bitField0;
+    /**
+     * Either a String or its encoded bytes; getStringValueBytes swaps in the bytes on first use.
+     */
+    Object stringValue;
+    private byte memoizedIsInitialized;
+    private int memoizedSerializedSize;
+
+    public static com.google.a.x<Ratings$VideoDataRequest> PARSER = new VideoDataRequestParser();
+    private static final Ratings$VideoDataRequest DEFAULT_INSTANCE = new Ratings$VideoDataRequest((byte) 0);
+
+    private Ratings$VideoDataRequest(byte unused)
+    {
+      this.memoizedIsInitialized = -1;
+      this.memoizedSerializedSize = -1;
+    }
+
+    private Ratings$VideoDataRequest()
+    {
+      super((byte) 0);
+      this.memoizedIsInitialized = -1;
+      this.memoizedSerializedSize = -1;
+    }
+
+    // Used by the builder; the argument is ignored
+    Ratings$VideoDataRequest(char unused)
+    {
+      this();
+    }
+
+    private Ratings$VideoDataRequest(com.google.a.g input)
+    {
+      this.memoizedIsInitialized = -1;
+      this.memoizedSerializedSize = -1;
+      try
+      {
+        // The field starts empty so an absent field 1 reads as an empty string.
+        this.stringValue = "";
+        boolean done = false;
+        try
+        {
+          while (!done)
+          {
+            int tag = input.a();
+            switch (tag)
+            {
+            case 0:
+              done = true;
+              break;
+            // Tag 10 is field 1, length-delimited.
+            case 10:
+              this.bitField0 = (0x1 | this.bitField0);
+              this.stringValue = input.e();
+              break;
+            default:
+              if (!input.b(tag))
+                done = true;
+              break;
+            }
+          }
+        }
+        catch (com.google.a.p e)
+        {
+          // Attaches the partial message so the builder can recover it.
+          e.a = this;
+          throw e;
+        }
+        catch (IOException e)
+        {
+          com.google.a.p wrapped = new com.google.a.p(e.getMessage());
+          wrapped.a = this;
+          throw wrapped;
+        }
+      }
+      catch (Throwable e)
+      {
+        throw sneakyThrow(e);
+      }
+    }
+
+    Ratings$VideoDataRequest(com.google.a.g input, byte unused)
+    {
+      this(input);
+    }
+
+    public static Ratings$VideoDataRequest getDefaultInstance()
+    {
+      return DEFAULT_INSTANCE;
+    }
+
+    private com.google.a.d getStringValueBytes()
+    {
+      Object obj = this.stringValue;
+      if ((obj instanceof String))
+      {
+        com.google.a.d bytes = com.google.a.d.a((String)obj);
+        this.stringValue = bytes;
+        return bytes;
+      }
+      return (com.google.a.d)obj;
+    }
+
+    public static Ratings$VideoDataRequest$Builder newBuilder()
+    {
+      return Ratings$VideoDataRequest$Builder.create();
+    }
+
+    @Override
+    public final com.google.a.v g()
+    {
+      return newBuilder();
+    }
+
+    @Override
+    public final com.google.a.v f()
+    {
+      return newBuilder().mergeFrom(this);
+    }
+
+    @Override
+    protected final Object writeReplace()
+    {
+      return super.writeReplace();
+    }
+
+    static
+    {
+      DEFAULT_INSTANCE.stringValue = "";
+    }
+
+      /**
+       * A cached value of 0 or 1 is returned directly; otherwise the result is computed and stored
+       * as 1.
+       */
+      @Override
+      public final boolean c()
+      {
+          byte isInitialized = this.memoizedIsInitialized;
+
+          if (isInitialized != -1)
+              return isInitialized == 1;
+
+          memoizedIsInitialized = 1;
+          return true;
+      }
+
+      @Override
+      public final int d() {
+          int size = this.memoizedSerializedSize;
+
+          if (size != -1)
+              return size;
+
+          size = 0;
+
+          if ((bitField0 & 0x1) == 1)
+              size += com.google.a.h.b(1, getStringValueBytes());
+
+          memoizedSerializedSize = size;
+          return size;
+      }
+
+      @Override
+      public final void a(com.google.a.h output) throws IOException
+      {
+          // Computes sizes before writing, matching the other messages.
+          d();
+
+          if ((bitField0 & 0x1) == 1)
+              output.a(1, getStringValueBytes());
+      }
+
+    // Rethrows any throwable without declaring it
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T
+    {
+      throw (T) thrown;
+    }
+  }

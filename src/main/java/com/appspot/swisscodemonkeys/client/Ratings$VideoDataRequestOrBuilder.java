@@ -1,0 +1,8 @@
+package com.appspot.swisscodemonkeys.client;
+
+/**
+ * Shared interface for the request message and its builder.
+ */
+public interface Ratings$VideoDataRequestOrBuilder extends com.google.a.w
+{
+}

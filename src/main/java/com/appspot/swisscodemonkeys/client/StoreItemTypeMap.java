@@ -1,0 +1,8 @@
+package com.appspot.swisscodemonkeys.client;
+
+/**
+ * Enum value lookup for the store item type.
+ */
+final class StoreItemTypeMap implements
+        com.google.a.o<Ratings$StoreItem$ItemType> {
+}

@@ -1,0 +1,31 @@
+package com.appspot.swisscodemonkeys.pickup;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.RatingBar;
+import android.widget.TextView;
+
+import com.appspot.swisscodemonkeys.R;
+
+final class AdBlurbViewFactory implements com.appbrain.b_2 {
+  final BlurbListWidget widget;
+  final Context context;
+
+  AdBlurbViewFactory(BlurbListWidget widget, Context context) {
+    this.widget = widget;
+    this.context = context;
+  }
+
+  @Override
+  public final View a() {
+    View v = LayoutInflater.from(context).inflate(R.layout.blurb_list_item, null);
+    TextView t = (TextView) v.findViewById(R.id.blurb_text);
+    t.setText("Free app download");
+    RatingBar r = (RatingBar) v.findViewById(R.id.blurb_rating);
+    r.setRating(5);
+    // Hide delete button for ad blurb
+    v.findViewById(R.id.delete_button).setVisibility(View.GONE);
+    return v;
+  }
+}

@@ -1,0 +1,47 @@
+package com.appspot.swisscodemonkeys.pickup;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+import com.appspot.swisscodemonkeys.client.Ratings$Blurb;
+
+final class BlurbLongClickListener implements AdapterView.OnItemLongClickListener {
+
+	/*
+	 * Fields.
+	 */
+
+	final BlurbListWidget widget;
+	final BlurbClickHandler clickHandler;
+
+	/*
+	 * Initialization.
+	 */
+
+	BlurbLongClickListener(BlurbListWidget widget, BlurbClickHandler clickHandler) {
+		this.widget = widget;
+		this.clickHandler = clickHandler;
+	}
+
+	/*
+	 * Behavior.
+	 */
+
+	@Override
+	public final boolean onItemLongClick(AdapterView<?> parent, View view, int position, long id) {
+		boolean result = false;
+
+		Ratings$Blurb blurb = widget.getBlurbAt(position);
+		if (blurb != null) {
+			if (!blurb.hasUrl() || blurb.getUrl().startsWith("irc://")) {
+				// The handler gets the position mapped through the widget, not the raw adapter
+				// position.
+				clickHandler.onBlurbClick(widget, blurb, widget.getPosition(position));
+				result = true;
+			}
+		}
+
+		return result;
+	}
+
+}

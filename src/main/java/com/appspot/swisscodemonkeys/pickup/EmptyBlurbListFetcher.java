@@ -1,0 +1,19 @@
+package com.appspot.swisscodemonkeys.pickup;
+
+import com.appspot.swisscodemonkeys.client.Ratings$BlurbList;
+
+/**
+ * Always returns the empty default list and never touches the network.
+ */
+final class EmptyBlurbListFetcher implements BlurbListFetcher {
+
+	/*
+	 * Behavior.
+	 */
+
+	@Override
+	public final Ratings$BlurbList fetchBlurbList(String category) {
+		return Ratings$BlurbList.getDefaultInstance();
+	}
+
+}

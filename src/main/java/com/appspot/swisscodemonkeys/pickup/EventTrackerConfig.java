@@ -1,0 +1,62 @@
+package com.appspot.swisscodemonkeys.pickup;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.preference.PreferenceManager;
+
+import com.appspot.swisscodemonkeys.client.Ratings.EventOrigin;
+
+import java.util.EnumSet;
+
+/**
+ * Impression sampling and untracked event origins, read from default shared preferences.
+ */
+final class EventTrackerConfig {
+
+  public final int impressionSample;
+  public final EnumSet<EventOrigin> untrackedOrigins;
+
+  private EventTrackerConfig(int impressionSample, EnumSet<EventOrigin> untrackedOrigins) {
+    this.impressionSample = impressionSample;
+    this.untrackedOrigins = untrackedOrigins;
+  }
+
+  /** The set of origins that are untracked by default. */
+  private static final EnumSet<EventOrigin> DEFAULT_UNTRACKED_ORIGINS =
+      EnumSet.of(EventOrigin.EMPTY, EventOrigin.COMMENTS);
+
+  public static EventTrackerConfig load(Context context) {
+    SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(context);
+    // Stored as a string and parsed, so a non-numeric preference value throws
+    // NumberFormatException here.
+    int impressionSample = Integer.parseInt(
+        prefs.getString("EventTrackerConfig/impr_sample", "5"));
+
+    // Build a comma-separated string with the origin codes that are untracked by default.
+    StringBuilder defaultValue = new StringBuilder();
+    // Joins the origin values with commas; for values 3 and 7 this gives "3,7".
+    boolean first = true;
+    for (EventOrigin eo : DEFAULT_UNTRACKED_ORIGINS) {
+      defaultValue.append(first ? "" : ",").append(eo.value);
+      first = false;
+    }
+
+    EnumSet<EventOrigin> untrackedOrigins = parseOrigins(
+        prefs.getString("EventTrackerConfig/untracked_origs", defaultValue.toString()));
+    return new EventTrackerConfig(impressionSample, untrackedOrigins);
+  }
+
+  /**
+   * Parses a comma-separated list of origin numbers. An empty input splits to one empty token,
+   * which makes parseInt throw.
+   */
+  private static EnumSet<EventOrigin> parseOrigins(String input) {
+    EnumSet<EventOrigin> result = EnumSet.noneOf(EventOrigin.class);
+    String[] strnums = input.split(",");
+    for (String t : strnums) {
+      // Duplicate numbers collapse in the set.
+      result.add(EventOrigin.forNumber(Integer.parseInt(t)));
+    }
+    return result;
+  }
+}

@@ -1,0 +1,55 @@
+package com.appspot.swisscodemonkeys.pickup;
+
+import android.app.Activity;
+import android.widget.Toast;
+
+import com.appspot.swisscodemonkeys.client.Ratings;
+import com.appspot.swisscodemonkeys.client.RatingsService;
+import com.appspot.swisscodemonkeys.res.Strings;
+
+/**
+ * Sends a flag to the ratings service, then closes the activity with RESULT_OK.
+ */
+final class FlagSubmitTask extends TaskCallbackBase<Void, Void, Void> {
+  final FlagActivity activity;
+  final int reasonIndex;
+
+  FlagSubmitTask(FlagActivity activity, int reasonIndex) {
+    this.activity = activity;
+    this.reasonIndex = reasonIndex;
+  }
+
+  @Override
+  public Void doInBackground() {
+    RatingsService ratingsService = RatingsService.getInstance();
+    // Indices below the item-reason count flag the blurb, and higher ones flag the author. The raw
+    // index is sent as the reason in both cases.
+    if (reasonIndex < FlagActivity.itemFlagReasons.length) {
+      // Reasons within the item list flag the blurb itself.
+      Ratings.Blurb blurb = activity.blurb;
+      Ratings.ChangeStateRequest.Builder builder = Ratings.ChangeStateRequest.newBuilder();
+      builder.setBlurbId(blurb.id);
+      builder.setReason(reasonIndex);
+      builder.setFlagged(true);
+      ratingsService.changeState(builder);
+    } else {
+      // Further reasons flag the author.
+      long userId = activity.userId;
+      Ratings.ChangeStateRequest.Builder builder = Ratings.ChangeStateRequest.newBuilder();
+      builder.setUserId(userId);
+      builder.setReason(reasonIndex);
+      builder.setFlagged(true);
+      ratingsService.changeState(builder);
+    }
+    return null;
+  }
+
+  @Override
+  public void onPostExecute(Void result) {
+    // Runs even if changeState failed, because doInBackground returns no status.
+    Toast.makeText(activity, activity.getString(Strings.flagSent), Toast.LENGTH_SHORT).show();
+
+    activity.setResult(Activity.RESULT_OK, activity.getIntent());
+    activity.finish();
+  }
+}

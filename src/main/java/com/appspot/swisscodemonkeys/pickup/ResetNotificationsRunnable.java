@@ -1,0 +1,27 @@
+package com.appspot.swisscodemonkeys.pickup;
+
+import android.app.NotificationManager;
+
+import com.appspot.swisscodemonkeys.pickup.gcm.GcmNotifier;
+
+final class ResetNotificationsRunnable implements Runnable {
+    final BlurbLoaderImpl loader;
+
+    ResetNotificationsRunnable(BlurbLoaderImpl blurbLoaderImpl) {
+        this.loader = blurbLoaderImpl;
+    }
+
+    @Override
+    public final void run() {
+        // Pending messages are cleared under their own lock, since other threads may add to the
+        // same list.
+        GcmNotifier notifier = GcmNotifier.getInstance(this.loader.activity);
+        synchronized (notifier.pendingMessages) {
+            notifier.pendingMessages.clear();
+        }
+        ((NotificationManager) notifier.context.getSystemService("notification")).cancelAll();
+        // The button is enabled only when a positive count was loaded.
+        this.loader.activity.actionButton.setEnabled(
+        		this.loader.activity.latestCount > 0);
+    }
+}

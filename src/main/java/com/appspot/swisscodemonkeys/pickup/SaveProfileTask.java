@@ -1,0 +1,68 @@
+package com.appspot.swisscodemonkeys.pickup;
+
+import android.app.Activity;
+import android.widget.Toast;
+
+import com.appspot.swisscodemonkeys.R;
+import com.appspot.swisscodemonkeys.client.Ratings$UserProfile;
+import com.appspot.swisscodemonkeys.client.RatingsService;
+import com.appspot.swisscodemonkeys.client.ServiceCalls;
+
+import common.Result;
+
+/**
+ * Uploads the edited profile in the background and reports the outcome to the user.
+ */
+final class SaveProfileTask extends AsyncTaskBase {
+
+	/*
+	 * Fields.
+	 */
+
+	final EditProfile profile;
+	final Ratings$UserProfile userProfile;
+	final String text;
+
+	/*
+	 * Initialization.
+	 */
+
+	SaveProfileTask(EditProfile profile, Ratings$UserProfile userProfile, String text) {
+		this.profile = profile;
+		this.userProfile = userProfile;
+		this.text = text;
+	}
+
+	/*
+	 * Behavior.
+	 */
+
+	@Override
+	public final Object doInBackground() {
+		RatingsService ratingsService = RatingsService.getInstance();
+		return ratingsService.updateUserProfile(userProfile);
+	}
+
+	@Override
+	public final void onFinished(Object result) {
+		// A null result means the call failed, a toast has already been shown, and the screen
+		// stays open.
+		final Boolean updateUserProfileResult = (Boolean) ServiceCalls.callOrToast(profile, (Result) result);
+		if (updateUserProfileResult != null && updateUserProfileResult) {
+			if (profile.getApplication() instanceof EditProfileHost) {
+				profile.getApplication();
+			}
+
+			Toast.makeText(profile, R.string.profile_saved, Toast.LENGTH_SHORT).show();
+			profile.setResult(Activity.RESULT_OK);
+			EditProfile.sendProfileChanged(profile);
+			profile.finish();
+		} else if (updateUserProfileResult != null && !updateUserProfileResult) {
+			Toast.makeText(profile, R.string.profile_not_saved, Toast.LENGTH_SHORT).show();
+			profile.setResult(Activity.RESULT_OK);
+			EditProfile.sendProfileChanged(profile);
+			profile.finish();
+		}
+	}
+
+}

@@ -1,0 +1,45 @@
+package com.appspot.swisscodemonkeys.pickup;
+
+import android.widget.Toast;
+
+import common.AsyncTaskBase;
+import common.Result;
+import com.appspot.swisscodemonkeys.R;
+import com.appspot.swisscodemonkeys.client.Ratings$ChangeStateRequest;
+import com.appspot.swisscodemonkeys.client.Ratings$ChangeStateRequest$Builder;
+import com.appspot.swisscodemonkeys.client.ServiceCalls;
+
+final class ShowLinkStateTask extends AsyncTaskBase {
+  final ShowLinkCheckListener owner;
+  final boolean enabled;
+
+  ShowLinkStateTask(ShowLinkCheckListener owner, boolean enabled) {
+    this.owner = owner;
+    this.enabled = enabled;
+  }
+
+  @Override
+  protected final Object runInBackground(Object[] params) {
+    Ratings$ChangeStateRequest$Builder builder = Ratings$ChangeStateRequest.newBuilder();
+    builder.setTimestamp(owner.owner.blurb.updated);
+    builder.setSilent(enabled);
+    return owner.owner.client.sendChangeState(builder);
+  }
+
+  @Override
+  protected final void onStarted() {
+    owner.owner.activity.setProgressBarIndeterminateVisibility(true);
+  }
+
+  @Override
+  protected final void onFinished(Object result) {
+    owner.owner.activity.setProgressBarIndeterminateVisibility(false);
+    Boolean response = (Boolean) ServiceCalls.callOrToast(owner.owner.activity, (Result) result);
+    if (response != null && response) {
+      Toast.makeText(owner.owner.activity, enabled ?
+          owner.owner.activity.getString(R.string.silent_enabled) :
+          owner.owner.activity.getString(R.string.silent_disabled),
+          Toast.LENGTH_SHORT).show();
+    }
+  }
+}

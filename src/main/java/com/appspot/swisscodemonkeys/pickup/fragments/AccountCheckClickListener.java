@@ -1,0 +1,32 @@
+package com.appspot.swisscodemonkeys.pickup.fragments;
+
+import android.view.View;
+import android.widget.Toast;
+
+import com.appspot.swisscodemonkeys.R;
+import com.zalnonex.login.LoginManager;
+
+/**
+ * Logs out, then reports success or failure depending on whether the login is still valid.
+ */
+final class AccountCheckClickListener implements View.OnClickListener {
+  private final ManageAccountFragment fragment;
+
+  AccountCheckClickListener(ManageAccountFragment fragment) {
+    this.fragment = fragment;
+  }
+
+  @Override
+  public final void onClick(View v) {
+    LoginManager.getInstance().logout();
+    LoginManager loginManager = LoginManager.getInstance();
+    // The login state is checked again after logout, and success is reported only if the login is
+    // no longer valid.
+    if (!loginManager.isLoginValid()) {
+      Toast.makeText(fragment.getActivity(), R.string.logged_out, Toast.LENGTH_SHORT).show();
+      fragment.a(false);
+    } else {
+      Toast.makeText(fragment.getActivity(), R.string.logout_failed, Toast.LENGTH_SHORT).show();
+    }
+  }
+}

@@ -1,0 +1,23 @@
+package com.appspot.swisscodemonkeys.pickup.fragments;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+
+/**
+ * Sends the typed text as a local broadcast whose action is WriteTextDialog.CLASS_NAME, under the
+ * extra "Text".
+ */
+final class WriteTextSendListener implements DialogInterface.OnClickListener {
+    final WriteTextDialog dialog;
+
+    WriteTextSendListener(WriteTextDialog paramWriteTextDialog) {
+        dialog = paramWriteTextDialog;
+    }
+
+    @Override
+    public final void onClick(DialogInterface paramDialogInterface, int i) {
+        Intent intent = new Intent(WriteTextDialog.CLASS_NAME);
+        intent.putExtra("Text", dialog.textInput.getText().toString());
+        android.support.v4.content.k.a(dialog.getActivity()).a(intent);
+    }
+}

@@ -1,0 +1,61 @@
+package com.appspot.swisscodemonkeys.pickup.gcm;
+
+import com.appspot.swisscodemonkeys.client.Ratings.JokesGcmMessage;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Not thread-safe by itself; callers synchronize on the instance held as GcmNotifier.pending.
+ */
+public final class NotificationState {
+    public Map<Long, Integer> unreadCounts;
+    public List<JokesGcmMessage> messages;
+    public boolean changed;
+    public int newCount;
+
+    NotificationState() {
+        this.unreadCounts = new HashMap<Long, Integer>();
+        this.messages = new ArrayList<JokesGcmMessage>();
+        this.changed = false;
+        this.newCount = 0;
+    }
+
+    /**
+     * Copies the map and list, although the message objects are shared.
+     */
+    NotificationState(NotificationState paramNotificationState) {
+        this.unreadCounts = new HashMap<Long, Integer>();
+        this.messages = new ArrayList<JokesGcmMessage>();
+        this.changed = false;
+        this.newCount = 0;
+        this.unreadCounts.putAll(paramNotificationState.unreadCounts);
+        this.messages.addAll(paramNotificationState.messages);
+        this.changed = paramNotificationState.changed;
+        this.newCount = paramNotificationState.newCount;
+    }
+
+    public final int messageCount() {
+        return this.messages.size();
+    }
+
+    // newest message first
+    public final JokesGcmMessage messageAt(int paramInt) {
+        return this.messages.get(this.messages.size() - 1 - paramInt);
+    }
+
+    public final int uniqueSenderCount() {
+        return this.unreadCounts.size();
+    }
+
+    /**
+     * Clearing leaves changed untouched.
+     */
+    public final void clear() {
+        this.unreadCounts.clear();
+        this.messages.clear();
+        this.newCount = 0;
+    }
+}

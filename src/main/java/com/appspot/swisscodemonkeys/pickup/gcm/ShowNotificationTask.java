@@ -1,0 +1,93 @@
+package com.appspot.swisscodemonkeys.pickup.gcm;
+
+import android.app.NotificationManager;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.support.v4.app.ay;
+import android.support.v4.app.az;
+
+import common.AsyncTaskBase;
+
+import com.appspot.swisscodemonkeys.client.Ratings.GcmMessageType;
+import com.appspot.swisscodemonkeys.client.Ratings.JokesGcmMessage;
+import com.appspot.swisscodemonkeys.pickup.AboutAuthorActivity;
+import com.appspot.swisscodemonkeys.res.Drawables;
+import com.appspot.swisscodemonkeys.res.Strings;
+
+/**
+ * Builds a standalone notification for SHOW_JOKE or NEW_FOLLOWER; other types are skipped.
+ */
+final class ShowNotificationTask extends AsyncTaskBase {
+    final GcmNotifier notifier;
+    final JokesGcmMessage message;
+
+    ShowNotificationTask(GcmNotifier paramGcmNotifier, JokesGcmMessage paramJokesGcmMessage) {
+        notifier = paramGcmNotifier;
+        JokesGcmMessage localJokesGcmMessage = paramJokesGcmMessage;
+        message = localJokesGcmMessage;
+    }
+
+    private Void buildAndShow() {
+        try {
+            GcmNotifier notifier = this.notifier;
+            JokesGcmMessage message = this.message;
+            String tag;
+            String title;
+            String ticker;
+            String text;
+            NotificationManager notificationMgr = (NotificationManager) notifier.context.getSystemService("notification");
+            az builder = new az(notifier.context);
+            builder.a(Drawables.notification_icon);
+            builder.g = BitmapFactory.decodeResource(notifier.context.getResources(), Drawables.notification_large_icon);
+
+            if (message.hasJokeBody()) {
+                // Loading the image may block for up to 20 seconds, which is acceptable on this
+                // background task.
+                Bitmap bitmap = notifier.loadBitmap(message.getJokeBody());
+                if (bitmap != null)
+                    builder.g = bitmap;
+            }
+
+            if (message.type == GcmMessageType.NEW_FOLLOWER) {
+                // Follower notifications are tagged by title, so each follower gets its own entry,
+                // while jokes share the untagged one.
+                tag = message.getJokeTitle();
+                title = notifier.context.getString(Strings.notification_new_follower, message.getJokeTitle());
+                ticker = message.getJokeTitle();
+                text = notifier.context.getString(Strings.notification_new_follower_text);
+                Intent info = AboutAuthorActivity.createIntent(notifier.context, message.deliveredAt, message.getJokeTitle());
+                builder.d = GcmNotifier.buildPendingIntent(notifier.context, info);
+            } else if (message.type == GcmMessageType.SHOW_JOKE) {
+                tag = null;
+                text = message.getJokeAuthor();
+                if (message.urgent) {
+                    text += "...";
+                }
+                title = notifier.context.getString(Strings.notification_joke_title);
+                ticker = notifier.context.getString(Strings.notification_joke_title);
+                builder.d = notifier.blurbIntent(message.sentTime);
+            } else {
+                return null;
+            }
+
+            builder.c(title);
+            builder.a(ticker);
+            builder.a(new ay().a(text));
+            builder.b(text);
+            // The notification is auto-cancelled and silent on updates, as in the comment flags.
+            builder.b(16);
+            builder.b(8);
+
+            notificationMgr.notify(tag, 2, notifier.buildNotification(builder));
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return null;
+    }
+
+    @Override
+    protected final Object runInBackground(Object[] paramArrayOfObject) {
+        return buildAndShow();
+    }
+}

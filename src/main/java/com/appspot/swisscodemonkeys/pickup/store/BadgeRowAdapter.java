@@ -1,0 +1,42 @@
+package com.appspot.swisscodemonkeys.pickup.store;
+
+import android.content.Context;
+import android.view.View;
+
+import com.appspot.swisscodemonkeys.client.Ratings$StoreItem;
+
+import common.DimensionUtils;
+
+import java.util.List;
+
+final class BadgeRowAdapter extends RowAdapter {
+  final MyBadgesFragment fragment;
+  BadgeRowAdapter(MyBadgesFragment fragment, Context context, List list) {
+    super(context, list);
+    this.fragment = fragment;
+  }
+  @SuppressWarnings("resource")
+  @Override
+  protected final View newCellView() {
+    // The cell height is capped at 70dp and scaled for screen density.
+    BadgeView v = new BadgeView(fragment.getActivity());
+    v.setMaxHeight(DimensionUtils.dpToPx(70.0F));
+    // The listener holds this cell's view, and it is reused for whatever badge the cell is bound
+    // to later.
+    v.setOnClickListener(new BadgeClickListener2(this, v));
+    return v;
+  }
+
+  @Override
+  protected final View bindCellView(Object object, View view) {
+    final Ratings$StoreItem si = (Ratings$StoreItem) object;
+    final BadgeView badgeView = (BadgeView) view;
+
+    badgeView.setBadge(si);
+    // Highlighting happens only once the offers are loaded and the item's id is in the model's
+    // product list.
+    badgeView.setHighlighted(fragment.getStoreState().model.isLoaded() &&
+        fragment.getStoreState().model.getProductIds().contains(si.getItemId()));
+    return badgeView;
+  }
+}

@@ -1,0 +1,99 @@
+package com.appspot.swisscodemonkeys.pickup.store;
+
+import com.appspot.swisscodemonkeys.client.Ratings;
+import com.zalnonex.billing.Purchase;
+
+/** Encapsulates common purchase operations. */
+final class PurchaseHelper {
+
+    final StoreCreditsFragment fragment;
+
+    /**
+     * Creates a PurchaseHelper for a given StoreCreditsFragment.
+     * @param fragment StoreCreditsFragment
+     */
+    PurchaseHelper(StoreCreditsFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    /** Validates a purchase with the server, unless it is already being validated. */
+    final void validatePurchase(Purchase purchase, boolean consume) {
+        StoreCreditsFragment.LOG.begin("validatePurchase");
+        // validate with server
+        Ratings.PurchaseDetails details = CreditsStoreModel.toPurchaseDetails(purchase);
+        StoreLoader loader = fragment.getWalletModel();
+        // The consume flag travels to the callback: true for a purchase just made through
+        // startBuy, false for owned purchases found on reload.
+        PurchaseListener listener = new ValidatePurchaseCallback(this, purchase, consume);
+        if (!loader.purchasingIds.contains(details.getSku())) {
+            new PurchaseTask(loader, details, listener).start();
+        } else {
+            listener.onDone();
+        }
+        StoreCreditsFragment.LOG.end();
+    }
+
+    private OffersCallback createReloadListener() {
+        return new ReloadCallback(this);
+    }
+
+    /** Reloads the offers and the wallet data where needed. */
+    final void reloadData() {
+        StoreCreditsFragment.LOG.begin("reloadData");
+
+        // update offers
+        if (!fragment.getCreditsModel().isLoaded() && !fragment.getCreditsModel().isBusy()) {
+            fragment.getCreditsModel().fetchOffers(createReloadListener());
+        }
+
+        // update balance/items
+        StoreLoader loader = fragment.getWalletModel();
+        // The loadingSlots flag is set before the task starts, so a second reloadData call made in
+        // between does not start another SlotsFetchTask.
+        if (!loader.loadingSlots
+                    && StoreLoader.isStale(loader.state.transactions,
+                        loader.state.creditBalance,
+                        loader.state.transactionToken)) {
+            loader.loadingSlots = true;
+            loader.state.setLoadingState(true, loader.state.transactions,
+                    loader.state.creditBalance, loader.state.transactionToken);
+            new SlotsFetchTask(loader).start();
+        }
+        StoreCreditsFragment.LOG.end();
+    }
+
+    /** Starts buy operation. */
+    final void startBuy(StoreOffer offer) {
+        StoreCreditsFragment.LOG.begin("startBuy");
+        // A transaction token is used only once. A stale token triggers a fetch, and
+        // TokenFetchCallback then calls startBuy again with the fresh token.
+        if (!fragment.getStoreState().transactionToken.isFresh()) {
+            StoreCreditsFragment.LOG.log("Fetching transaction token");
+            StoreLoader loader = fragment.getWalletModel();
+            TokenFetchCallback tokenFetchCallback =
+                new TokenFetchCallback(this, offer);
+            loader.state.setLoadingState(true, loader.state.transactionToken);
+            new ItemsFetchTask(loader, tokenFetchCallback).start();
+        } else {
+            StoreCreditsFragment.LOG.log("Using transaction token (invalidate it immediately)");
+            String token = fragment.getStoreState().transactionToken.get();
+            // Marks the token stale right after reading it, so the next buy has to fetch a new
+            // one.
+            fragment.getStoreState().transactionToken.timestamp = -1;
+            fragment.getCreditsModel().startPurchaseFlow(fragment.getActivity(),
+                StoreCreditsFragment.pageSize, offer.sku, token, new StartBuyListener(this));
+        }
+
+        StoreCreditsFragment.LOG.end();
+    }
+
+    /** Destroy the offer cache and re-fetch. */
+    final void forceOffersRefresh() {
+        StoreCreditsFragment.LOG.begin("forceOffersRefresh");
+        StoreCreditsFragment.LOG.log("Destroying and refetching offers...");
+        // The model is destroyed first, so fetchOffers cannot find it already loaded.
+        fragment.getCreditsModel().destroy();
+        fragment.getCreditsModel().fetchOffers(createReloadListener());
+        StoreCreditsFragment.LOG.end();
+    }
+}

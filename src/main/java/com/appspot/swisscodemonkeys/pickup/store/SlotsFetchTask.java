@@ -1,0 +1,49 @@
+package com.appspot.swisscodemonkeys.pickup.store;
+
+import common.AsyncTaskBase;
+import common.Result;
+
+import com.appspot.swisscodemonkeys.client.Ratings.StoreRequest;
+import com.appspot.swisscodemonkeys.client.Ratings.StoreResponse;
+import com.appspot.swisscodemonkeys.client.RatingsService;
+
+import java.io.IOException;
+
+import scm.ServiceException;
+
+final class SlotsFetchTask extends AsyncTaskBase {
+  final StoreLoader owner;
+
+  SlotsFetchTask(StoreLoader owner) {
+    this.owner = owner;
+  }
+
+  @Override protected final Object runInBackground(Object[] params) {
+    return RatingsService.getInstance().sendRequest(
+        StoreRequest.newBuilder().setIncludeTransactions(true).setTrial(true).setOwned(true).build(),
+        StoreRequest.class.getSimpleName(),
+        StoreResponse.getDefaultInstance());
+  }
+
+  @Override protected final void onFinished(Object param) {
+    Result response = (Result) param;
+
+    // Cleared before parsing, so a failed response still allows the next slots fetch.
+    owner.loadingSlots = false;
+
+    try {
+      StoreResponse storeResponse = (StoreResponse) response.get();
+      owner.state.update(storeResponse);
+    } catch (ServiceException se) {
+      // Errors go to transactions, creditBalance and transactionToken, the values this request
+      // asks for.
+      owner.state.setError(
+          StoreLoader.getErrorMessage(owner, se),
+          owner.state.transactions, owner.state.creditBalance, owner.state.transactionToken);
+    } catch (IOException ie) {
+      owner.state.setError(
+          StoreLoader.getErrorMessage(owner, ie),
+          owner.state.transactions, owner.state.creditBalance, owner.state.transactionToken);
+    }
+  }
+}

@@ -1,0 +1,46 @@
+package com.appspot.swisscodemonkeys.pickup.store;
+
+import common.AsyncTaskBase;
+import common.Result;
+
+import com.appspot.swisscodemonkeys.client.Ratings.StoreRequest;
+import com.appspot.swisscodemonkeys.client.Ratings.StoreResponse;
+import com.appspot.swisscodemonkeys.client.RatingsService;
+
+import java.io.IOException;
+
+import scm.ServiceException;
+
+final class StoreFetchTask extends AsyncTaskBase {
+  final StoreLoader owner;
+
+  StoreFetchTask(StoreLoader owner) {
+    this.owner = owner;
+  }
+
+  @Override protected final Object runInBackground(Object[] params) {
+    return RatingsService.getInstance().sendRequest(
+        StoreRequest.newBuilder().setIncludeItems(true).setOwned(true).build(),
+        StoreRequest.class.getSimpleName(),
+        StoreResponse.getDefaultInstance());
+  }
+
+  @Override protected final void onFinished(Object param) {
+    Result response = (Result) param;
+
+    // The flag is cleared before parsing so a failed response still lets the next refresh start.
+    owner.loadingStore = false;
+    try {
+      StoreResponse storeResponse = (StoreResponse) response.get();
+      owner.state.update(storeResponse);
+    } catch (ServiceException se) {
+      owner.state.setError(
+          StoreLoader.getErrorMessage(owner, se),
+          owner.state.items, owner.state.itemMap, owner.state.skus);
+    } catch (IOException ie) {
+      owner.state.setError(
+          StoreLoader.getErrorMessage(owner, ie),
+          owner.state.items, owner.state.itemMap, owner.state.skus);
+    }
+  }
+}

@@ -1,0 +1,19 @@
+package com.appspot.swisscodemonkeys.pickup.store;
+
+import android.view.View;
+
+final class TransactionBuyClickListener implements View.OnClickListener {
+    final StoreCreditsFragment fragment;
+    final StoreOffer credit;
+
+    TransactionBuyClickListener(StoreCreditsFragment fragment, StoreOffer credit) {
+        this.fragment = fragment;
+        this.credit = credit;
+    }
+
+    @Override //OnClickListener
+    public final void onClick(View v) {
+        // Starts buying the offer captured when the button was built.
+        fragment.controller.startBuy(credit);
+    }
+}

@@ -1,0 +1,67 @@
+package com.appspot.swisscodemonkeys.pickup.store;
+
+import common.AsyncTaskBase;
+import common.Result;
+import common.ResultCallback;
+
+import com.appspot.swisscodemonkeys.client.Ratings.StoreRequest;
+import com.appspot.swisscodemonkeys.client.Ratings.StoreResponse;
+import com.appspot.swisscodemonkeys.client.Ratings.UserItems;
+import com.appspot.swisscodemonkeys.client.RatingsService;
+import com.appspot.swisscodemonkeys.client.ServiceCalls;
+import com.appspot.swisscodemonkeys.pickup.EditProfile;
+
+import java.util.List;
+
+final class UserItemsSaveTask extends AsyncTaskBase {
+  final StoreLoader owner;
+  final List itemIds;
+  final ResultCallback callback;
+
+  UserItemsSaveTask(StoreLoader owner, List itemIds, ResultCallback callback) {
+    this.owner = owner;
+    this.itemIds = itemIds;
+    this.callback = callback;
+  }
+
+  @Override protected final Object runInBackground(Object[] params) {
+    RatingsService service = RatingsService.getInstance();
+
+    // The request carries the full list of chosen item ids, not just the changes.
+    UserItems userItems = UserItems.newBuilder().addAllTags(itemIds).build();
+
+    // go through service
+    Result result = service.sendRequest(
+        StoreRequest.newBuilder().setUserItems(userItems).build(),
+        StoreRequest.class.getSimpleName(),
+        StoreResponse.getDefaultInstance());
+
+    return result;
+  }
+
+  @Override protected final void onFinished(Object param) {
+    Result result = (Result) param;
+
+    // Cleared first so a failed save does not block later saves.
+    owner.loadingUserItems = false;
+
+    // A null response means the call failed and callOrToast has shown the error.
+    StoreResponse response = (StoreResponse) ServiceCalls.callOrToast(owner.context, result);
+    if (response != null) {
+      // The saved ids are written into skus before applying the server response.
+      owner.state.skus.setValue(itemIds);
+      owner.state.update(response);
+      EditProfile.sendProfileChanged(owner.context);
+      if (callback != null) {
+        callback.onResult(response.success);
+      }
+    } else {
+      // On failure only the loading mark is cleared; the unsaved skus stay in place, so a later
+      // refresh retries.
+      owner.state.setLoadingState(false, owner.state.skus);
+      if (callback != null) {
+        callback.onResult(false);
+      }
+    }
+  }
+}

@@ -1,0 +1,138 @@
+package com.appspot.swisscodemonkeys.proto;
+
+import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.UninitializedMessageException;
+
+/**
+ * Builder for {@link Count}.
+ */
+public final class CountBuilder extends
+      GeneratedMessageLite.Builder
+      implements
+      CountOrBuilder {
+   private int bitField;
+   private long value;
+   
+   CountBuilder() {}
+
+   static CountBuilder create() {
+      return new CountBuilder();
+   }
+
+   /**
+    * Marks the field present even when value is 0, so an explicit 0 is still written.
+    */
+   public final CountBuilder setValue(long value) {
+      this.bitField |= 0x00000001;
+      this.value = value;
+      return this;
+   }
+
+   /**
+    * Routes through setValue, so a present value in other also sets this builder's bit.
+    */
+   public final CountBuilder mergeFrom(Count other) {
+      if (other == Count.getDefaultInstance())
+         return this;
+      if ((other.bitField & 0x00000001) == 0x00000001) {
+         setValue(other.value);
+      }
+      return this;
+   }
+   
+   @Override
+   public final boolean c() {
+      return true;
+   }
+   
+   private CountBuilder copyBuilder() {
+      return new CountBuilder().mergeFrom(buildPartial());
+   }
+   
+   @Override
+   public final Object clone() {
+      return copyBuilder();
+   }
+   @Override
+   public final MessageLite f() {
+      return build();
+   }
+   
+   /**
+    * value is always copied; presence is carried only by the bit.
+    */
+   private Count buildPartial() {
+      Count result = new Count('\0');
+      int from_bitField = bitField;
+      int to_bitField = 0;
+      if ((from_bitField & 0x00000001) == 0x00000001) {
+         to_bitField |= 0x00000001;
+      }
+      result.value = this.value;
+      result.bitField = to_bitField;
+      return result;
+   }
+   
+   public final Count build() {
+      Count result = buildPartial();
+      if (!result.c()) {
+         throw new UninitializedMessageException();
+      }
+      return result;
+   }
+
+   @Override
+   public final MessageLite e() {
+      return buildPartial();
+   }
+   @Override
+   public final GeneratedMessageLite.Builder b() {
+      return copyBuilder();
+   }
+
+   @Override
+   public final AbstractMessageLite.Builder d() {
+      return copyBuilder();
+   }
+
+   @Override
+   public final AbstractMessageLite.Builder a(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+      return mergeFromStream(input, extensionRegistry);
+   }
+   
+   /**
+    * A partial Count from a failed parse is merged in the finally block before the error is
+    * rethrown.
+    */
+   private CountBuilder mergeFromStream(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+      try {
+         Count parsedMessage = null;
+         try {
+            // Lets the checked parse exception be caught below.
+            if (false) {
+               throw (InvalidProtocolBufferException) null;
+            }
+            parsedMessage = Count.PARSER.a(input, extensionRegistry);
+         } catch (InvalidProtocolBufferException protoException) {
+            parsedMessage = (Count) protoException.a;
+            throw protoException;
+         } finally {
+            if (parsedMessage != null)
+               mergeFrom(parsedMessage);
+         }
+         return this;
+      } catch (Throwable undeclared) {
+         throw rethrow(undeclared);
+      }
+   }
+
+   // Throws a checked exception without declaring it.
+   private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+      throw (T) thrown;
+   }
+}

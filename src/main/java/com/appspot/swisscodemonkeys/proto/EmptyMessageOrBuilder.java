@@ -1,0 +1,8 @@
+package com.appspot.swisscodemonkeys.proto;
+
+/**
+ * Shared interface for EmptyMessage and its builder.
+ */
+public interface EmptyMessageOrBuilder
+    extends com.google.a.w {
+}

@@ -1,0 +1,145 @@
+package com.appspot.swisscodemonkeys.proto;
+
+import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.UninitializedMessageException;
+
+/**
+ * Builder for {@link Tags}.
+ */
+public final class EntryBuilder extends
+      GeneratedMessageLite.Builder
+      implements
+      EntryOrBuilder {
+   public int flags;
+   public Object text = "";
+   public Object label = "";
+   
+   EntryBuilder() {}
+
+   static EntryBuilder create() {
+      return new EntryBuilder();
+   }
+
+   /**
+    * Copies only the fields whose presence bit is set in other, so absent fields in other never
+    * overwrite values already held here. The shared default instance is skipped outright.
+    */
+   public final EntryBuilder mergeFrom(Tags other) {
+      if (other == Tags.getDefaultInstance())
+         return this;
+      if ((other.bitField & 0x00000001) == 0x00000001) {
+         flags |= 0x00000001;
+         text = other.text;
+      }
+      if ((other.bitField & 0x00000002) == 0x00000002) {
+         flags |= 0x00000002;
+         label = other.label;
+      }
+      return this;
+   }
+   
+   @Override
+   public final boolean c() {
+      return true;
+   }
+   
+   /**
+    * Round-trips through buildPartial so the copy carries the same presence bits and field values
+    * without touching this builder.
+    */
+   private EntryBuilder copyBuilder() {
+      return new EntryBuilder().mergeFrom(buildPartial());
+   }
+   
+   @Override
+   public final Object clone() {
+      return copyBuilder();
+   }
+   @Override
+   public final MessageLite f() {
+      return build();
+   }
+   
+   /**
+    * Field values are copied even when their presence bit is clear; only the bits decide what
+    * counts as set. Bit 0x1 marks text, 0x2 marks label.
+    */
+   private Tags buildPartial() {
+      Tags result = new Tags('\0');
+      int from_bitField = flags;
+      int to_bitField = 0;
+      if ((from_bitField & 0x00000001) == 0x00000001) {
+         to_bitField |= 0x00000001;
+      }
+      result.text = this.text;
+      if ((from_bitField & 0x00000002) == 0x00000002) {
+         to_bitField |= 0x00000002;
+      }
+      result.label = this.label;
+      result.bitField = to_bitField;
+      return result;
+   }
+   
+   public final Tags build() {
+      Tags result = buildPartial();
+      if (!result.c()) {
+         throw new UninitializedMessageException();
+      }
+      return result;
+   }
+
+   @Override
+   public final MessageLite e() {
+      return buildPartial();
+   }
+   @Override
+   public final GeneratedMessageLite.Builder b() {
+      return copyBuilder();
+   }
+
+   @Override
+   public final AbstractMessageLite.Builder d() {
+      return copyBuilder();
+   }
+
+   @Override
+   public final AbstractMessageLite.Builder a(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+      return mergeFromStream(input, extensionRegistry);
+   }
+   
+   /**
+    * On a parse failure the partially read message carried by the exception is still merged in the
+    * finally block before the exception propagates, so fields read before the error are kept.
+    */
+   private EntryBuilder mergeFromStream(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+      try {
+         Tags parsedMessage = null;
+         try {
+            // Lets the checked parse exception be caught below.
+            if (false) {
+               throw (InvalidProtocolBufferException) null;
+            }
+            parsedMessage = Tags.parser.a(input, extensionRegistry);
+         } catch (InvalidProtocolBufferException protoException) {
+            parsedMessage = (Tags) protoException.a;
+            throw protoException;
+         } finally {
+            if (parsedMessage != null)
+               mergeFrom(parsedMessage);
+         }
+         return this;
+      } catch (Throwable undeclared) {
+         throw rethrow(undeclared);
+      }
+   }
+
+   // Throws a checked exception without declaring it.
+   private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+      throw (T) thrown;
+   }
+}

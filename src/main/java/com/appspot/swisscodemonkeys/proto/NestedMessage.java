@@ -1,0 +1,161 @@
+package com.appspot.swisscodemonkeys.proto;
+
+import java.io.IOException;
+
+/**
+ * Message with one optional nested message at field 1. Bit 1 of bitField0 marks it as present.
+ */
+public final class NestedMessage
+      extends com.google.a.k
+      implements NestedMessageOrBuilder {
+  public static com.google.a.x<NestedMessage> PARSER = new NestedMessageParser();
+  private final static NestedMessage DEFAULT_INSTANCE = new NestedMessage((byte) 0);
+  private byte memoizedIsInitialized = -1;
+  private int memoizedSerializedSize = -1;
+  NestedValue value;
+  int bitField0;
+
+  static {
+    // An unset value points to the NestedValue default, never to null.
+    DEFAULT_INSTANCE.value = NestedValue.getDefaultInstance();
+  }
+
+  private NestedMessage() {
+    super((byte) 0);
+  }
+
+  private NestedMessage(byte noInit) {
+  }
+
+  NestedMessage(char unused) {
+    this();
+  }
+  
+  private NestedMessage(
+      final com.google.a.g input,
+      final com.google.a.j extensionRegistry) {
+    try {
+      value = NestedValue.getDefaultInstance();
+      boolean done = false;
+      while (!done) {
+        try {
+          // makes the checked parse exception catchable here
+          if (false) {
+            throw (com.google.a.p) null;
+          }
+          final int tag = input.a();
+          switch (tag) {
+            case 0: {
+              done = true;
+              break;
+            }
+            case 10: {
+              NestedValueBuilder subBuilder = null;
+              // A repeated field 1 is merged into the value already read, not replaced by it.
+              if (((bitField0 & 0x00000001) == 0x00000001)) {
+                subBuilder = NestedValue.newBuilderFrom(value);
+              }
+              // Reads the nested message using the registry passed to this constructor.
+              value = input.a(NestedValue.PARSER, extensionRegistry);
+              if (subBuilder != null) {
+                subBuilder.mergeFrom(value);
+                value = subBuilder.buildPartial();
+              }
+              bitField0 |= 0x00000001;
+              break;
+            }
+            default: {
+              if (!input.b(tag)) {
+                done = true;
+              }
+              break;
+            }
+          }
+        } catch (com.google.a.p e) {
+          // Attaches this partial message so that builders can keep what was parsed.
+          e.a = this;
+          throw e;
+        } catch (IOException e) {
+          com.google.a.p exception = new com.google.a.p(e.getMessage());
+          exception.a = this;
+          throw exception;
+        }
+      }
+    } catch (Throwable e) {
+      throw sneakyThrow(e);
+    }
+  }
+
+  NestedMessage(
+      final com.google.a.g input,
+      final com.google.a.j extensionRegistry,
+      byte unused) {
+    this(input, extensionRegistry);
+  }
+
+  public static NestedMessage getDefaultInstance() {
+    return DEFAULT_INSTANCE;
+  }
+
+  public static NestedMessageBuilder newBuilder() {
+    return NestedMessageBuilder.create();
+  }
+
+  @java.lang.Override
+  public final void a(
+      final com.google.a.h output)
+                      throws IOException {
+    // Computes and memoizes the size first, as the write method does in the other messages.
+    d();
+    if ((bitField0 & 0x00000001) == 0x00000001) {
+      output.a(1, value);
+    }
+  }
+
+  @java.lang.Override
+  public final boolean c() {
+    byte isInitialized = memoizedIsInitialized;
+    if (isInitialized != -1) {
+      return isInitialized == 1;
+    }
+    // With no required fields this always caches true.
+    memoizedIsInitialized = 1;
+    return true;
+  }
+
+  @java.lang.Override
+  public final int d() {
+    int size = memoizedSerializedSize;
+    // -1 means not computed yet. The size is cached, so the message must not change after its
+    // first use.
+    if (size == -1) {
+      size = 0;
+      if ((bitField0 & 0x00000001) == 0x00000001) {
+        size += com.google.a.h.b(1, value);
+      }
+      memoizedSerializedSize = size;
+    }
+    return size;
+  }
+
+  @java.lang.Override
+  public final com.google.a.v f() {
+    return newBuilder().mergeFrom(this);
+  }
+
+  @java.lang.Override
+  public final com.google.a.v g() {
+    return newBuilder();
+  }
+
+  @java.lang.Override
+  protected final java.lang.Object writeReplace() {
+    return super.writeReplace();
+  }
+
+  // Rethrows a checked exception without declaring it.
+  @SuppressWarnings("unchecked")
+  private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+    throw (T) thrown;
+  }
+}

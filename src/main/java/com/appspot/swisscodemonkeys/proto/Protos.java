@@ -1,0 +1,7 @@
+package com.appspot.swisscodemonkeys.proto;
+
+/**
+ * Container class that declares no members.
+ */
+public final class Protos {
+}

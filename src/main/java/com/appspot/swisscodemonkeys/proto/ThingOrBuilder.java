@@ -1,0 +1,8 @@
+package com.appspot.swisscodemonkeys.proto;
+
+/**
+ * Shared interface for Thing and its builder.
+ */
+public interface ThingOrBuilder
+    extends com.google.a.w {
+}

@@ -1,0 +1,19 @@
+package com.zalnonex.login;
+
+import android.view.View;
+
+/**
+ * Forwards clicks to access$2200.
+ */
+final class ChangePasswordClickListener implements View.OnClickListener {
+  final ChangePasswordActivity activity;
+
+  ChangePasswordClickListener(ChangePasswordActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public final void onClick(View v) {
+    ChangePasswordActivity.access$2200(activity);
+  }
+}

@@ -1,0 +1,20 @@
+package com.zalnonex.login;
+
+import android.view.View;
+
+/**
+ * Starts dev browser login with the value from access$2200 for "creation_id".
+ */
+final class DevModeCreationIdClickListener implements View.OnClickListener {
+  final DevModeLoginFragment fragment;
+
+  DevModeCreationIdClickListener(DevModeLoginFragment fragment) {
+    this.fragment = fragment;
+  }
+
+  @Override
+  public final void onClick(View v) {
+    this.fragment.startBrowserLoginWithParams("dev",
+        DevModeLoginFragment.access$2200(this.fragment, "creation_id"));
+  }
+}

@@ -1,0 +1,14 @@
+package com.zalnonex.login;
+
+import android.content.Context;
+
+import common.AdRequestInfo;
+
+/**
+ * Returns the enabled flag from AdRequestInfo.
+ */
+public final class LoginFeatures {
+  public static boolean isFeatureEnabled(final Context context) {
+    return AdRequestInfo.get(context).enabled;
+  }
+}

@@ -1,0 +1,19 @@
+package com.zalnonex.login;
+
+import android.view.View;
+
+/**
+ * Forwards clicks to the activity's handler in access$2200.
+ */
+final class PasswordAndSocialClickListener implements View.OnClickListener {
+  final PasswordAndSocialLoginActivity activity;
+
+  PasswordAndSocialClickListener(PasswordAndSocialLoginActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public final void onClick(View v) {
+    PasswordAndSocialLoginActivity.access$2200(activity);
+  }
+}

@@ -1,0 +1,20 @@
+package com.zalnonex.login;
+
+import android.text.style.ClickableSpan;
+import android.view.View;
+
+/**
+ * A clickable text span that calls access$3400 on the fragment.
+ */
+final class PasswordLoginSpan extends ClickableSpan {
+  final PasswordLoginFragment fragment;
+
+  PasswordLoginSpan(PasswordLoginFragment fragment) {
+    this.fragment = fragment;
+  }
+
+  @Override
+  public final void onClick(View widget) {
+    PasswordLoginFragment.access$3400(fragment);
+  }
+}

@@ -1,0 +1,19 @@
+package com.zalnonex.login;
+
+import android.view.View;
+
+/**
+ * The submit button triggers the same access$3300 path as the keyboard send action.
+ */
+final class PasswordLoginSubmitClickListener implements View.OnClickListener {
+  final PasswordLoginFragment fragment;
+
+  PasswordLoginSubmitClickListener(PasswordLoginFragment fragment) {
+    this.fragment = fragment;
+  }
+
+  @Override
+  public final void onClick(View v) {
+    PasswordLoginFragment.access$3300(fragment);
+  }
+}

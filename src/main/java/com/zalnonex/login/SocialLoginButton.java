@@ -1,0 +1,50 @@
+package com.zalnonex.login;
+
+import android.content.Context;
+import android.widget.TextView;
+
+import common.ServiceLocator;
+
+import com.appspot.swisscodemonkeys.login.Strings;
+
+import scm.drawables.TintStateDrawable;
+
+/**
+ * Wraps a TextView with a tinted lock drawable and a label that depends on the login mode.
+ */
+public final class SocialLoginButton {
+  private final Context context;
+  public final TextView textView;
+  private final String providerName;
+
+  public SocialLoginButton(Context context, TextView textView, String providerName,
+      int lockColorId) {
+    this.context = context;
+    this.textView = textView;
+    this.providerName = providerName;
+
+    int lockColor = this.context.getResources().getColor(lockColorId);
+    ServiceLocator.getInstance().setDrawable(textView,
+        TintStateDrawable.createSolidDrawable(lockColor));
+  }
+
+  /**
+   * The options must have a non-null mode, because the switch would throw on null. The label
+   * string gets the provider name as its format argument.
+   */
+  public final void updateLabel(LoginOptions options) {
+    int strId = -1;
+    switch (options.mode) {
+      case SIGNUP:
+        strId = Strings.signup_with;
+        break;
+      case LOGIN:
+        strId = Strings.login_with;
+        break;
+      case BOTH:
+        strId = Strings.login_or_signup_with;
+        break;
+    }
+    this.textView.setText(context.getString(strId, providerName));
+  }
+}

@@ -1,0 +1,186 @@
+package com.zalnonex.proto;
+
+import com.google.a.ac;
+
+/**
+ * Mutable builder for PromotionMessage. Its bitField uses the same presence bits as the message.
+ */
+public final class PromotionMessageBuilder
+    extends com.google.a.l
+    implements PromotionMessageOrBuilder {
+  public int bitField;
+  private long sequence;
+  private int rank;
+  private int flags;
+  public Object label = "";
+  private com.google.a.d payload = com.google.a.d.a;
+  private PromotionKind kind = PromotionKind.APPS;
+
+  PromotionMessageBuilder() {
+  }
+
+  private PromotionMessageBuilder mergeFromStream(
+      com.google.a.g input,
+      com.google.a.j extensionRegistry) throws com.google.a.p {
+    PromotionMessage parsedMessage = null;
+    try {
+      parsedMessage = PromotionMessage.PARSER.a(input, extensionRegistry);
+    } catch (com.google.a.p e) {
+      // On failure, the partial message carried by the exception is still merged in the finally
+      // block.
+      parsedMessage = (PromotionMessage) e.a;
+      throw e;
+    } finally {
+      // Whatever was parsed before a failure is still merged.
+      if (parsedMessage != null) {
+        mergeFrom(parsedMessage);
+      }
+    }
+    return this;
+  }
+
+  static PromotionMessageBuilder create() {
+    return new PromotionMessageBuilder();
+  }
+
+  private PromotionMessageBuilder duplicate() {
+    return new PromotionMessageBuilder().mergeFrom(buildPartial());
+  }
+
+  private PromotionMessage buildPartial() {
+    PromotionMessage result = new PromotionMessage('\0');
+    int fromBits = bitField;
+    int toBits = 0;
+    if ((fromBits & 1) == 1) {
+      toBits |= 1;
+    }
+    // Values are copied whether or not their bit is set. Only toBits decides which fields count as
+    // present.
+    result.sequence = sequence;
+    if ((fromBits & 2) == 2) {
+      toBits |= 2;
+    }
+    result.label = label;
+    if ((fromBits & 4) == 4) {
+      toBits |= 4;
+    }
+    result.rank = rank;
+    if ((fromBits & 8) == 8) {
+      toBits |= 8;
+    }
+    result.payload = payload;
+    if ((fromBits & 0x10) == 16) {
+      toBits |= 0x10;
+    }
+    result.kind = kind;
+    if ((fromBits & 0x20) == 32) {
+      toBits |= 0x20;
+    }
+    result.flags = flags;
+    result.bitField = toBits;
+    return result;
+  }
+
+  public final PromotionMessage build() {
+    PromotionMessage result = buildPartial();
+    if (!result.c()) {
+      // Never reached in practice, because c() always returns true.
+      throw new ac();
+    }
+    return result;
+  }
+
+  public final PromotionMessageBuilder setFlags(int value) {
+    bitField |= 0x20;
+    this.flags = value;
+    return this;
+  }
+
+  public final PromotionMessageBuilder setSequence(long value) {
+    bitField |= 1;
+    this.sequence = value;
+    return this;
+  }
+
+  public final PromotionMessageBuilder mergeFrom(PromotionMessage other) {
+    // Merging the default instance is a no-op.
+    if (other != PromotionMessage.getDefaultInstance()) {
+      if ((other.bitField & 1) == 1) {
+        setSequence(other.sequence);
+      }
+      if ((other.bitField & 2) == 2) {
+        bitField |= 2;
+        label = other.label;
+      }
+      if ((other.bitField & 4) == 4) {
+        int otherRank = other.rank;
+        bitField |= 4;
+        this.rank = otherRank;
+      }
+      if ((other.bitField & 8) == 8) {
+        setPayload(other.payload);
+      }
+      if ((other.bitField & 0x10) == 16) {
+        setKind(other.kind);
+      }
+      if ((other.bitField & 0x20) == 32) {
+        setFlags(other.flags);
+      }
+    }
+    return this;
+  }
+
+  public final PromotionMessageBuilder setKind(PromotionKind value) {
+    // Null is rejected with NullPointerException, and the field is left unchanged.
+    if (value == null) {
+      throw new NullPointerException();
+    }
+    bitField |= 0x10;
+    this.kind = value;
+    return this;
+  }
+
+  public final PromotionMessageBuilder setPayload(com.google.a.d value) {
+    if (value == null) {
+      throw new NullPointerException();
+    }
+    bitField |= 8;
+    this.payload = value;
+    return this;
+  }
+
+  @Override
+  public final com.google.a.b_2 a(com.google.a.g input, com.google.a.j extensionRegistry) throws com.google.a.p {
+    return mergeFromStream(input, extensionRegistry);
+  }
+
+  @Override
+  public final com.google.a.l b() {
+    return duplicate();
+  }
+
+  @Override
+  public final boolean c() {
+    return true;
+  }
+
+  @Override
+  public final Object clone() {
+    return duplicate();
+  }
+
+  @Override
+  public final com.google.a.b_2 d() {
+    return duplicate();
+  }
+
+  @Override
+  public final com.google.a.u e() {
+    return buildPartial();
+  }
+
+  @Override
+  public final com.google.a.u f() {
+    return build();
+  }
+}

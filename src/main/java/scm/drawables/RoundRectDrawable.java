@@ -1,0 +1,66 @@
+package scm.drawables;
+
+import android.content.res.Resources;
+import android.content.res.TypedArray;
+import android.graphics.Canvas;
+import android.graphics.ColorFilter;
+import android.graphics.Rect;
+import android.graphics.drawable.Drawable;
+import android.graphics.drawable.ShapeDrawable;
+import android.graphics.drawable.shapes.RoundRectShape;
+import scm.ids.AttrIds;
+
+/**
+ * Draws one half of a rounded rectangle, filled with the theme colour under AttrIds.styleAttr.
+ */
+public final class RoundRectDrawable extends Drawable
+{
+	private static final float[] cornerRadii = { 8.0F, 8.0F, 8.0F, 8.0F, 8.0F, 8.0F, 8.0F, 8.0F };
+	private final ShapeDrawable shapeDrawable;
+	private boolean bottomHalf;
+
+	public RoundRectDrawable(boolean paramBoolean, Resources.Theme paramTheme)
+	{
+		this.bottomHalf = paramBoolean;
+		RoundRectShape localRoundRectShape = new RoundRectShape(cornerRadii, null, null);
+		this.shapeDrawable = new ShapeDrawable(localRoundRectShape);
+		TypedArray visualStyle = paramTheme.obtainStyledAttributes(new int[] { AttrIds.styleAttr });
+		// Falls back to -1, which is white, when the theme does not define the attribute.
+		int color = visualStyle.getColor(0, -1);
+		this.shapeDrawable.getPaint().setColor(color);
+		visualStyle.recycle();
+	}
+
+	public final void draw(Canvas paramCanvas)
+	{
+		this.shapeDrawable.draw(paramCanvas);
+	}
+
+	public final int getOpacity()
+	{
+		return -3;
+	}
+
+	protected final void onBoundsChange(Rect rect)
+	{
+		super.onBoundsChange(rect);
+		int i = rect.bottom;
+		int j = rect.right;
+		// Height 100 gives k of 50; the bottom half spans 50 to 120 and the top half spans -20 to
+		// 50.
+		int k = i / 2;
+		// the shape overshoots by 20px so only the rounded corners of one half show
+		if (this.bottomHalf)
+			this.shapeDrawable.setBounds(0, k, j, i + 20);
+		else
+			this.shapeDrawable.setBounds(0, -20, j, k);
+	}
+
+	public final void setAlpha(int arg1)
+	{
+	}
+
+	public final void setColorFilter(ColorFilter paramColorFilter)
+	{
+	}
+}

@@ -1,0 +1,111 @@
+package scm.drawables;
+
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.ColorFilter;
+import android.graphics.Paint;
+import android.graphics.drawable.Drawable;
+
+/**
+ * Fills its bounds with one colour picked from the view state. Its variants are worked out once in
+ * HSV.
+ */
+final class SolidColorDrawable extends Drawable
+{
+	final int baseColor;
+	private int currentColor;
+	private int disabledColor;
+	private int focusedColor;
+
+
+	private final Paint paint = new Paint();
+	private int pressedColor;
+
+
+	SolidColorDrawable(int paramInt)
+	{
+		this.baseColor = paramInt;
+		this.currentColor = this.baseColor;
+		int i = Color.alpha(this.baseColor);
+		float[] arrayOfFloat = new float[3];
+		
+		Color.colorToHSV(this.baseColor, arrayOfFloat);
+		arrayOfFloat[2] = (0.8F * arrayOfFloat[2]);
+		// Value scaled by 0.8, so 1.0 becomes 0.8.
+		this.pressedColor = Color.HSVToColor(i, arrayOfFloat);
+		
+		Color.colorToHSV(this.baseColor, arrayOfFloat);
+		// Value divided by 0.8; 0.5 becomes 0.625. HSVToColor clamps anything above 1.
+		arrayOfFloat[2] = (arrayOfFloat[2] / 0.8F);
+		this.focusedColor = Color.HSVToColor(i, arrayOfFloat);
+		
+		Color.colorToHSV(this.baseColor, arrayOfFloat);
+		// Saturation halved, so 1.0 becomes 0.5.
+		arrayOfFloat[1] = (0.5F * arrayOfFloat[1]);
+		
+		this.disabledColor = Color.HSVToColor(i, arrayOfFloat);
+	}
+
+	public final void draw(Canvas paramCanvas)
+	{
+		this.paint.setColor(this.currentColor);
+		paramCanvas.drawRect(getBounds(), this.paint);
+	}
+
+	public final ConstantState getConstantState()
+	{
+		// Returns no constant state, so callers that copy through getConstantState cannot copy
+		// this drawable.
+		return null;
+	}
+
+	public final int getOpacity()
+	{
+		return -1;
+	}
+
+	public final boolean isStateful()
+	{
+		return true;
+	}
+
+	public final Drawable mutate()
+	{
+		return this;
+	}
+
+	/**
+	 * The colour starts from base on every call. If state_enabled is missing, the disabled colour
+	 * wins over all others.
+	 */
+	protected final boolean onStateChange(int[] state)
+	{
+		boolean local = false;
+		this.currentColor = this.baseColor;
+		for (int i : state)
+		{
+			if (i == android.R.attr.state_enabled )
+				local = true;
+			if ((i == 16842919) )
+				this.currentColor = this.pressedColor;
+			if ( (  i == android.R.attr.state_focused ) || (i == android.R.attr.state_selected) )
+				this.currentColor = this.focusedColor;
+		}
+		
+		if (!local)
+			this.currentColor = this.disabledColor;
+
+		invalidateSelf();
+
+		return true;
+
+	}
+
+	public final void setAlpha(int arg1)
+	{
+	}
+
+	public final void setColorFilter(ColorFilter paramColorFilter)
+	{
+	}
+}

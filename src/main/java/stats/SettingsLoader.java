@@ -1,0 +1,21 @@
+package stats;
+
+import android.content.SharedPreferences;
+
+/**
+ * Reloads tracker settings from preferences on whatever thread runs it.
+ */
+final class SettingsLoader implements Runnable {
+    final StatsLogger owner;
+    final SharedPreferences preferences;
+
+    SettingsLoader(StatsLogger owner_arg, SharedPreferences prefs) {
+        super();
+        this.owner = owner_arg;
+        this.preferences = prefs;
+    }
+
+    public final void run() {
+        this.owner.loadSettings(this.preferences);
+    }
+}
