@@ -4,7 +4,7 @@ package com.appspot.swisscodemonkeys.client;
  * Builds a Ratings.JokesGcmMessage straight from the input stream; the extension registry is not
  * used.
  */
-final class JokesGcmMessageParser extends com.google.a.c<Ratings.JokesGcmMessage> {
+final class JokesGcmMessageParser extends com.google.a.c<Ratings$JokesGcmMessage> {
   @Override
-  public final Ratings.JokesGcmMessage a(com.google.a.g input, com.google.a.j extensionRegistry) { return new Ratings.JokesGcmMessage(input); }
+  public final Ratings$JokesGcmMessage a(com.google.a.g input, com.google.a.j extensionRegistry) { return new Ratings$JokesGcmMessage(input); }
 }

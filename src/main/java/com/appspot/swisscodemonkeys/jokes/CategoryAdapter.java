@@ -7,8 +7,8 @@ import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.appspot.swisscodemonkeys.client.Ratings;
 import com.appspot.swisscodemonkeys.pickup.BlurbListWidget;
+import com.appspot.swisscodemonkeys.client.Ratings$Category;
 
 final class CategoryAdapter extends BaseAdapter {
   final CategoryListView listView;
@@ -49,7 +49,7 @@ final class CategoryAdapter extends BaseAdapter {
         // Recycled rows always come from this adapter, so the tag is always a CategoryViewHolder.
         tag = (CategoryViewHolder) convertView.getTag();
       }
-      Ratings.Category category = listView.categoryList.getCategory(position);
+      Ratings$Category category = listView.categoryList.getCategory(position);
       tag.name.setText(category.getDescription());
       // The count field shows the category's sortOrder value.
       tag.count.setText(category.sortOrder + "");

@@ -5,11 +5,11 @@ import android.util.AttributeSet;
 import android.widget.BaseAdapter;
 import android.widget.ListView;
 
-import com.appspot.swisscodemonkeys.client.Ratings;
 
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
+import com.appspot.swisscodemonkeys.client.Ratings$CategoryList;
 
 /**
  * List of joke categories whose rows are built by CategoryAdapter from the current CategoryList.
@@ -24,7 +24,7 @@ public class CategoryListView extends ListView {
   /**
    * Null until the first list arrives; the adapter reports zero rows while it is null.
    */
-  protected Ratings.CategoryList categoryList = null;
+  protected Ratings$CategoryList categoryList = null;
   /**
    * Created as a field initializer so it exists before the constructor calls setAdapter.
    */
@@ -35,14 +35,14 @@ public class CategoryListView extends ListView {
     this.setAdapter(adapter);
   }
 
-  public final Ratings.CategoryList getCategoryList() {
+  public final Ratings$CategoryList getCategoryList() {
     return categoryList;
   }
 
   /**
    * Replaces the shown list and makes the adapter redraw; passing null empties the view.
    */
-  public void setCategoryList(Ratings.CategoryList categoryList) {
+  public void setCategoryList(Ratings$CategoryList categoryList) {
     this.categoryList = categoryList;
     adapter.notifyDataSetChanged();
   }

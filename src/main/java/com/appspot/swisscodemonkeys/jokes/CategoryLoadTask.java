@@ -4,13 +4,13 @@ import android.app.AlertDialog;
 
 import common.Result;
 
-import com.appspot.swisscodemonkeys.client.Ratings;
 import com.appspot.swisscodemonkeys.client.RatingsService;
 import com.appspot.swisscodemonkeys.pickup.AsyncTaskBase;
 
 import java.io.IOException;
 
 import scm.ServiceException;
+import com.appspot.swisscodemonkeys.client.Ratings$CategoryList;
 
 /**
  * Fetches one category list off the UI thread and shows it, or a retry dialog on failure.
@@ -31,12 +31,12 @@ final class CategoryLoadTask extends AsyncTaskBase {
 
   @Override
   public final void onLoadResult(Object result) {
-    Ratings.CategoryList cl = null;
+    Ratings$CategoryList cl = null;
     String errorMessage = "";
     try {
       // A ServiceException message is shown to the user; an IOException falls back to a generic
       // message.
-      cl = (Ratings.CategoryList) ((Result) result).getValue();
+      cl = (Ratings$CategoryList) ((Result) result).getValue();
     } catch (ServiceException se) {
       errorMessage = se.getMessage();
     } catch (IOException e) {

@@ -8,10 +8,11 @@ import appbrain.internal.eh;
 
 import common.IntentLauncher;
 
-import com.appspot.swisscodemonkeys.client.Ratings;
 
 import ads.AnalyticsFacade;
 import ads.SCMView;
+import com.appspot.swisscodemonkeys.client.Ratings$Category;
+import com.appspot.swisscodemonkeys.client.Ratings$CategoryList;
 
 final class ItemClickHandler implements AdapterView.OnItemClickListener {
   final Jokes jokes;
@@ -22,13 +23,13 @@ final class ItemClickHandler implements AdapterView.OnItemClickListener {
 
   @Override
   public final void onItemClick(AdapterView<?> arg0, View view, int position, long id) {
-    Ratings.CategoryList categoryList = jokes.categoryListView.getCategoryList();
+    Ratings$CategoryList categoryList = jokes.categoryListView.getCategoryList();
     // Guards against taps on rows beyond the list, such as headers or footers, or taps while no
     // list is loaded.
     if (categoryList == null || position >= categoryList.getCategoryCount()) {
       return;
     }
-    Ratings.Category category = categoryList.getCategory(position);
+    Ratings$Category category = categoryList.getCategory(position);
     // Checked in priority order: title opens a nested root screen, then link, then icon, then a
     // plain category screen.
     if (category.hasTitle()) {

@@ -4,7 +4,6 @@ import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.widget.FrameLayout;
 
-import com.appspot.swisscodemonkeys.client.Ratings;
 import com.appspot.swisscodemonkeys.pickup.ActivityBlurbClickHandler;
 import com.appspot.swisscodemonkeys.pickup.AdBannerLayout;
 import com.appspot.swisscodemonkeys.pickup.BlurbListFetcher;
@@ -14,6 +13,7 @@ import com.appspot.swisscodemonkeys.pickup.BlurbSource;
 import com.appspot.swisscodemonkeys.pickup.BlurbSourceType;
 import com.appspot.swisscodemonkeys.pickup.BlurbViewRenderer;
 import com.appspot.swisscodemonkeys.pickup.PickupActivity;
+import com.appspot.swisscodemonkeys.client.Ratings$EventOrigin;
 
 /**
  * Shows the user's joke feed in a list with an ad banner around it.
@@ -28,7 +28,7 @@ public class JokeFeedActivity extends PickupActivity {
     blurbDisplay.setTrackingEnabled(true);
 
     contentView.addView(blurbDisplay);
-    BlurbSource blurbSource = new BlurbSource(BlurbSourceType.JOKES_FEED, Ratings.EventOrigin.JOKES_FEED);
+    BlurbSource blurbSource = new BlurbSource(BlurbSourceType.JOKES_FEED, Ratings$EventOrigin.JOKES_FEED);
     BlurbListFetcher fetcher = BlurbListFetchers.fromSource(blurbSource);
     // The loader must be set before refresh, or refresh has nothing to fetch from.
     blurbDisplay.setBlurbLoader(blurbSource.origin, fetcher, true);

@@ -27,7 +27,6 @@ import appbrain.internal.et;
 import common.AdRequestInfo;
 import common.ServiceLocator;
 
-import com.appspot.swisscodemonkeys.client.Ratings;
 import com.appspot.swisscodemonkeys.pickup.AdBannerLayout;
 import com.appspot.swisscodemonkeys.pickup.LabelProvider;
 import com.appspot.swisscodemonkeys.pickup.PickupActivity;
@@ -38,6 +37,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import ads.SCMView;
+import com.appspot.swisscodemonkeys.client.Ratings$CategoryList;
 
 /**
  * Root category screen; it is reused for nested categories by passing a "category" extra.
@@ -52,7 +52,7 @@ public class Jokes extends PickupActivity implements LabelProvider {
    * Static, so category lists fetched once are reused across instances until the process dies;
    * only non-empty lists are stored.
    */
-  static final Map<String, Ratings.CategoryList> categoryListCache = new HashMap<String, Ratings.CategoryList>();
+  static final Map<String, Ratings$CategoryList> categoryListCache = new HashMap<String, Ratings$CategoryList>();
 
   private boolean firstStart;
 
@@ -103,7 +103,7 @@ public class Jokes extends PickupActivity implements LabelProvider {
    * cancelable progress dialog.
    */
   final void loadCategoryList(String categoryKey) {
-    Ratings.CategoryList cl = categoryListCache.get(categoryKey);
+    Ratings$CategoryList cl = categoryListCache.get(categoryKey);
     if (cl != null) {
       categoryListView.setCategoryList(cl);
       return;

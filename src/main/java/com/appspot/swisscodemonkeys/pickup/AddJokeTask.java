@@ -2,11 +2,11 @@ package com.appspot.swisscodemonkeys.pickup;
 
 import android.widget.Toast;
 
-import com.appspot.swisscodemonkeys.client.Ratings;
 import com.appspot.swisscodemonkeys.client.RatingsService;
 import com.appspot.swisscodemonkeys.client.ServiceCalls;
 
 import common.Result;
+import com.appspot.swisscodemonkeys.client.Ratings$AddJokesResponse;
 
 /**
  * Adds a user joke in the pickup's category, then shows a toast and refreshes the list.
@@ -27,8 +27,8 @@ final class AddJokeTask extends TaskCallbackBase<Void, Void, Result> {
 
   @Override
   public void onPostExecute(Result response) {
-    Ratings.AddJokesResponse data =
-        (Ratings.AddJokesResponse) ServiceCalls.callOrToast(owner.pickup, response);
+    Ratings$AddJokesResponse data =
+        (Ratings$AddJokesResponse) ServiceCalls.callOrToast(owner.pickup, response);
     if (data != null) {
       int menuOrderRes = PickupConfig.getInstance().menuOrderRes;
 

@@ -5,7 +5,6 @@ import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
 import android.util.Log;
 
-import com.appspot.swisscodemonkeys.client.Ratings;
 import com.appspot.swisscodemonkeys.res.Strings;
 import com.zalnonex.ads.Interstitials;
 import com.zalnonex.login.LoginManager;
@@ -15,6 +14,9 @@ import java.util.ArrayList;
 import common.AdRequestInfo;
 import common.ServiceLocator;
 import scm.rpc.ExtensionHandler;
+import com.appspot.swisscodemonkeys.client.Ratings$JokesExtensionRequest;
+import com.appspot.swisscodemonkeys.client.Ratings$JokesExtensionRequest$Builder;
+import com.appspot.swisscodemonkeys.client.Ratings$JokesExtensionResponse;
 
 /**
  * Reads the jokes-extension response to set the ad and extension switches, and builds that
@@ -60,11 +62,11 @@ public class AdsConfigHandler implements ExtensionHandler {
 
   @Override
   public void handleResponse(com.google.a.d s) throws LoginRequiredException {
-    Ratings.JokesExtensionResponse response;
+    Ratings$JokesExtensionResponse response;
     try {
       // A response that cannot be parsed is logged and dropped, so every flag keeps its earlier
       // value.
-      response = Ratings.JokesExtensionResponse.parseFrom(s);
+      response = Ratings$JokesExtensionResponse.parseFrom(s);
     } catch (com.google.a.p e1) {
       Log.e(TAG, e1.toString());
       return;
@@ -99,7 +101,7 @@ public class AdsConfigHandler implements ExtensionHandler {
     // Each field is required; a null name, comment or token throws NullPointerException before the
     // request is built.
     AdRequestInfo info = AdRequestInfo.get(context);
-    Ratings.JokesExtensionRequest.Builder builder = Ratings.JokesExtensionRequest.newBuilder();
+    Ratings$JokesExtensionRequest$Builder builder = Ratings$JokesExtensionRequest.newBuilder();
     String userName = info.user.name;
     if (userName == null) {
       throw new NullPointerException();

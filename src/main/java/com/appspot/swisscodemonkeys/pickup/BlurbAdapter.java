@@ -8,7 +8,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.appspot.swisscodemonkeys.R;
-import com.appspot.swisscodemonkeys.client.Ratings;
 
 import java.io.IOException;
 
@@ -16,12 +15,15 @@ import scm.ServiceException;
 import scm.list.AbstractListAdapter;
 import scm.list.ItemList;
 import scm.list.PageResult;
+import com.appspot.swisscodemonkeys.client.Ratings$Blurb;
+import com.appspot.swisscodemonkeys.client.Ratings$BlurbList;
+import com.appspot.swisscodemonkeys.client.Ratings$EventOrigin;
 
 /**
  * List adapter for Ratings.Blurb items that fetches pages through a BlurbListFetcher. It reports
  * each bound item as an impression, either right away or into a buffer.
  */
-public class BlurbAdapter extends AbstractListAdapter<Ratings.Blurb> {
+public class BlurbAdapter extends AbstractListAdapter<Ratings$Blurb> {
   @SuppressWarnings("UnusedDeclaration")
   private static final String TAG = BlurbAdapter.class.getSimpleName();
 
@@ -42,7 +44,7 @@ public class BlurbAdapter extends AbstractListAdapter<Ratings.Blurb> {
   EventBuffer eventBuffer = new EventBuffer();
   boolean tracking = false;
   private BlurbRenderer renderer;
-  private Ratings.EventOrigin origin;
+  private Ratings$EventOrigin origin;
   /**
    * Volatile because loadPage may read it on a different thread from the one that calls setSource.
    */
@@ -56,7 +58,7 @@ public class BlurbAdapter extends AbstractListAdapter<Ratings.Blurb> {
 
   public BlurbAdapter(Context context, String emptyText, BlurbRenderer renderer) {
     // The cast fails at run time unless the context is an Activity.
-    super((android.app.Activity) context, new ItemList<Ratings.Blurb>());
+    super((android.app.Activity) context, new ItemList<Ratings$Blurb>());
     this.emptyText = emptyText;
     this.renderer = renderer;
     loadingLayout = R.layout.loading_view;
@@ -74,7 +76,7 @@ public class BlurbAdapter extends AbstractListAdapter<Ratings.Blurb> {
     // Adjacent blurb might be a header or something else, but return null.
     int viewType = getItemViewType(position);
     if (viewType == 0) {
-      Ratings.Blurb b = (Ratings.Blurb) getItem(position);
+      Ratings$Blurb b = (Ratings$Blurb) getItem(position);
       return b.updated;
     } else {
       return null;
@@ -94,16 +96,16 @@ public class BlurbAdapter extends AbstractListAdapter<Ratings.Blurb> {
   }
 
   @Override
-  protected final PageResult<Ratings.Blurb> loadPage(String query)
+  protected final PageResult<Ratings$Blurb> loadPage(String query)
       throws IOException, ServiceException
   {
     // With no source set, the page result is null.
     if (loader != null) {
       // A null query is sent as an empty string, so the fetcher never receives null.
       String realQuery = query != null ? query : "";
-      Ratings.BlurbList result = loader.fetchBlurbList(realQuery);
+      Ratings$BlurbList result = loader.fetchBlurbList(realQuery);
       if (result != null) {
-        PageResult<Ratings.Blurb> processedResult = new PageResult<Ratings.Blurb>();
+        PageResult<Ratings$Blurb> processedResult = new PageResult<Ratings$Blurb>();
         processedResult.items.addAll(result.blurbs);
         // A missing or empty name means no further page exists. Otherwise the name becomes the
         // token for the next request.
@@ -127,7 +129,7 @@ public class BlurbAdapter extends AbstractListAdapter<Ratings.Blurb> {
 
   @Override
   protected final void bindView(Activity activity, View view, Object o, int index) {
-    Ratings.Blurb blurb = (Ratings.Blurb) o;
+    Ratings$Blurb blurb = (Ratings$Blurb) o;
     renderer.renderBlurb(blurb, view);
 
     // Report impression.
@@ -155,7 +157,7 @@ public class BlurbAdapter extends AbstractListAdapter<Ratings.Blurb> {
   /**
    * Changing the source drops buffered events and reloads from the start.
    */
-  public final void setSource(Ratings.EventOrigin origin, BlurbListFetcher loader) {
+  public final void setSource(Ratings$EventOrigin origin, BlurbListFetcher loader) {
     this.loader = loader;
     this.origin = origin;
     eventBuffer.clearEvents();

@@ -3,9 +3,11 @@ package com.appspot.swisscodemonkeys.pickup;
 import android.app.Activity;
 import android.widget.Toast;
 
-import com.appspot.swisscodemonkeys.client.Ratings;
 import com.appspot.swisscodemonkeys.client.RatingsService;
 import com.appspot.swisscodemonkeys.res.Strings;
+import com.appspot.swisscodemonkeys.client.Ratings$Blurb;
+import com.appspot.swisscodemonkeys.client.Ratings$ChangeStateRequest;
+import com.appspot.swisscodemonkeys.client.Ratings$ChangeStateRequest$Builder;
 
 /**
  * Sends a flag to the ratings service, then closes the activity with RESULT_OK.
@@ -26,8 +28,8 @@ final class FlagSubmitTask extends TaskCallbackBase<Void, Void, Void> {
     // index is sent as the reason in both cases.
     if (reasonIndex < FlagActivity.itemFlagReasons.length) {
       // Reasons within the item list flag the blurb itself.
-      Ratings.Blurb blurb = activity.blurb;
-      Ratings.ChangeStateRequest.Builder builder = Ratings.ChangeStateRequest.newBuilder();
+      Ratings$Blurb blurb = activity.blurb;
+      Ratings$ChangeStateRequest$Builder builder = Ratings$ChangeStateRequest.newBuilder();
       builder.setBlurbId(blurb.id);
       builder.setReason(reasonIndex);
       builder.setFlagged(true);
@@ -35,7 +37,7 @@ final class FlagSubmitTask extends TaskCallbackBase<Void, Void, Void> {
     } else {
       // Further reasons flag the author.
       long userId = activity.userId;
-      Ratings.ChangeStateRequest.Builder builder = Ratings.ChangeStateRequest.newBuilder();
+      Ratings$ChangeStateRequest$Builder builder = Ratings$ChangeStateRequest.newBuilder();
       builder.setUserId(userId);
       builder.setReason(reasonIndex);
       builder.setFlagged(true);

@@ -7,12 +7,13 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.appspot.swisscodemonkeys.R;
-import com.appspot.swisscodemonkeys.client.Ratings;
 import com.appspot.swisscodemonkeys.pickup.ActivityBlurbClickHandler;
 import com.appspot.swisscodemonkeys.pickup.BlurbListFetcher;
 import com.appspot.swisscodemonkeys.pickup.BlurbListFetchers;
 import com.appspot.swisscodemonkeys.pickup.BlurbListWidget;
 import com.appspot.swisscodemonkeys.pickup.BlurbSource;
+import com.appspot.swisscodemonkeys.client.Ratings$BlurbList;
+import com.appspot.swisscodemonkeys.client.Ratings$BlurbList$Builder;
 
 /**
  * Fragment showing a scrolling list of blurbs from a BlurbSource. Its loaded items are kept across
@@ -55,10 +56,10 @@ public class JokeScrollFragment extends Fragment {
     BlurbListFetcher fetcher = BlurbListFetchers.fromSource(source);
 
     // Extract state if available.
-    Ratings.BlurbList state = null;
+    Ratings$BlurbList state = null;
     if (savedInstanceState != null) {
       // Try and extract the blurb list.
-      state = (Ratings.BlurbList) savedInstanceState.getSerializable("blurbs");
+      state = (Ratings$BlurbList) savedInstanceState.getSerializable("blurbs");
 
       // A saved list with no blurbs is dropped, so the list loads fresh data.
       if (state != null && state.getBlurbsCount() == 0) {
@@ -99,7 +100,7 @@ public class JokeScrollFragment extends Fragment {
   public void onSaveInstanceState(Bundle outState) {
     if (blurbList != null) {
       BlurbListWidget view = blurbList;
-      Ratings.BlurbList.Builder result = Ratings.BlurbList.newBuilder();
+      Ratings$BlurbList$Builder result = Ratings$BlurbList.newBuilder();
 
       // Saves the loaded items, the next-page token, the finished flag and the scroll position, so
       // the list can be rebuilt.

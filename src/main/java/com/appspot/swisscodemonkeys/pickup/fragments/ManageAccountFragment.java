@@ -14,8 +14,9 @@ import common.ServiceLocator;
 import common.SimpleDialogFragment;
 
 import com.appspot.swisscodemonkeys.R;
-import com.appspot.swisscodemonkeys.client.Ratings;
 import com.appspot.swisscodemonkeys.pickup.PickupApplication;
+import com.appspot.swisscodemonkeys.client.Ratings$DeleteAccountRequest;
+import com.appspot.swisscodemonkeys.client.Ratings$DeleteAccountResponse;
 
 /**
  * Dialog for logging out or deleting the account, with a progress state while a request runs.
@@ -47,8 +48,8 @@ public class ManageAccountFragment extends DialogFragment {
   // Sends the account deletion request to the server.
   static void deleteAccount(ManageAccountFragment fragment) {
     Context applicationContext = fragment.getActivity().getApplicationContext();
-    PickupApplication.client.sendRequest(Ratings.DeleteAccountRequest.getDefaultInstance(),
-        "DeleteAccountRequest", Ratings.DeleteAccountResponse.getDefaultInstance(),
+    PickupApplication.client.sendRequest(Ratings$DeleteAccountRequest.getDefaultInstance(),
+        "DeleteAccountRequest", Ratings$DeleteAccountResponse.getDefaultInstance(),
         new DeleteAccountCallback(fragment, applicationContext, applicationContext));
   }
 

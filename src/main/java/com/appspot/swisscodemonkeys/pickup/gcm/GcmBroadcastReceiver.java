@@ -6,11 +6,11 @@ import android.content.Intent;
 
 import common.StringCodec;
 
-import com.appspot.swisscodemonkeys.client.Ratings.GcmMessageType;
-import com.appspot.swisscodemonkeys.client.Ratings.JokesGcmMessage;
-import com.appspot.swisscodemonkeys.client.Ratings.NotificationFlags;
 
 import ads.AnalyticsFacade;
+import com.appspot.swisscodemonkeys.client.Ratings$GcmMessageType;
+import com.appspot.swisscodemonkeys.client.Ratings$JokesGcmMessage;
+import com.appspot.swisscodemonkeys.client.Ratings$NotificationFlags;
 
 /**
  * Handles incoming GCM intents; every exception is caught and printed, so a bad message never
@@ -38,9 +38,9 @@ public class GcmBroadcastReceiver extends BroadcastReceiver {
                 }
                 String str = paramIntent.getStringExtra("payload");
                 if (str != null) {
-                    JokesGcmMessage message;
+                    Ratings$JokesGcmMessage message;
                     try {
-                        message = JokesGcmMessage.parseFrom(StringCodec.decode(str));
+                        message = Ratings$JokesGcmMessage.parseFrom(StringCodec.decode(str));
                     } catch (Exception ex) {
                         // payloads that can't be parsed are dropped
                         return;
@@ -48,7 +48,7 @@ public class GcmBroadcastReceiver extends BroadcastReceiver {
 
                     // Message types without a flag entry are always shown; the others are shown
                     // only if their preference is enabled.
-                    NotificationFlags flags = GcmNotifier.flagsByType.get(message.type);
+                    Ratings$NotificationFlags flags = GcmNotifier.flagsByType.get(message.type);
                     if (flags != null) {
                         int flagBit = flags.number;
                         boolean enabled = GcmNotificationSettings.isNotificationEnabled(notifier.context, flagBit);
@@ -57,7 +57,7 @@ public class GcmBroadcastReceiver extends BroadcastReceiver {
                         }
                     }
 
-                    if (message.type == GcmMessageType.NEW_COMMENT) {
+                    if (message.type == Ratings$GcmMessageType.NEW_COMMENT) {
                         // Access to pending is synchronized because refreshNotification copies it
                         // from another thread.
                         synchronized (notifier.pending) {
@@ -78,9 +78,9 @@ public class GcmBroadcastReceiver extends BroadcastReceiver {
                         // Comments rebuild the combined notification, while jokes and followers
                         // each get their own notification.
                         notifier.scheduleRefresh();
-                    } else if (message.type == GcmMessageType.SHOW_JOKE) {
+                    } else if (message.type == Ratings$GcmMessageType.SHOW_JOKE) {
                         notifier.showJokeNotification(message);
-                    } else if (message.type == GcmMessageType.NEW_FOLLOWER) {
+                    } else if (message.type == Ratings$GcmMessageType.NEW_FOLLOWER) {
                         notifier.showJokeNotification(message);
                     }
 

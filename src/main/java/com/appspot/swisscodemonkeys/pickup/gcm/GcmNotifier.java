@@ -19,13 +19,7 @@ import android.util.Pair;
 import common.AdRequestInfo;
 import common.TaskRunner;
 
-import com.appspot.swisscodemonkeys.client.Ratings;
 import com.appspot.swisscodemonkeys.client.RatingsService;
-import com.appspot.swisscodemonkeys.client.Ratings.Blurb;
-import com.appspot.swisscodemonkeys.client.Ratings.BlurbDetails;
-import com.appspot.swisscodemonkeys.client.Ratings.GcmMessageType;
-import com.appspot.swisscodemonkeys.client.Ratings.JokesGcmMessage;
-import com.appspot.swisscodemonkeys.client.Ratings.NotificationFlags;
 import com.appspot.swisscodemonkeys.gcm.GcmRegistrar;
 import com.appspot.swisscodemonkeys.pickup.BlurbDetailsActivity;
 import com.appspot.swisscodemonkeys.pickup.EventOriginKey;
@@ -41,13 +35,19 @@ import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
 import scm.ServiceException;
+import com.appspot.swisscodemonkeys.client.Ratings$Blurb;
+import com.appspot.swisscodemonkeys.client.Ratings$BlurbDetails;
+import com.appspot.swisscodemonkeys.client.Ratings$EventOrigin;
+import com.appspot.swisscodemonkeys.client.Ratings$GcmMessageType;
+import com.appspot.swisscodemonkeys.client.Ratings$JokesGcmMessage;
+import com.appspot.swisscodemonkeys.client.Ratings$NotificationFlags;
 
 /**
  * Process-wide singleton that owns the pending comment state and builds notification id 1
  * (comments) and id 2 (jokes and followers).
  */
 public class GcmNotifier {
-    static final Map<GcmMessageType, Ratings.NotificationFlags> flagsByType;
+    static final Map<Ratings$GcmMessageType, Ratings$NotificationFlags> flagsByType;
     private static final String TAG = GcmNotifier.class.getSimpleName();
     private static GcmNotifier instance;
 
@@ -55,9 +55,9 @@ public class GcmNotifier {
         // This fixes which notification preference bit gates each message type.
         Map flags =
                 new HashMap();
-        flags.put(GcmMessageType.NEW_COMMENT, NotificationFlags.NOTIFY_COMMENT);
-        flags.put(GcmMessageType.NEW_FOLLOWER, NotificationFlags.NOTIFY_FOLLOWER);
-        flags.put(GcmMessageType.SHOW_JOKE, NotificationFlags.NOTIFY_NEWSLETTER);
+        flags.put(Ratings$GcmMessageType.NEW_COMMENT, Ratings$NotificationFlags.NOTIFY_COMMENT);
+        flags.put(Ratings$GcmMessageType.NEW_FOLLOWER, Ratings$NotificationFlags.NOTIFY_FOLLOWER);
+        flags.put(Ratings$GcmMessageType.SHOW_JOKE, Ratings$NotificationFlags.NOTIFY_NEWSLETTER);
         flagsByType = Collections.unmodifiableMap(flags);
     }
 
@@ -133,7 +133,7 @@ public class GcmNotifier {
         builder.b(16);
 
         // messageAt(0) is the newest message; with an empty list it would throw.
-        JokesGcmMessage message = state.messageAt(0);
+        Ratings$JokesGcmMessage message = state.messageAt(0);
         if (message != null)
             builder.c(res.getString(Strings.notification_comment_from, new Object[]{message.getJokeTitle()}));
 
@@ -241,9 +241,9 @@ public class GcmNotifier {
             // This blocks on a network fetch, so it must run off the main thread.
             Pair result = (Pair) RatingsService.getInstance().fetchJokeDetails(blurbId).get();
             Intent localIntent = new Intent(this.context, BlurbDetailsActivity.class);
-            localIntent.putExtra("blurb", ((Blurb) result.first).toByteArray());
-            localIntent.putExtra("blurb_details", ((BlurbDetails) result.second).toByteArray());
-            localIntent.putExtra("origin", new EventOriginKey(Ratings.EventOrigin.NOTIFICATIONS, null, null));
+            localIntent.putExtra("blurb", ((Ratings$Blurb) result.first).toByteArray());
+            localIntent.putExtra("blurb_details", ((Ratings$BlurbDetails) result.second).toByteArray());
+            localIntent.putExtra("origin", new EventOriginKey(Ratings$EventOrigin.NOTIFICATIONS, null, null));
             localPendingIntent = buildPendingIntent(this.context, localIntent);
         } catch (ServiceException localServiceException) {
             localPendingIntent = recentCommentsIntent();
@@ -273,7 +273,7 @@ public class GcmNotifier {
         new RefreshNotificationTask(this).executeTask(new Void[0]);
     }
 
-    final void showJokeNotification(JokesGcmMessage message) {
+    final void showJokeNotification(Ratings$JokesGcmMessage message) {
         new ShowNotificationTask(this, message).executeTask(new Void[0]);
     }
 }

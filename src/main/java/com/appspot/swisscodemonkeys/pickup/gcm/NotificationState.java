@@ -1,24 +1,24 @@
 package com.appspot.swisscodemonkeys.pickup.gcm;
 
-import com.appspot.swisscodemonkeys.client.Ratings.JokesGcmMessage;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import com.appspot.swisscodemonkeys.client.Ratings$JokesGcmMessage;
 
 /**
  * Not thread-safe by itself; callers synchronize on the instance held as GcmNotifier.pending.
  */
 public final class NotificationState {
     public Map<Long, Integer> unreadCounts;
-    public List<JokesGcmMessage> messages;
+    public List<Ratings$JokesGcmMessage> messages;
     public boolean changed;
     public int newCount;
 
     NotificationState() {
         this.unreadCounts = new HashMap<Long, Integer>();
-        this.messages = new ArrayList<JokesGcmMessage>();
+        this.messages = new ArrayList<Ratings$JokesGcmMessage>();
         this.changed = false;
         this.newCount = 0;
     }
@@ -28,7 +28,7 @@ public final class NotificationState {
      */
     NotificationState(NotificationState paramNotificationState) {
         this.unreadCounts = new HashMap<Long, Integer>();
-        this.messages = new ArrayList<JokesGcmMessage>();
+        this.messages = new ArrayList<Ratings$JokesGcmMessage>();
         this.changed = false;
         this.newCount = 0;
         this.unreadCounts.putAll(paramNotificationState.unreadCounts);
@@ -42,7 +42,7 @@ public final class NotificationState {
     }
 
     // newest message first
-    public final JokesGcmMessage messageAt(int paramInt) {
+    public final Ratings$JokesGcmMessage messageAt(int paramInt) {
         return this.messages.get(this.messages.size() - 1 - paramInt);
     }
 

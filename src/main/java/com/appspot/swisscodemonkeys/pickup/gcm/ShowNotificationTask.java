@@ -9,29 +9,29 @@ import android.support.v4.app.az;
 
 import common.AsyncTaskBase;
 
-import com.appspot.swisscodemonkeys.client.Ratings.GcmMessageType;
-import com.appspot.swisscodemonkeys.client.Ratings.JokesGcmMessage;
 import com.appspot.swisscodemonkeys.pickup.AboutAuthorActivity;
 import com.appspot.swisscodemonkeys.res.Drawables;
 import com.appspot.swisscodemonkeys.res.Strings;
+import com.appspot.swisscodemonkeys.client.Ratings$GcmMessageType;
+import com.appspot.swisscodemonkeys.client.Ratings$JokesGcmMessage;
 
 /**
  * Builds a standalone notification for SHOW_JOKE or NEW_FOLLOWER; other types are skipped.
  */
 final class ShowNotificationTask extends AsyncTaskBase {
     final GcmNotifier notifier;
-    final JokesGcmMessage message;
+    final Ratings$JokesGcmMessage message;
 
-    ShowNotificationTask(GcmNotifier paramGcmNotifier, JokesGcmMessage paramJokesGcmMessage) {
+    ShowNotificationTask(GcmNotifier paramGcmNotifier, Ratings$JokesGcmMessage paramJokesGcmMessage) {
         notifier = paramGcmNotifier;
-        JokesGcmMessage localJokesGcmMessage = paramJokesGcmMessage;
+        Ratings$JokesGcmMessage localJokesGcmMessage = paramJokesGcmMessage;
         message = localJokesGcmMessage;
     }
 
     private Void buildAndShow() {
         try {
             GcmNotifier notifier = this.notifier;
-            JokesGcmMessage message = this.message;
+            Ratings$JokesGcmMessage message = this.message;
             String tag;
             String title;
             String ticker;
@@ -49,7 +49,7 @@ final class ShowNotificationTask extends AsyncTaskBase {
                     builder.g = bitmap;
             }
 
-            if (message.type == GcmMessageType.NEW_FOLLOWER) {
+            if (message.type == Ratings$GcmMessageType.NEW_FOLLOWER) {
                 // Follower notifications are tagged by title, so each follower gets its own entry,
                 // while jokes share the untagged one.
                 tag = message.getJokeTitle();
@@ -58,7 +58,7 @@ final class ShowNotificationTask extends AsyncTaskBase {
                 text = notifier.context.getString(Strings.notification_new_follower_text);
                 Intent info = AboutAuthorActivity.createIntent(notifier.context, message.deliveredAt, message.getJokeTitle());
                 builder.d = GcmNotifier.buildPendingIntent(notifier.context, info);
-            } else if (message.type == GcmMessageType.SHOW_JOKE) {
+            } else if (message.type == Ratings$GcmMessageType.SHOW_JOKE) {
                 tag = null;
                 text = message.getJokeAuthor();
                 if (message.urgent) {

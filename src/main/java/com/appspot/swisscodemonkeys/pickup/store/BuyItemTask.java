@@ -3,16 +3,16 @@ package com.appspot.swisscodemonkeys.pickup.store;
 import common.AsyncTaskBase;
 import common.Result;
 
-import com.appspot.swisscodemonkeys.client.Ratings.StoreItem;
-import com.appspot.swisscodemonkeys.client.Ratings.StoreItem.ItemType;
-import com.appspot.swisscodemonkeys.client.Ratings.StoreRequest;
-import com.appspot.swisscodemonkeys.client.Ratings.StoreResponse;
 import com.appspot.swisscodemonkeys.client.RatingsService;
 
 import java.io.IOException;
 import java.util.List;
 
 import scm.ServiceException;
+import com.appspot.swisscodemonkeys.client.Ratings$StoreItem;
+import com.appspot.swisscodemonkeys.client.Ratings$StoreItem$ItemType;
+import com.appspot.swisscodemonkeys.client.Ratings$StoreRequest;
+import com.appspot.swisscodemonkeys.client.Ratings$StoreResponse;
 
 final class BuyItemTask extends AsyncTaskBase {
   final StoreLoader owner;
@@ -31,9 +31,9 @@ final class BuyItemTask extends AsyncTaskBase {
     RatingsService service = RatingsService.getInstance();
 
     Result result = service.sendRequest(
-        StoreRequest.newBuilder().setQuery(itemId).setTimestamp(amount).setOwned(true).build(),
-        StoreRequest.class.getSimpleName(),
-        StoreResponse.getDefaultInstance());
+        Ratings$StoreRequest.newBuilder().setQuery(itemId).setTimestamp(amount).setOwned(true).build(),
+        Ratings$StoreRequest.class.getSimpleName(),
+        Ratings$StoreResponse.getDefaultInstance());
     return result;
   }
 
@@ -43,10 +43,10 @@ final class BuyItemTask extends AsyncTaskBase {
     try {
       // The model is updated from the response before checking success, so a failed buy can still
       // refresh balances.
-      StoreResponse storeResponse = (StoreResponse) response.get();
+      Ratings$StoreResponse storeResponse = (Ratings$StoreResponse) response.get();
       owner.state.update(storeResponse);
       if (storeResponse.success) {
-        StoreItem item = null;
+        Ratings$StoreItem item = null;
         // The promo map may not be loaded yet, in which case the item type is unknown and the else
         // branch runs.
         if (owner.state.promoMap.hasValue()) {
@@ -54,7 +54,7 @@ final class BuyItemTask extends AsyncTaskBase {
         }
         // Unownable items are not marked owned; their promo data and transactions are marked stale
         // to be refetched.
-        if (item != null && item.type == ItemType.UNOWNABLE) {
+        if (item != null && item.type == Ratings$StoreItem$ItemType.UNOWNABLE) {
           owner.state.markStale(
               owner.state.promoItems, owner.state.promoMap, owner.state.transactions);
         } else {
@@ -63,7 +63,7 @@ final class BuyItemTask extends AsyncTaskBase {
           // The owned flag is set in place in both the promo list and the promo map, so listeners
           // see it without a reload.
           if (model.promoItems.hasValue()) {
-            List<StoreItem> promoItems = model.promoItems.get();
+            List<Ratings$StoreItem> promoItems = model.promoItems.get();
             int index = -1;
             for (int j = 0; j < promoItems.size(); j++) {
               if (promoItems.get(j).getId().equals(itemId)) {
@@ -74,7 +74,7 @@ final class BuyItemTask extends AsyncTaskBase {
             // Listeners are notified only when a matching item actually changed from unowned to
             // owned.
             if (index != -1 && !promoItems.get(index).owned) {
-              StoreItem ownedItem = StoreItem.newBuilder(promoItems.get(index)).setOwned(true).build();
+              Ratings$StoreItem ownedItem = Ratings$StoreItem.newBuilder(promoItems.get(index)).setOwned(true).build();
               promoItems.set(index, ownedItem);
               model.promoMap.get().put(ownedItem.getId(), ownedItem);
               model.notifyListeners();

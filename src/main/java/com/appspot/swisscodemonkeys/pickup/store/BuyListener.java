@@ -1,6 +1,7 @@
 package com.appspot.swisscodemonkeys.pickup.store;
 
-import com.appspot.swisscodemonkeys.client.Ratings.StoreResponse;
+import com.appspot.swisscodemonkeys.client.Ratings$StoreResponse$BuyFailedReason;
+
 
 public interface BuyListener {
   void onBuySuccess();
@@ -8,5 +9,5 @@ public interface BuyListener {
   /**
    * Exactly one argument is non-null: a throwable for errors, or the server's refusal reason.
    */
-  void onBuyFailed(Throwable throwable, StoreResponse.BuyFailedReason failedReason);
+  void onBuyFailed(Throwable throwable, Ratings$StoreResponse$BuyFailedReason failedReason);
 }

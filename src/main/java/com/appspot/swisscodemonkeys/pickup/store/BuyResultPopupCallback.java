@@ -1,9 +1,9 @@
 package com.appspot.swisscodemonkeys.pickup.store;
 
 import com.appspot.swisscodemonkeys.R;
-import com.appspot.swisscodemonkeys.client.Ratings.StoreResponse;
 
 import scm.ServiceException;
+import com.appspot.swisscodemonkeys.client.Ratings$StoreResponse$BuyFailedReason;
 
 final class BuyResultPopupCallback implements BuyListener {
 
@@ -33,7 +33,7 @@ final class BuyResultPopupCallback implements BuyListener {
 
     @Override
     public final void onBuyFailed(Throwable ex,
-            StoreResponse.BuyFailedReason reason) {
+            Ratings$StoreResponse$BuyFailedReason reason) {
 
         // A server reason takes precedence over the exception's message.
         if (reason != null) {

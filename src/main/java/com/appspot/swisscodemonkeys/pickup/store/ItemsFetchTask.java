@@ -4,13 +4,13 @@ import common.AsyncTaskBase;
 import common.Result;
 import common.ResultCallback;
 
-import com.appspot.swisscodemonkeys.client.Ratings.StoreRequest;
-import com.appspot.swisscodemonkeys.client.Ratings.StoreResponse;
 import com.appspot.swisscodemonkeys.client.RatingsService;
 
 import java.io.IOException;
 
 import scm.ServiceException;
+import com.appspot.swisscodemonkeys.client.Ratings$StoreRequest;
+import com.appspot.swisscodemonkeys.client.Ratings$StoreResponse;
 
 final class ItemsFetchTask extends AsyncTaskBase {
   final StoreLoader owner;
@@ -26,9 +26,9 @@ final class ItemsFetchTask extends AsyncTaskBase {
    */
   @Override protected final Object runInBackground(Object[] param) {
     return RatingsService.getInstance().sendRequest(
-        StoreRequest.newBuilder().setTrial(true).build(),
-        StoreRequest.class.getSimpleName(),
-        StoreResponse.getDefaultInstance());
+        Ratings$StoreRequest.newBuilder().setTrial(true).build(),
+        Ratings$StoreRequest.class.getSimpleName(),
+        Ratings$StoreResponse.getDefaultInstance());
   }
 
   @Override protected final void onFinished(Object param) {
@@ -36,7 +36,7 @@ final class ItemsFetchTask extends AsyncTaskBase {
 
     try {
       // On success the model is updated before the callback reports true.
-      StoreResponse storeResponse = (StoreResponse) response.get();
+      Ratings$StoreResponse storeResponse = (Ratings$StoreResponse) response.get();
       owner.state.update(storeResponse);
       if (callback != null) {
         callback.onResult(true);

@@ -1,7 +1,7 @@
 package com.appspot.swisscodemonkeys.pickup.store;
 
-import com.appspot.swisscodemonkeys.client.Ratings;
 import com.zalnonex.billing.Purchase;
+import com.appspot.swisscodemonkeys.client.Ratings$PurchaseDetails;
 
 /** Encapsulates common purchase operations. */
 final class PurchaseHelper {
@@ -20,7 +20,7 @@ final class PurchaseHelper {
     final void validatePurchase(Purchase purchase, boolean consume) {
         StoreCreditsFragment.LOG.begin("validatePurchase");
         // validate with server
-        Ratings.PurchaseDetails details = CreditsStoreModel.toPurchaseDetails(purchase);
+        Ratings$PurchaseDetails details = CreditsStoreModel.toPurchaseDetails(purchase);
         StoreLoader loader = fragment.getWalletModel();
         // The consume flag travels to the callback: true for a purchase just made through
         // startBuy, false for owned purchases found on reload.

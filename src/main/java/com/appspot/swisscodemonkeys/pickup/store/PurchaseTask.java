@@ -3,21 +3,21 @@ package com.appspot.swisscodemonkeys.pickup.store;
 import common.AsyncTaskBase;
 import common.Result;
 
-import com.appspot.swisscodemonkeys.client.Ratings.PurchaseDetails;
-import com.appspot.swisscodemonkeys.client.Ratings.StoreRequest;
-import com.appspot.swisscodemonkeys.client.Ratings.StoreResponse;
 import com.appspot.swisscodemonkeys.client.RatingsService;
 
 import java.io.IOException;
 
 import scm.ServiceException;
+import com.appspot.swisscodemonkeys.client.Ratings$PurchaseDetails;
+import com.appspot.swisscodemonkeys.client.Ratings$StoreRequest;
+import com.appspot.swisscodemonkeys.client.Ratings$StoreResponse;
 
 final class PurchaseTask extends AsyncTaskBase {
   final StoreLoader owner;
-  final PurchaseDetails details;
+  final Ratings$PurchaseDetails details;
   final PurchaseListener listener;
 
-  PurchaseTask(StoreLoader owner, PurchaseDetails details, PurchaseListener listener) {
+  PurchaseTask(StoreLoader owner, Ratings$PurchaseDetails details, PurchaseListener listener) {
     this.owner = owner;
     this.details = details;
     this.listener = listener;
@@ -25,13 +25,13 @@ final class PurchaseTask extends AsyncTaskBase {
 
   @Override protected final Object runInBackground(Object[] param) {
     return RatingsService.getInstance().sendRequest(
-        StoreRequest.newBuilder()
+        Ratings$StoreRequest.newBuilder()
         .setPurchaseDetails(details)
         .setTrial(true)
         .setOwned(true)
         .build(),
-        StoreRequest.class.getSimpleName(),
-        StoreResponse.getDefaultInstance());
+        Ratings$StoreRequest.class.getSimpleName(),
+        Ratings$StoreResponse.getDefaultInstance());
   }
 
   @Override protected final void onFinished(Object param) {
@@ -40,7 +40,7 @@ final class PurchaseTask extends AsyncTaskBase {
     // The SKU is released first, so any result, even an exception, allows a new purchase of it.
     owner.purchasingIds.remove(details.getSku());
     try {
-      StoreResponse storeResponse = (StoreResponse) response.get();
+      Ratings$StoreResponse storeResponse = (Ratings$StoreResponse) response.get();
       owner.state.update(storeResponse);
       // Success marks transactions stale so the new purchase appears on the next fetch.
       if (storeResponse.success) {

@@ -3,13 +3,13 @@ package com.appspot.swisscodemonkeys.pickup.store;
 import common.AsyncTaskBase;
 import common.Result;
 
-import com.appspot.swisscodemonkeys.client.Ratings.StoreRequest;
-import com.appspot.swisscodemonkeys.client.Ratings.StoreResponse;
 import com.appspot.swisscodemonkeys.client.RatingsService;
 
 import java.io.IOException;
 
 import scm.ServiceException;
+import com.appspot.swisscodemonkeys.client.Ratings$StoreRequest;
+import com.appspot.swisscodemonkeys.client.Ratings$StoreResponse;
 
 final class StoreFetchTask extends AsyncTaskBase {
   final StoreLoader owner;
@@ -20,9 +20,9 @@ final class StoreFetchTask extends AsyncTaskBase {
 
   @Override protected final Object runInBackground(Object[] params) {
     return RatingsService.getInstance().sendRequest(
-        StoreRequest.newBuilder().setIncludeItems(true).setOwned(true).build(),
-        StoreRequest.class.getSimpleName(),
-        StoreResponse.getDefaultInstance());
+        Ratings$StoreRequest.newBuilder().setIncludeItems(true).setOwned(true).build(),
+        Ratings$StoreRequest.class.getSimpleName(),
+        Ratings$StoreResponse.getDefaultInstance());
   }
 
   @Override protected final void onFinished(Object param) {
@@ -31,7 +31,7 @@ final class StoreFetchTask extends AsyncTaskBase {
     // The flag is cleared before parsing so a failed response still lets the next refresh start.
     owner.loadingStore = false;
     try {
-      StoreResponse storeResponse = (StoreResponse) response.get();
+      Ratings$StoreResponse storeResponse = (Ratings$StoreResponse) response.get();
       owner.state.update(storeResponse);
     } catch (ServiceException se) {
       owner.state.setError(

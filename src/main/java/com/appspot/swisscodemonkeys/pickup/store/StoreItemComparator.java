@@ -1,13 +1,13 @@
 package com.appspot.swisscodemonkeys.pickup.store;
 
-import com.appspot.swisscodemonkeys.client.Ratings.StoreItem;
 
 import java.util.Comparator;
+import com.appspot.swisscodemonkeys.client.Ratings$StoreItem;
 
 /**
  * Orders items by price, lowest first. The model field is not used in compare.
  */
-final class StoreItemComparator implements Comparator<StoreItem> {
+final class StoreItemComparator implements Comparator<Ratings$StoreItem> {
 
     final StoreModel model;
 
@@ -16,7 +16,7 @@ final class StoreItemComparator implements Comparator<StoreItem> {
     }
 
     @Override
-    public final int compare(StoreItem object1, StoreItem object2) {
+    public final int compare(Ratings$StoreItem object1, Ratings$StoreItem object2) {
         // Integer.compareTo avoids the overflow that subtracting two prices could cause.
         return Integer.valueOf(object1.getPrice()).compareTo(
                 Integer.valueOf(object2.getPrice()));

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.widget.BaseAdapter;
 
 import com.appspot.swisscodemonkeys.R;
-import com.appspot.swisscodemonkeys.client.Ratings.StoreTransaction;
+import com.appspot.swisscodemonkeys.client.Ratings$StoreTransaction;
 
 /**
  * Rows are an optional status row, meaning loading or an error, followed by the transactions, or a
@@ -85,7 +85,7 @@ abstract class StoreItemsAdapter extends BaseAdapter {
         Object item = getItem(position);
         // Transactions use view type 0; every status or message string uses type 1. This matches
         // getViewTypeCount of 2.
-        return (item instanceof StoreTransaction) ? 0 : 1;
+        return (item instanceof Ratings$StoreTransaction) ? 0 : 1;
     }
 
     @Override

@@ -2,16 +2,16 @@ package com.appspot.swisscodemonkeys.pickup.store;
 
 import android.os.Handler;
 
-import com.appspot.swisscodemonkeys.client.Ratings.StoreItem;
-import com.appspot.swisscodemonkeys.client.Ratings.StoreResponse;
-import com.appspot.swisscodemonkeys.client.Ratings.StoreTransaction;
-import com.appspot.swisscodemonkeys.client.Ratings.UserItems;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import com.appspot.swisscodemonkeys.client.Ratings$StoreItem;
+import com.appspot.swisscodemonkeys.client.Ratings$StoreResponse;
+import com.appspot.swisscodemonkeys.client.Ratings$StoreTransaction;
+import com.appspot.swisscodemonkeys.client.Ratings$UserItems;
 
 /** Represents the data state of the store. */
 public class StoreModel {
@@ -22,18 +22,18 @@ public class StoreModel {
 
     CachedValue<List<String>> skus = new CachedValue<List<String>>();
 
-    CachedValue<List<StoreItem>> items = new CachedValue<List<StoreItem>>();
+    CachedValue<List<Ratings$StoreItem>> items = new CachedValue<List<Ratings$StoreItem>>();
 
-    CachedValue<Map<String, StoreItem>> itemMap =
-        new CachedValue<Map<String, StoreItem>>();
+    CachedValue<Map<String, Ratings$StoreItem>> itemMap =
+        new CachedValue<Map<String, Ratings$StoreItem>>();
 
-    CachedValue<List<StoreItem>> promoItems = new CachedValue<List<StoreItem>>();
+    CachedValue<List<Ratings$StoreItem>> promoItems = new CachedValue<List<Ratings$StoreItem>>();
 
-    CachedValue<Map<String, StoreItem>> promoMap =
-        new CachedValue<Map<String, StoreItem>>();
+    CachedValue<Map<String, Ratings$StoreItem>> promoMap =
+        new CachedValue<Map<String, Ratings$StoreItem>>();
 
-    CachedValue<List<StoreTransaction>> transactions =
-        new CachedValue<List<StoreTransaction>>();
+    CachedValue<List<Ratings$StoreTransaction>> transactions =
+        new CachedValue<List<Ratings$StoreTransaction>>();
 
     CachedValue<Integer> creditBalance = new CachedValue<Integer>();
 
@@ -62,9 +62,9 @@ public class StoreModel {
     /**
      * If two items share an item id, the one that comes later in the list wins.
      */
-    private static Map<String, StoreItem> toItemMap(List<StoreItem> list) {
-        Map<String, StoreItem> map = new HashMap<String, StoreItem>();
-        for (StoreItem i : list) {
+    private static Map<String, Ratings$StoreItem> toItemMap(List<Ratings$StoreItem> list) {
+        Map<String, Ratings$StoreItem> map = new HashMap<String, Ratings$StoreItem>();
+        for (Ratings$StoreItem i : list) {
             map.put(i.getItemId(), i);
         }
         return map;
@@ -86,7 +86,7 @@ public class StoreModel {
      * @param response
      *            response containing the data to update
      */
-    public final void update(StoreResponse response) {
+    public final void update(Ratings$StoreResponse response) {
         boolean update = false;
         if (response.hasBalance()) {
             creditBalance.setValue(response.getBalance());
@@ -99,14 +99,14 @@ public class StoreModel {
         }
 
         if (response.hasUserItems()) {
-            UserItems items = response.getUserItems();
+            Ratings$UserItems items = response.getUserItems();
 
             // Clears the fallback so that get returns the new tags instead of a value stored
             // earlier.
             skus.fallback = null;
             skus.setValue(items.tags);
 
-            ArrayList<StoreItem> itemLst = new ArrayList<StoreItem>(items.items);
+            ArrayList<Ratings$StoreItem> itemLst = new ArrayList<Ratings$StoreItem>(items.items);
             // Sorts by price, lowest first, before the map is built. The copy leaves the
             // response's list unchanged.
             Collections.sort(itemLst, new StoreItemComparator(this));
@@ -118,7 +118,7 @@ public class StoreModel {
         // Promo items are taken only when the response is chargeable; otherwise the previous promo
         // values stay.
         if (response.getChargeable()) {
-            ArrayList<StoreItem> itemLst = new ArrayList<StoreItem>(response.items);
+            ArrayList<Ratings$StoreItem> itemLst = new ArrayList<Ratings$StoreItem>(response.items);
             promoItems.setValue(itemLst);
             promoMap.setValue(toItemMap(itemLst));
 

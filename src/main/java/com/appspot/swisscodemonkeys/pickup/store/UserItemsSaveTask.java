@@ -4,14 +4,14 @@ import common.AsyncTaskBase;
 import common.Result;
 import common.ResultCallback;
 
-import com.appspot.swisscodemonkeys.client.Ratings.StoreRequest;
-import com.appspot.swisscodemonkeys.client.Ratings.StoreResponse;
-import com.appspot.swisscodemonkeys.client.Ratings.UserItems;
 import com.appspot.swisscodemonkeys.client.RatingsService;
 import com.appspot.swisscodemonkeys.client.ServiceCalls;
 import com.appspot.swisscodemonkeys.pickup.EditProfile;
 
 import java.util.List;
+import com.appspot.swisscodemonkeys.client.Ratings$StoreRequest;
+import com.appspot.swisscodemonkeys.client.Ratings$StoreResponse;
+import com.appspot.swisscodemonkeys.client.Ratings$UserItems;
 
 final class UserItemsSaveTask extends AsyncTaskBase {
   final StoreLoader owner;
@@ -28,13 +28,13 @@ final class UserItemsSaveTask extends AsyncTaskBase {
     RatingsService service = RatingsService.getInstance();
 
     // The request carries the full list of chosen item ids, not just the changes.
-    UserItems userItems = UserItems.newBuilder().addAllTags(itemIds).build();
+    Ratings$UserItems userItems = Ratings$UserItems.newBuilder().addAllTags(itemIds).build();
 
     // go through service
     Result result = service.sendRequest(
-        StoreRequest.newBuilder().setUserItems(userItems).build(),
-        StoreRequest.class.getSimpleName(),
-        StoreResponse.getDefaultInstance());
+        Ratings$StoreRequest.newBuilder().setUserItems(userItems).build(),
+        Ratings$StoreRequest.class.getSimpleName(),
+        Ratings$StoreResponse.getDefaultInstance());
 
     return result;
   }
@@ -46,7 +46,7 @@ final class UserItemsSaveTask extends AsyncTaskBase {
     owner.loadingUserItems = false;
 
     // A null response means the call failed and callOrToast has shown the error.
-    StoreResponse response = (StoreResponse) ServiceCalls.callOrToast(owner.context, result);
+    Ratings$StoreResponse response = (Ratings$StoreResponse) ServiceCalls.callOrToast(owner.context, result);
     if (response != null) {
       // The saved ids are written into skus before applying the server response.
       owner.state.skus.setValue(itemIds);
