@@ -93,7 +93,7 @@ final class ReferrerTask implements Runnable {
 				// Set only after the attempt, so a later run sees the stored flag and skips.
 				editor = preferences.edit();
 				editor.putBoolean("cmn.reftracked", true);
-				ServiceLocator.getInstance().saveSettings(editor);
+				ServiceLocator.getInstance().apply(editor);
 				owner.referrerTracked = true;
 			}
 		}

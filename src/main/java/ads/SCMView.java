@@ -268,8 +268,8 @@ public class SCMView extends FrameLayout implements ActivityResultListener {
 							
 				if(needRefresh) {
 					try {
-						// Either config failing to parse leaves the cached provider and refresh
-						// interval unchanged.
+						// Either config failing to parse caches the fallback provider and leaves
+						// the refresh interval unchanged.
 						final JSONObject settings = new JSONObject(readConfig(appContext, "scmset"));
 						final AdProvider provider = AdProvider.createProvider(appContext, new JSONObject(readConfig(appContext, configKey)));
 						providerCache.put(configKey, provider);
@@ -278,7 +278,7 @@ public class SCMView extends FrameLayout implements ActivityResultListener {
 					} catch(Exception e) {
 						// assume any exception is because we have a bad config
 						e.printStackTrace();
-						new FallbackProvider(appContext);
+						providerCache.put(configKey, new FallbackProvider(appContext));
 					}
 					try {
 						SyncLock.lock.lock();
@@ -400,7 +400,7 @@ public class SCMView extends FrameLayout implements ActivityResultListener {
 	protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
 		// Height is always forced to heightDp (50, or 90 on large layouts) whatever the parent
 		// asks.
-		super.onMeasure(widthMeasureSpec, MeasureSpec.makeMeasureSpec(DimensionUtils.toPixels(heightDp), MeasureSpec.EXACTLY));
+		super.onMeasure(widthMeasureSpec, MeasureSpec.makeMeasureSpec(DimensionUtils.dpToPx(heightDp), MeasureSpec.EXACTLY));
 	}
 	
 	/**

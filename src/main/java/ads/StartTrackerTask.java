@@ -19,7 +19,7 @@ final class StartTrackerTask implements Runnable {
 		owner.loadCustomDimensions(defaultPreferences);
 
 		// monitor internet connection
-		ConnectivityHelper.addListener(owner.referrerTask);
+		ConnectivityHelper.registerChangeListener(owner.referrerTask);
 
 		// Get an Analytics tracker.
 		final com.google.android.gms.analytics.f gInstance = com.google.android.gms.analytics.f.a(owner.appContext);

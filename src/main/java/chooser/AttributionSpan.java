@@ -20,7 +20,7 @@ final class AttributionSpan extends ClickableSpan {
     }
 
     @Override public final void onClick(View v) {
-        ServiceLocator.get().copyToClipboard(this.activity.getApplicationContext(), "attribution", this.url);
+        ServiceLocator.getInstance().copyToClipboard(this.activity.getApplicationContext(), "attribution", this.url);
         // 0 is Toast.LENGTH_SHORT.
         Toast.makeText(this.activity.getApplicationContext(), "Added to clipboard", 0).show();
     }

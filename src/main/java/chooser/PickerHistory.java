@@ -171,14 +171,13 @@ public final class PickerHistory {
         String pkg = target.getPackageName();
 
         try {
-            // Opening for output truncates the file before the history is read, so a first load
-            // here finds it empty.
-            FileOutputStream outputstream = this.activity.openFileOutput("shareactivity_picker", Context.MODE_PRIVATE);
+            // The history is read before opening for output truncates the file.
             List<String> recentPackages = this.loadRecentPackages();
+            FileOutputStream outputstream = this.activity.openFileOutput("shareactivity_picker", Context.MODE_PRIVATE);
             recentPackages.add(pkg);
-            // Keeps only the first 15 entries, so once full a new pick is removed again.
+            // Keeps only the last 15 picks: the oldest entries are dropped.
             while(recentPackages.size() > 15) {
-                recentPackages.remove(15);
+                recentPackages.remove(0);
             }
 
             outputstream.write(new JSONArray(recentPackages).toString().getBytes());

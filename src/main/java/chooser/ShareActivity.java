@@ -11,6 +11,7 @@ import android.os.Bundle;
 import android.os.Parcelable;
 import android.support.v4.content.LocalBroadcastManager;
 import android.text.Spannable;
+import android.text.method.LinkMovementMethod;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.ListView;
@@ -191,9 +192,10 @@ public class ShareActivity extends Activity {
                 String attributionText = this.getString(R.string.attribution_text);
                 Spannable spanned = Spannable.Factory.getInstance().newSpannable(attributionText + '\n' + '\n' + this.getString(R.string.attribution_copy));
                 // Span starts after the two newlines and covers only the copy text; flags make it
-                // exclusive on both ends.
+                // inclusive at the start and exclusive at the end.
                 spanned.setSpan(new AttributionSpan(this, attributionUrl), 2 + attributionText.length(), spanned.length(), 1 | 16);
                 textView.setText(((CharSequence)spanned));
+                textView.setMovementMethod(LinkMovementMethod.getInstance());
             }
 
             this.pickerHistory = new PickerHistory(this);

@@ -31,7 +31,7 @@ final class TargetClickListener implements AdapterView.OnItemClickListener {
         if(adapterItem instanceof ShareTarget) {
             ShareTarget target = (ShareTarget)adapterItem;
             Intent specificTargetIntent = new Intent(this.activity.targetIntent);
-            // These flags are FLAG_ACTIVITY_FORWARD_RESULT and FLAG_RECEIVER_REPLACE_PENDING.
+            // These flags are FLAG_ACTIVITY_FORWARD_RESULT and FLAG_ACTIVITY_PREVIOUS_IS_TOP.
             specificTargetIntent.addFlags(33554432);
             specificTargetIntent.addFlags(16777216);
             specificTargetIntent.setPackage(target.getPackageName());

@@ -7,7 +7,7 @@ import android.os.HandlerThread;
 import android.os.SystemClock;
 import android.preference.PreferenceManager;
 
-import appbrain.internal.cx;
+import appbrain.internal.AppStorage;
 
 import common.AdRequestInfo;
 import common.ConnectivityHelper;
@@ -15,15 +15,14 @@ import common.ServerList;
 
 import com.zalnonex.proto.stats.EventType;
 import com.zalnonex.proto.PromotionList;
-import com.zalnonex.proto.stats.PromotionListBuilder;
+import com.zalnonex.proto.PromotionListBuilder;
 import com.zalnonex.proto.PromotionMessage;
 import com.zalnonex.proto.PromotionMessageBuilder;
-import com.zalnonex.proto.stats.StatsConfig;
+import com.appspot.swisscodemonkeys.proto.EmptyMessage;
 import com.zalnonex.proto.stats.StatsData;
 import com.zalnonex.proto.stats.StatsDataBuilder;
 import com.zalnonex.proto.stats.StatsRequest;
 import com.zalnonex.proto.stats.StatsRequestBuilder;
-import com.zalnonex.proto.stats.StatsResponse;
 import com.google.a.d;
 import com.google.a.l;
 
@@ -56,9 +55,9 @@ public class StatsLogger implements Runnable {
     final List<PromotionMessage> events;
     private final DedupCache seen;
     private final Context context;
-    private final StatsConfig config;
+    private final EmptyMessage config;
     private final String prefix;
-    private final cx deviceInfo;
+    private final AppStorage deviceInfo;
     final Handler handler;
 
     public StatsLogger(Context context) {
@@ -80,7 +79,7 @@ public class StatsLogger implements Runnable {
         this.context = ctx.getApplicationContext();
         this.config = null;
         this.prefix = "";
-        this.deviceInfo = cx.a(ctx);
+        this.deviceInfo = AppStorage.getInstance(ctx);
         HandlerThread thread = new HandlerThread("sts");
         thread.start();
         this.handler = new Handler(thread.getLooper());
@@ -89,9 +88,9 @@ public class StatsLogger implements Runnable {
         this.lastEventTime = this.lastStoreTime = SystemClock.elapsedRealtime();
         this.loadSettings(prefs);
         this.loadSavedEvents();
-        // Posts the static instance field, which this constructor never assigns.
-        this.handler.post(instance);
-        ConnectivityHelper.post(new SettingsLoader(this, prefs));
+        // The first store and send pass runs at once.
+        this.handler.post(this);
+        ConnectivityHelper.registerChangeListener(new SettingsLoader(this, prefs));
     }
 
     /**
@@ -234,11 +233,11 @@ public class StatsLogger implements Runnable {
                     while(true) {
                         if(retry < 3) {
                             try {
-                                AdRequestInfo adrinfo = AdRequestInfo.get(this.context);
+                                AdRequestInfo adrinfo = AdRequestInfo.getInstance(this.context);
                                 StatsDataBuilder eventListBuilder = StatsData.newBuilder();
                                 eventListBuilder.bitField |= 1;
                                 eventListBuilder.version = "V2";
-                                ChangeStateMetadata metadata = this.deviceInfo.a();
+                                ChangeStateMetadata metadata = this.deviceInfo.getMetadata();
                                 if(metadata == null) {
                                     throw new NullPointerException();
                                 }
@@ -266,7 +265,7 @@ public class StatsLogger implements Runnable {
                                 requestBuilder.data = eventList;
                                 requestBuilder.bitField |= 1;
                                 StatsRequest request = requestBuilder.build();
-                                this.tracker.call(request, "StatsRequest", StatsResponse.getDefaultInstance());
+                                this.tracker.call(request, "StatsRequest", EmptyMessage.getDefaultInstance());
                                 sendSuccessful = true;
                                 break;
                             }

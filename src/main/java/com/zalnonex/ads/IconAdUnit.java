@@ -10,7 +10,7 @@ import android.widget.RelativeLayout;
 
 import common.DimensionUtils;
 import common.ImageLoader;
-import common.ThreadUtils;
+import common.ThreadUtil;
 
 import java.util.List;
 
@@ -84,6 +84,6 @@ public class IconAdUnit extends RelativeLayout {
 	}
 
 	private void scheduleAnimation(Animation animation) {
-		ThreadUtils.runOnUiThread(new IconAnimationRunner(this, animation));
+		ThreadUtil.runOnUiThread(new IconAnimationRunner(this, animation));
 	}
 }

@@ -15,6 +15,6 @@ final class ActivityClickableSpan extends ClickableSpan {
 
   @Override
   public final void onClick(View widget) {
-    PasswordAndSocialLoginActivity.access$2200(activity);
+    PasswordAndSocialLoginActivity.toggleMode(activity);
   }
 }

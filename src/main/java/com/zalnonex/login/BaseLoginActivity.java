@@ -13,6 +13,7 @@ import com.appspot.swisscodemonkeys.auth.ViewIds;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashSet;
+import java.util.List;
 
 public abstract class BaseLoginActivity extends SCMFragmentActivity {
 	@SuppressWarnings("unused")
@@ -28,6 +29,7 @@ public abstract class BaseLoginActivity extends SCMFragmentActivity {
 	private LoginManager loginManager;
 	private View formView;
 	private View switchModeView;
+	private final List<Fragment> fragments = new ArrayList<Fragment>();
 	
 	protected final LoginOptions state = new LoginOptions();
 	
@@ -69,7 +71,7 @@ public abstract class BaseLoginActivity extends SCMFragmentActivity {
 	public void onActivityResult(int requestCode, int resultCode, Intent data) {
 		new StringBuilder("oar: ").append(requestCode).append(" ").append(resultCode).append(" ").append(data);
 		// forward to children
-		for (Fragment f : b.c()) {
+		for (Fragment f : fragments) {
 			f.onActivityResult(requestCode, resultCode, data);
 		}
 		if (requestCode == loginRequestCode) {
@@ -83,6 +85,12 @@ public abstract class BaseLoginActivity extends SCMFragmentActivity {
 		super.onActivityResult(requestCode, resultCode, data);
 	}
 	
+	@Override
+	public void onAttachFragment(Fragment fragment) {
+		super.onAttachFragment(fragment);
+		fragments.add(fragment);
+	}
+
 	@Override
 	public void onCreate(Bundle state) {
 		super.onCreate(state);

@@ -9,7 +9,7 @@ import android.widget.Toast;
 import com.appspot.swisscodemonkeys.auth.Layouts;
 import com.appspot.swisscodemonkeys.auth.Strings;
 import com.appspot.swisscodemonkeys.proto.Count;
-import com.appspot.swisscodemonkeys.proto.Record;
+import com.appspot.swisscodemonkeys.proto.Thing;
 
 import common.ErrorReporter;
 import common.SCMActivity;
@@ -48,7 +48,7 @@ public class BrowserLoginActivity extends SCMActivity {
 				.build();
 		
 		loginManager.secureClient.call(countMessage, "GetAuthInfoRequest", 
-				Record.getDefaultInstance(), 
+				Thing.getDefaultInstance(), 
 				new BrowserLoginCallback(this, this, skipProgressIndicator));
 	}
 	@Override

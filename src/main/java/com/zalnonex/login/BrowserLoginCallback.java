@@ -3,7 +3,7 @@ package com.zalnonex.login;
 import android.content.Context;
 import android.widget.Toast;
 
-import com.appspot.swisscodemonkeys.login.proto.AuthResponse;
+import com.appspot.swisscodemonkeys.proto.Thing;
 
 import scm.rpc.RpcCallback;
 
@@ -23,14 +23,14 @@ final class BrowserLoginCallback extends RpcCallback {
 
   @Override
   public final void onSuccess(Object response) {
-    AuthResponse record = (AuthResponse) response;
+    Thing record = (Thing) response;
     if (!record.hasTitle()) {
       if (!this.silent) {
         Toast.makeText(this.activity, "An error occurred.", Toast.LENGTH_LONG).show();
       }
     } else {
       // A titled response counts as success.
-      this.activity.session.persistAccount(record);
+      this.activity.session.storeLogin(record);
     }
     this.activity.finish();
   }

@@ -8,10 +8,10 @@ import android.widget.Toast;
 import com.appspot.swisscodemonkeys.auth.Layouts;
 import com.appspot.swisscodemonkeys.auth.Strings;
 import com.appspot.swisscodemonkeys.auth.ViewIds;
-import com.appspot.swisscodemonkeys.auth.proto.AccountStatus;
+import com.appspot.swisscodemonkeys.proto.Record;
 import com.appspot.swisscodemonkeys.auth.proto.ChangePasswordRequest;
 import com.appspot.swisscodemonkeys.auth.proto.ChangePasswordRequestBuilder;
-import com.appspot.swisscodemonkeys.auth.proto.ChangePasswordResponse;
+import com.appspot.swisscodemonkeys.proto.EmptyMessage;
 import com.google.protobuf.ByteString;
 
 import scm.rpc.RpcClient;
@@ -54,7 +54,7 @@ public class ChangePasswordActivity extends LoginRequiredActivity {
 		builder.bitField |= 2;
 		builder.confirmPassword = confirmPassword;
 		ChangePasswordRequest request = builder.build();
-		activity.service.call(request, "ChangePasswordAndroidRequest", ChangePasswordResponse.getDefaultInstance(),
+		activity.service.call(request, "ChangePasswordAndroidRequest", EmptyMessage.getDefaultInstance(),
 				new ChangePasswordCallback(activity, activity));
 	}
 	
@@ -81,7 +81,7 @@ public class ChangePasswordActivity extends LoginRequiredActivity {
 	}
 	@Override
 	public final void hideLogin() {
-		AccountStatus accountStatus = LoginManager.getInstance().store.getAccountStatus();
+		Record accountStatus = LoginManager.getInstance().store.getAccountStatus();
 		String label;
 		if (accountStatus.hasLabel()) {
 			Object value = accountStatus.label;

@@ -6,7 +6,7 @@ import android.widget.Toast;
 import scm.rpc.RpcCallback;
 
 /**
- * On success the activity closes; on error it runs the default handling and then access$2500.
+ * On success the activity closes; on error it runs the default handling and then clearPasswordFields.
  */
 final class ChangePasswordCallback extends RpcCallback {
   final ChangePasswordActivity activity;
@@ -25,6 +25,6 @@ final class ChangePasswordCallback extends RpcCallback {
   @Override
   public final void onError(Throwable throwable) {
     super.onError(throwable);
-    ChangePasswordActivity.access$2500(this.activity);
+    ChangePasswordActivity.clearPasswordFields(this.activity);
   }
 }

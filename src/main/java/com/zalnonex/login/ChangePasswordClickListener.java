@@ -3,7 +3,7 @@ package com.zalnonex.login;
 import android.view.View;
 
 /**
- * Forwards clicks to access$2200.
+ * Forwards clicks to changePassword.
  */
 final class ChangePasswordClickListener implements View.OnClickListener {
   final ChangePasswordActivity activity;
@@ -14,6 +14,6 @@ final class ChangePasswordClickListener implements View.OnClickListener {
 
   @Override
   public final void onClick(View v) {
-    ChangePasswordActivity.access$2200(activity);
+    ChangePasswordActivity.changePassword(activity);
   }
 }

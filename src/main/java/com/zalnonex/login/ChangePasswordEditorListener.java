@@ -18,7 +18,7 @@ final class ChangePasswordEditorListener implements TextView.OnEditorActionListe
   @Override
   public final boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
     if (actionId == EditorInfo.IME_ACTION_SEND) {
-      ChangePasswordActivity.access$2200(activity);
+      ChangePasswordActivity.changePassword(activity);
       return true;
     }
     return false;

@@ -3,7 +3,7 @@ package com.zalnonex.login;
 import android.view.View;
 
 /**
- * Starts dev browser login with the value from access$2200 for "creation_id".
+ * Starts dev browser login with the value from buildParams for "creation_id".
  */
 final class DevModeCreationIdClickListener implements View.OnClickListener {
   final DevModeLoginFragment fragment;
@@ -15,6 +15,6 @@ final class DevModeCreationIdClickListener implements View.OnClickListener {
   @Override
   public final void onClick(View v) {
     this.fragment.startBrowserLoginWithParams("dev",
-        DevModeLoginFragment.access$2200(this.fragment, "creation_id"));
+        DevModeLoginFragment.buildParams(this.fragment, "creation_id"));
   }
 }

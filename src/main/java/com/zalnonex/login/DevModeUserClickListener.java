@@ -3,7 +3,7 @@ package com.zalnonex.login;
 import android.view.View;
 
 /**
- * Starts dev browser login with the value from access$2200 for "u".
+ * Starts dev browser login with the value from buildParams for "u".
  */
 final class DevModeUserClickListener implements View.OnClickListener {
   final DevModeLoginFragment fragment;
@@ -15,6 +15,6 @@ final class DevModeUserClickListener implements View.OnClickListener {
   @Override
   public final void onClick(View v) {
     this.fragment.startBrowserLoginWithParams("dev",
-        DevModeLoginFragment.access$2200(this.fragment, "u"));
+        DevModeLoginFragment.buildParams(this.fragment, "u"));
   }
 }

@@ -5,10 +5,10 @@ import android.widget.EditText;
 import android.widget.Toast;
 
 import com.appspot.swisscodemonkeys.login.Strings;
-import com.appspot.swisscodemonkeys.util.text.TextUtil;
+import com.appspot.swisscodemonkeys.text.TextUtils2;
 
 /**
- * Runs only basic syntax checks before calling access$2200 with the typed email; anything rejected
+ * Runs only basic syntax checks before calling requestPasswordReset with the typed email; anything rejected
  * shows the invalid_email toast.
  */
 final class EmailDialogOkListener implements DialogInterface.OnClickListener {
@@ -33,9 +33,9 @@ final class EmailDialogOkListener implements DialogInterface.OnClickListener {
     } else if (email.length() <= 4) {
       wellFormed = false;
     } else {
-      int atIndex = TextUtil.indexOf('@', email, 0);
+      int atIndex = TextUtils2.indexOfUnquoted('@', email, 0);
       // There must be exactly one '@'.
-      if (atIndex < 0 || TextUtil.indexOf('@', email, atIndex + 1) != -1) {
+      if (atIndex < 0 || TextUtils2.indexOfUnquoted('@', email, atIndex + 1) != -1) {
         wellFormed = false;
       } else if (email.substring(0, atIndex).endsWith(".")) {
         wellFormed = false;
@@ -50,18 +50,18 @@ final class EmailDialogOkListener implements DialogInterface.OnClickListener {
     if (!wellFormed) {
       valid = false;
     } else {
-      int atIndex = TextUtil.indexOf('@', email, 0);
+      int atIndex = TextUtils2.indexOfUnquoted('@', email, 0);
       String localPart = email.substring(0, atIndex);
       String domain = email.substring(atIndex + 1);
       valid = !localPart.isEmpty()
-          && TextUtil.indexOf(' ', localPart, 0) == -1
+          && TextUtils2.indexOfUnquoted(' ', localPart, 0) == -1
           && domain.indexOf(' ') == -1
           && !domain.startsWith(".")
           && !domain.endsWith(".");
     }
 
     if (valid) {
-      PasswordLoginFragment.access$2200(fragment, email);
+      PasswordLoginFragment.requestPasswordReset(fragment, email);
     } else {
       Toast.makeText(fragment.getActivity(), Strings.invalid_email, Toast.LENGTH_LONG).show();
     }

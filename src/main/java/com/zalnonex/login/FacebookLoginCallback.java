@@ -3,7 +3,7 @@ package com.zalnonex.login;
 import android.content.Context;
 import android.widget.Toast;
 
-import com.appspot.swisscodemonkeys.login.proto.AuthResponse;
+import com.appspot.swisscodemonkeys.proto.Thing;
 import com.facebook.Session;
 
 import scm.rpc.RpcCallback;
@@ -22,10 +22,10 @@ final class FacebookLoginCallback extends RpcCallback {
 
   @Override
   public final void onSuccess(Object response) {
-    AuthResponse authResponse = (AuthResponse) response;
+    Thing authResponse = (Thing) response;
     fragment.setInProgress(false);
     if (authResponse != null && authResponse.hasTitle()) {
-      fragment.loginManager.persistAccount(authResponse);
+      fragment.loginManager.storeLogin(authResponse);
       ((BaseLoginActivity) fragment.getActivity()).handleLoginState();
     } else {
       Toast.makeText(fragment.getActivity(), "An error occurred.",

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
 
-import scm.rpc.RpcRequest;
+import scm.rpc.RpcClient;
 
 /**
  * Settings for the login flow; the public fields are meant to be filled in before
@@ -22,8 +22,8 @@ public final class LoginConfig {
   public Class<? extends Activity> loginActivity;
   public Class<? extends Activity> signupActivity;
 
-  public RpcRequest loginRequest;
-  public RpcRequest signupRequest;
+  public RpcClient loginRequest;
+  public RpcClient signupRequest;
 
   private final SharedPreferences prefs;
   public String defaultUriScheme;
@@ -31,11 +31,17 @@ public final class LoginConfig {
   public AuthResultPredicate authResultChecker = new DefaultAuthResultPredicate();
 
   public String helpUrl;
+  public String facebookAppId;
 
   public LoginConfig(Context context) {
     // Only the application context is kept, so the config does not hold on to an activity.
     this.context = context.getApplicationContext();
     this.prefs = PreferenceManager.getDefaultSharedPreferences(context);
+  }
+
+  final boolean isValid() {
+    return title != null && loginActivity != null && signupActivity != null && loginRequest != null
+        && signupRequest != null && authResultChecker != null && getUriScheme() != null;
   }
 
   protected final LoginManager createLoginHelper() {

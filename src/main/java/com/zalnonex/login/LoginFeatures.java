@@ -9,6 +9,6 @@ import common.AdRequestInfo;
  */
 public final class LoginFeatures {
   public static boolean isFeatureEnabled(final Context context) {
-    return AdRequestInfo.get(context).enabled;
+    return AdRequestInfo.getInstance(context).enabled;
   }
 }

@@ -12,7 +12,7 @@ import common.ThreadUtil;
 
 import com.appspot.swisscodemonkeys.login.LoginStrings;
 import com.appspot.swisscodemonkeys.proto.Record;
-import com.appspot.swisscodemonkeys.proto.Record2;
+import com.appspot.swisscodemonkeys.proto.Thing;
 
 import java.io.UnsupportedEncodingException;
 import java.security.NoSuchAlgorithmException;
@@ -39,6 +39,7 @@ public class LoginManager {
 
   final String loginScheme;
   final String defaultServer;
+  final String facebookAppId;
 
   public final LoginStore store;
 
@@ -73,6 +74,7 @@ public class LoginManager {
         + defaultPrefs.getString("loginPath", config.loginPath);
     loginScheme = config.getUriScheme();
     defaultServer = config.helpUrl;
+    facebookAppId = config.facebookAppId;
     store = new LoginStore(config.context);
     loginActivity = config.loginActivity;
     defaultActivity = config.signupActivity;
@@ -128,7 +130,7 @@ public class LoginManager {
     instance.insecureClient.addExtension(new LoginRequiredHandler(config.context, UriSecurity.INSECURE));
   }
 
-  final void storeLogin(Record2 login) {
+  final void storeLogin(Thing login) {
     store.storeLogin(login);
   }
 
@@ -169,6 +171,8 @@ public class LoginManager {
       intent.putStringArrayListExtra(BaseLoginActivity.PREV_LOGIN_METHODS_EXTRA, extraStrings);
     }
 
+    // The auto extra is sent as an explicit null unless the options set it.
+    intent.putExtra("auto", (String) null);
     for (Map.Entry<String, String> extra : loginLaunchOptions.extras.entrySet()) {
       intent.putExtra(extra.getKey(), extra.getValue());
     }
@@ -181,8 +185,6 @@ public class LoginManager {
       intent.putExtra("welcomeResource", loginLaunchOptions.welcomeResource.intValue());
     }
 
-    // The auto extra is always sent as an explicit null.
-    intent.putExtra("auto", (String) null);
     appContext.startActivity(intent);
   }
 

@@ -9,7 +9,7 @@ import common.ThreadUtil;
 import com.appspot.swisscodemonkeys.proto.NestedValue;
 import com.appspot.swisscodemonkeys.proto.NestedValueBuilder;
 import com.appspot.swisscodemonkeys.proto.Record;
-import com.appspot.swisscodemonkeys.proto.Record2;
+import com.appspot.swisscodemonkeys.proto.Thing;
 
 import java.security.SecureRandom;
 import java.text.ParseException;
@@ -80,7 +80,7 @@ public class LoginStore {
     return prefs.getString("account_id", null);
   }
 
-  public final void storeLogin(Record2 login) {
+  public final void storeLogin(Thing login) {
     SharedPreferences.Editor prefsEditor = prefs.edit();
     // A login without a title stores a null account id, which isLoggedIn reads as logged out.
     prefsEditor.putString("account_id", login.hasTitle() ? login.getTitle() : null);

@@ -3,7 +3,7 @@ package com.zalnonex.login;
 import android.view.View;
 
 /**
- * Forwards clicks to the activity's handler in access$2200.
+ * Forwards clicks to the activity's handler in toggleMode.
  */
 final class PasswordAndSocialClickListener implements View.OnClickListener {
   final PasswordAndSocialLoginActivity activity;
@@ -14,6 +14,6 @@ final class PasswordAndSocialClickListener implements View.OnClickListener {
 
   @Override
   public final void onClick(View v) {
-    PasswordAndSocialLoginActivity.access$2200(activity);
+    PasswordAndSocialLoginActivity.toggleMode(activity);
   }
 }

@@ -91,7 +91,7 @@ public class PasswordAndSocialLoginActivity extends SocialLoginActivity {
 		
 		formContainer = (ViewGroup) findViewById(ViewIds.formContainer);
 		
-		passwordFragment = (PasswordLoginFragment) b.a(ViewIds.passwordFragment);
+		passwordFragment = (PasswordLoginFragment) getSupportFragmentManager().findFragmentById(ViewIds.passwordFragment);
 		
 		switchModeText = (TextView) findViewById(ViewIds.switchModeText);
 		switchModeText.setOnClickListener(new PasswordAndSocialClickListener(this));

@@ -1,6 +1,6 @@
 package com.zalnonex.login;
 
-import common.ByteEncoding;
+import common.Encoding;
 
 import java.io.UnsupportedEncodingException;
 import java.security.NoSuchAlgorithmException;
@@ -16,20 +16,21 @@ import javax.crypto.spec.PBEKeySpec;
  */
 public final class PasswordHasher {
   /**
-   * PBKDF2-HMAC-SHA1 with 1000 iterations and a 256-bit key. The password is encoded with
-   * ByteEncoding first, and the salt is the email followed by " on appbrain", so the same password
-   * gives different hashes for different emails. Any change here changes every stored hash.
+   * PBKDF2-HMAC-SHA1 with 1000 iterations and a 256-bit key. The password is hex-encoded
+   * first (as in LoginManager.hashCredentials), and the salt is the email followed by
+   * " on appbrain", so the same password gives different hashes for different emails. Any change
+   * here changes every stored hash.
    */
   public static String hashPassword(String email, String password) {
     try {
       SecretKeyFactory factory = SecretKeyFactory.getInstance("PBKDF2WithHmacSHA1");
       byte[] passwordBytes = password.getBytes("UTF8");
-      String passwordHash = ByteEncoding.encode(passwordBytes);
+      String passwordHash = Encoding.encodeHex(passwordBytes);
       byte[] saltBytes = (email + " on appbrain").getBytes("UTF8");
       KeySpec spec = new PBEKeySpec(passwordHash.toCharArray(), saltBytes, 1000, 256);
       SecretKey key = factory.generateSecret(spec);
       byte[] keyBytes = key.getEncoded();
-      return ByteEncoding.encode(keyBytes);
+      return Encoding.encodeHex(keyBytes);
     } catch (NoSuchAlgorithmException e) {
       // These errors come only from a missing algorithm or charset, so they are rethrown
       // unchecked.

@@ -3,7 +3,7 @@ package com.zalnonex.login;
 import android.content.Context;
 import android.widget.Toast;
 
-import com.appspot.swisscodemonkeys.login.proto.AuthResponse;
+import com.appspot.swisscodemonkeys.proto.Thing;
 
 import scm.rpc.RpcCallback;
 
@@ -21,11 +21,11 @@ final class PasswordLoginCallback extends RpcCallback {
 
   @Override
   public final void onSuccess(Object response) {
-    AuthResponse authResponse = (AuthResponse) response;
+    Thing authResponse = (Thing) response;
     if (!authResponse.hasTitle()) {
       Toast.makeText(this.fragment.getActivity(), "An error occurred.", Toast.LENGTH_LONG).show();
     } else {
-      this.fragment.loginManager.persistAccount(authResponse);
+      this.fragment.loginManager.storeLogin(authResponse);
       ((BaseLoginActivity) this.fragment.getActivity()).handleLoginState();
     }
   }

@@ -3,7 +3,7 @@ package com.zalnonex.login;
 import android.view.View;
 
 /**
- * Calls access$2500, refreshes the UI, then puts focus on the email field.
+ * Calls enterResetMode, refreshes the UI, then puts focus on the email field.
  */
 final class PasswordLoginClickListener implements View.OnClickListener {
   final PasswordLoginFragment fragment;
@@ -14,7 +14,7 @@ final class PasswordLoginClickListener implements View.OnClickListener {
 
   @Override
   public final void onClick(View v) {
-    PasswordLoginFragment.access$2500(fragment);
+    PasswordLoginFragment.enterResetMode(fragment);
     fragment.updateUi();
     fragment.emailEdit.requestFocus();
   }

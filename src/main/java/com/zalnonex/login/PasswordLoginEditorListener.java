@@ -18,7 +18,7 @@ final class PasswordLoginEditorListener implements TextView.OnEditorActionListen
   @Override
   public final boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
     if (actionId == EditorInfo.IME_ACTION_SEND) {
-      PasswordLoginFragment.access$3300(fragment);
+      PasswordLoginFragment.submit(fragment);
       return true;
     }
     return false;

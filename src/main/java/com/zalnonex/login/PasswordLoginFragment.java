@@ -4,6 +4,7 @@ import android.app.AlertDialog;
 import android.os.Bundle;
 import android.text.Spannable;
 import android.text.Spanned;
+import android.text.method.LinkMovementMethod;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,8 +20,8 @@ import com.appspot.swisscodemonkeys.auth.proto.CreatePasswordRequest;
 import com.appspot.swisscodemonkeys.auth.proto.CreatePasswordRequestBuilder;
 import com.appspot.swisscodemonkeys.auth.proto.InitPasswordResetRequest;
 import com.appspot.swisscodemonkeys.auth.proto.InitPasswordResetRequestBuilder;
-import com.appspot.swisscodemonkeys.auth.proto.InitPasswordResetResponse;
-import com.appspot.swisscodemonkeys.proto.Record;
+import com.appspot.swisscodemonkeys.proto.EmptyMessage;
+import com.appspot.swisscodemonkeys.proto.Thing;
 import com.appspot.swisscodemonkeys.auth.proto.VerifyPasswordRequest;
 import com.appspot.swisscodemonkeys.auth.proto.VerifyPasswordRequestBuilder;
 
@@ -43,8 +44,8 @@ public class PasswordLoginFragment extends BaseLoginFragment {
 		builder.bitField |= 1;
 		builder.email = email;
 		InitPasswordResetRequest request = builder.build();
-		fragment.service.call(request, "InitPasswordResetRequest", InitPasswordResetResponse.getDefaultInstance(),
-				new PasswordResetCallback(fragment, fragment.getActivity()));
+		fragment.service.call(request, "InitPasswordResetRequest", EmptyMessage.getDefaultInstance(),
+				new EmailSentCallback(fragment, fragment.getActivity()));
 	}
 	
 	static boolean enterResetMode(PasswordLoginFragment fragment) {
@@ -57,7 +58,7 @@ public class PasswordLoginFragment extends BaseLoginFragment {
 		checkModeSupported(fragment.state);
 		LoginMode mode = fragment.state.mode;
 		String email = fragment.emailEdit.getText().toString();
-		String password = PasswordHasher.hash(email, fragment.passwordEdit.getText().toString());
+		String password = PasswordHasher.hashPassword(email, fragment.passwordEdit.getText().toString());
 		com.google.a.k request;
 		if (mode == LoginMode.SIGNUP) {
 			CreatePasswordRequestBuilder builder = CreatePasswordRequest.newBuilder();
@@ -90,7 +91,7 @@ public class PasswordLoginFragment extends BaseLoginFragment {
 			request = builder.build();
 		}
 		String requestName = fragment.state.mode == LoginMode.SIGNUP ? "CreatePasswordRequest" : "VerifyPasswordRequest";
-		fragment.service.call(request, requestName, Record.getDefaultInstance(),
+		fragment.service.call(request, requestName, Thing.getDefaultInstance(),
 				new PasswordLoginCallback(fragment, fragment.getActivity()));
 	}
 	
@@ -100,8 +101,8 @@ public class PasswordLoginFragment extends BaseLoginFragment {
 		EditText emailInput = new EditText(fragment.getActivity());
 		emailInput.setHint("Enter your e-mail address");
 		builder.setView(emailInput);
-		builder.setPositiveButton("Send", new PasswordResetSendListener(fragment, emailInput));
-		builder.setNegativeButton("Cancel", new PasswordResetCancelListener(fragment));
+		builder.setPositiveButton("Send", new EmailDialogOkListener(fragment, emailInput));
+		builder.setNegativeButton("Cancel", new DialogCancelListener(fragment));
 		builder.show();
 	}
 	
@@ -172,6 +173,7 @@ public class PasswordLoginFragment extends BaseLoginFragment {
 				.newSpannable(getActivity().getString(Strings.forgotPassword));
 		spannable.setSpan(click, 0, spannable.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
 		forgotPasswordLink.setText(spannable);
+		forgotPasswordLink.setMovementMethod(LinkMovementMethod.getInstance());
 		
 		return result;
 	}

@@ -4,7 +4,7 @@ import android.text.style.ClickableSpan;
 import android.view.View;
 
 /**
- * A clickable text span that calls access$3400 on the fragment.
+ * A clickable text span that calls showResetDialog on the fragment.
  */
 final class PasswordLoginSpan extends ClickableSpan {
   final PasswordLoginFragment fragment;
@@ -15,6 +15,6 @@ final class PasswordLoginSpan extends ClickableSpan {
 
   @Override
   public final void onClick(View widget) {
-    PasswordLoginFragment.access$3400(fragment);
+    PasswordLoginFragment.showResetDialog(fragment);
   }
 }

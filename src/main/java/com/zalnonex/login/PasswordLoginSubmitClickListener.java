@@ -3,7 +3,7 @@ package com.zalnonex.login;
 import android.view.View;
 
 /**
- * The submit button triggers the same access$3300 path as the keyboard send action.
+ * The submit button triggers the same submit path as the keyboard send action.
  */
 final class PasswordLoginSubmitClickListener implements View.OnClickListener {
   final PasswordLoginFragment fragment;
@@ -14,6 +14,6 @@ final class PasswordLoginSubmitClickListener implements View.OnClickListener {
 
   @Override
   public final void onClick(View v) {
-    PasswordLoginFragment.access$3300(fragment);
+    PasswordLoginFragment.submit(fragment);
   }
 }

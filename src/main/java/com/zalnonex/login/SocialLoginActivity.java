@@ -57,8 +57,8 @@ public class SocialLoginActivity extends BaseLoginActivity {
 	@Override public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		
-		socialFragment = (SocialLoginFragment) b.a(ViewIds.socialFragment);
-		devModeFragment = (DevModeLoginFragment) b.a(ViewIds.devModeFragment);
+		socialFragment = (SocialLoginFragment) getSupportFragmentManager().findFragmentById(ViewIds.socialFragment);
+		devModeFragment = (DevModeLoginFragment) getSupportFragmentManager().findFragmentById(ViewIds.devModeFragment);
 
 		// apply welcome resource if supplied
 		int welcome = getIntent().getIntExtra("welcomeResource", 0); 

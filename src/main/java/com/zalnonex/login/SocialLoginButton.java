@@ -24,7 +24,7 @@ public final class SocialLoginButton {
     this.providerName = providerName;
 
     int lockColor = this.context.getResources().getColor(lockColorId);
-    ServiceLocator.getInstance().setDrawable(textView,
+    ServiceLocator.getInstance().setBackground(textView,
         TintStateDrawable.createSolidDrawable(lockColor));
   }
 

@@ -16,7 +16,7 @@ import common.SCMAppCompatActivity;
 import com.appspot.swisscodemonkeys.login.Colors;
 import com.appspot.swisscodemonkeys.login.Ids;
 import com.appspot.swisscodemonkeys.login.Layouts;
-import com.appspot.swisscodemonkeys.login.proto.AuthResponse;
+import com.appspot.swisscodemonkeys.proto.Thing;
 import com.appspot.swisscodemonkeys.login.proto.FacebookAuthInfoRequest;
 import com.appspot.swisscodemonkeys.login.proto.FacebookAuthInfoRequestBuilder;
 import com.facebook.Session;
@@ -35,7 +35,7 @@ public class SocialLoginFragment extends BaseLoginFragment {
   SocialLoginButton googleButton;
   SocialLoginButton facebookButton;
   SocialLoginButton twitterButton;
-  LoginOptions loginOptions;
+  LoginOptions options;
   private UiLifecycleHelper uiHelper;
   private Session.StatusCallback sessionCallback = new FacebookSessionCallback(this);
   private boolean inProgress = false;
@@ -96,7 +96,7 @@ public class SocialLoginFragment extends BaseLoginFragment {
       builder.presentFields |= 1;
       builder.accessToken = token;
       FacebookAuthInfoRequest req = builder.build();
-      rpcClient.call(req, "FacebookAuthInfoRequest", AuthResponse.getDefaultInstance(),
+      service.call(req, "FacebookAuthInfoRequest", Thing.getDefaultInstance(),
           new FacebookLoginCallback(this, getActivity()));
     }
   }

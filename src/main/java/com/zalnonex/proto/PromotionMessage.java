@@ -1,5 +1,7 @@
 package com.zalnonex.proto;
 
+import com.zalnonex.proto.stats.EventType;
+
 import java.io.IOException;
 
 /**
@@ -21,7 +23,7 @@ public final class PromotionMessage extends com.google.a.k implements PromotionM
   // field 4
   com.google.a.d payload;
   // field 5
-  PromotionKind kind;
+  EventType kind;
   // field 6
   int flags;
 
@@ -70,7 +72,7 @@ public final class PromotionMessage extends com.google.a.k implements PromotionM
             payload = input.e();
             break;
           case 40: {
-            PromotionKind value = PromotionKind.forNumber(input.g());
+            EventType value = EventType.forNumber(input.g());
             // Unknown enum values are skipped.
             if (value != null) {
               bitField |= 0x10;
@@ -128,7 +130,7 @@ public final class PromotionMessage extends com.google.a.k implements PromotionM
     label = "";
     rank = 0;
     payload = com.google.a.d.a;
-    kind = PromotionKind.APPS;
+    kind = EventType.APPS;
     flags = 0;
   }
 

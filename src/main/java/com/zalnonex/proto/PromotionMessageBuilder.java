@@ -1,6 +1,7 @@
 package com.zalnonex.proto;
 
 import com.google.a.ac;
+import com.zalnonex.proto.stats.EventType;
 
 /**
  * Mutable builder for PromotionMessage. Its bitField uses the same presence bits as the message.
@@ -14,7 +15,7 @@ public final class PromotionMessageBuilder
   private int flags;
   public Object label = "";
   private com.google.a.d payload = com.google.a.d.a;
-  private PromotionKind kind = PromotionKind.APPS;
+  private EventType kind = EventType.APPS;
 
   PromotionMessageBuilder() {
   }
@@ -130,7 +131,7 @@ public final class PromotionMessageBuilder
     return this;
   }
 
-  public final PromotionMessageBuilder setKind(PromotionKind value) {
+  public final PromotionMessageBuilder setKind(EventType value) {
     // Null is rejected with NullPointerException, and the field is left unchanged.
     if (value == null) {
       throw new NullPointerException();

@@ -5,4 +5,8 @@ package com.appspot.swisscodemonkeys.client;
  */
 final class BuyFailedReasonMap implements
         com.google.a.o<Ratings$StoreResponse$BuyFailedReason> {
+    @Override
+    public final Ratings$StoreResponse$BuyFailedReason a(int number) {
+        return Ratings$StoreResponse$BuyFailedReason.valueOf(number);
+    }
 }

@@ -1,9 +1,9 @@
 package com.appspot.swisscodemonkeys.client;
 
 /**
- * Maps a wire number to Ratings.Image.ContentType through its valueOf.
+ * Maps a wire number to Ratings.Image.ContentType through its forNumber.
  */
 final class ImageContentTypeMapper implements com.google.a.o<Ratings$Image$ContentType> {
   @Override
-  public final Ratings$Image$ContentType a(int number) { return Ratings$Image$ContentType.valueOf(number); }
+  public final Ratings$Image$ContentType a(int number) { return Ratings$Image$ContentType.forNumber(number); }
 }

@@ -5,5 +5,5 @@ package com.appspot.swisscodemonkeys.client;
  */
 final class ImageParser extends com.google.a.c<Ratings$Image> {
   @Override
-  public final Ratings$Image a(com.google.a.g input, com.google.a.j extensionRegistry) { return new Ratings$Image(input); }
+  public final Ratings$Image a(com.google.a.g input, com.google.a.j extensionRegistry) { return new Ratings$Image(input, (byte) 0); }
 }

@@ -5,5 +5,5 @@ package com.appspot.swisscodemonkeys.client;
  */
 final class JokeEventParser extends com.google.a.c<Ratings$JokeEvent> {
   @Override
-  public final Ratings$JokeEvent a(com.google.a.g input, com.google.a.j extensionRegistry) { return new Ratings$JokeEvent(input); }
+  public final Ratings$JokeEvent a(com.google.a.g input, com.google.a.j extensionRegistry) { return new Ratings$JokeEvent(input, (byte) 0); }
 }

@@ -1,9 +1,9 @@
 package com.appspot.swisscodemonkeys.client;
 
 /**
- * Maps a wire number to Ratings.JokeEventType through its valueOf.
+ * Maps a wire number to Ratings.JokeEventType through its forNumber.
  */
 final class JokeEventTypeMapper implements com.google.a.o<Ratings$JokeEventType> {
   @Override
-  public final Ratings$JokeEventType a(int number) { return Ratings$JokeEventType.valueOf(number); }
+  public final Ratings$JokeEventType a(int number) { return Ratings$JokeEventType.forNumber(number); }
 }

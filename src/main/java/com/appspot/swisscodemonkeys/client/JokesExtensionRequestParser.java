@@ -6,5 +6,5 @@ package com.appspot.swisscodemonkeys.client;
  */
 final class JokesExtensionRequestParser extends com.google.a.c<Ratings$JokesExtensionRequest> {
   @Override
-  public final Ratings$JokesExtensionRequest a(com.google.a.g input, com.google.a.j extensionRegistry) { return new Ratings$JokesExtensionRequest(input); }
+  public final Ratings$JokesExtensionRequest a(com.google.a.g input, com.google.a.j extensionRegistry) { return new Ratings$JokesExtensionRequest(input, (byte) 0); }
 }

@@ -6,5 +6,5 @@ package com.appspot.swisscodemonkeys.client;
  */
 final class JokesExtensionResponseParser extends com.google.a.c<Ratings$JokesExtensionResponse> {
   @Override
-  public final Ratings$JokesExtensionResponse a(com.google.a.g input, com.google.a.j extensionRegistry) { return new Ratings$JokesExtensionResponse(input); }
+  public final Ratings$JokesExtensionResponse a(com.google.a.g input, com.google.a.j extensionRegistry) { return new Ratings$JokesExtensionResponse(input, (byte) 0); }
 }

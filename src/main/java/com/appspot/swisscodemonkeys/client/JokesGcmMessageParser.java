@@ -6,5 +6,5 @@ package com.appspot.swisscodemonkeys.client;
  */
 final class JokesGcmMessageParser extends com.google.a.c<Ratings$JokesGcmMessage> {
   @Override
-  public final Ratings$JokesGcmMessage a(com.google.a.g input, com.google.a.j extensionRegistry) { return new Ratings$JokesGcmMessage(input); }
+  public final Ratings$JokesGcmMessage a(com.google.a.g input, com.google.a.j extensionRegistry) throws com.google.a.p { return new Ratings$JokesGcmMessage(input, (byte) 0); }
 }

@@ -111,6 +111,30 @@ public final class Ratings$AddJokesRequest$Builder extends com.google.a.l implem
         return this;
     }
 
+    public final Ratings$AddJokesRequest$Builder setJokeText(String value) {
+        this.bitField0_ |= 1;
+        this.jokeText = value;
+        return this;
+    }
+
+    public final Ratings$AddJokesRequest$Builder setSource(String value) {
+        this.bitField0_ |= 2;
+        this.source = value;
+        return this;
+    }
+
+    public final Ratings$AddJokesRequest$Builder setModifier(String value) {
+        this.bitField0_ |= 4;
+        this.author = value;
+        return this;
+    }
+
+    public final Ratings$AddJokesRequest$Builder setExtra(ChangeStateMetadata value) {
+        this.bitField0_ |= 16;
+        this.extra = value;
+        return this;
+    }
+
     public final Ratings$AddJokesRequest$Builder setFlag(boolean value) {
         this.bitField0_ |= 8;
         this.flag = value;

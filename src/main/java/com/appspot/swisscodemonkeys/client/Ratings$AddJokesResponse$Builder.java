@@ -57,7 +57,7 @@ public final class Ratings$AddJokesResponse$Builder extends com.google.a.l imple
             // Merges into the current blurb only if one is set and is not the default; otherwise
             // the incoming blurb is taken whole.
             if ((this.bitField0_ & 1) == 1 && this.blurb != Ratings$Blurb.getDefaultInstance()) {
-                subBuilder = Ratings$Blurb.builderFrom(this.blurb).mergeFrom(value);
+                subBuilder = Ratings$Blurb.newBuilder(this.blurb).mergeFrom(value);
             }
             if (subBuilder != null) {
                 this.blurb = subBuilder.buildPartial();

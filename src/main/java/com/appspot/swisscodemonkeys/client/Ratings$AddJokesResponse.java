@@ -46,7 +46,7 @@ public final class Ratings$AddJokesResponse extends com.google.a.k implements Ra
                     // A repeated field 1 is merged into the blurb already read, not overwritten.
                     Ratings$Blurb$Builder subBuilder = null;
                     if ((this.bitField0_ & 1) == 1) {
-                        subBuilder = Ratings$Blurb.builderFrom(this.blurb);
+                        subBuilder = Ratings$Blurb.newBuilder(this.blurb);
                     }
                     this.blurb = codedInputStream.a(Ratings$Blurb.PARSER, extensionRegistryLite);
                     if (subBuilder != null) {

@@ -70,7 +70,7 @@ public final  class Ratings$Blurb$Builder extends
       throws IOException {
     Ratings$Blurb parsedMessage = null;
     try {
-      parsedMessage = Ratings$Blurb.parser.a(input, extensionRegistry);
+      parsedMessage = Ratings$Blurb.PARSER.a(input, extensionRegistry);
     } catch (com.google.a.p e) {
       // A parse failure still carries the partly read message; keeping it here lets the finally
       // block merge what was read before the exception propagates.
@@ -154,7 +154,7 @@ public final  class Ratings$Blurb$Builder extends
       if (((bitField & 0x00001000) == 0x00001000) &&
           parent != Ratings$Blurb.getDefaultInstance()) {
         parent =
-          Ratings$Blurb.builderFrom(parent).mergeFrom(value).buildPartial();
+          Ratings$Blurb.newBuilder(parent).mergeFrom(value).buildPartial();
       } else {
         parent = value;
       }
@@ -164,12 +164,12 @@ public final  class Ratings$Blurb$Builder extends
       bitField |= 0x00002000;
       caption = other.summary;
     }
-    if ((other.bitField0 & 0x00004000) == 0x00004000) {
-      bitField |= 0x00004000;
+    if ((other.bitField0 & 0x00020000) == 0x00020000) {
+      bitField |= 0x00020000;
       itemCount = other.count;
     }
-    if ((other.bitField0 & 0x00008000) == 0x00008000) {
-      bitField |= 0x00008000;
+    if ((other.bitField0 & 0x00080000) == 0x00080000) {
+      bitField |= 0x00080000;
       visible = other.visible;
     }
     if ((other.bitField0 & 0x00010000) == 0x00010000) {
@@ -178,54 +178,54 @@ public final  class Ratings$Blurb$Builder extends
       if (((bitField & 0x00010000) == 0x00010000) &&
           image != Ratings$Image.getDefaultInstance()) {
         image =
-          Ratings$Image.newBuilderFrom(image).mergeFrom(value).buildPartial();
+          Ratings$Image.newBuilder(image).mergeFrom(value).buildPartial();
       } else {
         image = value;
       }
       bitField |= 0x00010000;
     }
-    if ((other.bitField0 & 0x00020000) == 0x00020000) {
-      bitField |= 0x00020000;
+    if ((other.bitField0 & 0x00800000) == 0x00800000) {
+      bitField |= 0x00800000;
       status = other.rank;
+    }
+    if ((other.bitField0 & 0x08000000) == 0x08000000) {
+      bitField |= 0x08000000;
+      language = other.tag;
+    }
+    if ((other.bitField0 & 0x00008000) == 0x00008000) {
+      bitField |= 0x00008000;
+      enabled = other.pinned;
     }
     if ((other.bitField0 & 0x00040000) == 0x00040000) {
       bitField |= 0x00040000;
-      language = other.tag;
-    }
-    if ((other.bitField0 & 0x00080000) == 0x00080000) {
-      bitField |= 0x00080000;
-      enabled = other.pinned;
-    }
-    if ((other.bitField0 & 0x00100000) == 0x00100000) {
-      bitField |= 0x00100000;
       source = other.caption;
     }
     if ((other.bitField0 & 0x00200000) == 0x00200000) {
       bitField |= 0x00200000;
       featured = other.hidden;
     }
-    if ((other.bitField0 & 0x00400000) == 0x00400000) {
-      bitField |= 0x00400000;
+    if ((other.bitField0 & 0x02000000) == 0x02000000) {
+      bitField |= 0x02000000;
       startTime = other.created;
     }
     if (other.hasHeight()) {
-      bitField |= 0x00800000;
+      bitField |= 0x01000000;
       kind = other.height;
     }
     if (other.hasWidth()) {
-      bitField |= 0x01000000;
+      bitField |= 0x00004000;
       level = other.width;
-    }
-    if ((other.bitField0 & 0x02000000) == 0x02000000) {
-      bitField |= 0x02000000;
-      endTime = other.updated;
     }
     if ((other.bitField0 & 0x04000000) == 0x04000000) {
       bitField |= 0x04000000;
+      endTime = other.updated;
+    }
+    if ((other.bitField0 & 0x00400000) == 0x00400000) {
+      bitField |= 0x00400000;
       expireTime = other.expires;
     }
     if (other.hasLabel()) {
-      bitField |= 0x08000000;
+      bitField |= 0x00100000;
       link = other.label;
     }
     if (other.hasCategory()) {
@@ -234,12 +234,18 @@ public final  class Ratings$Blurb$Builder extends
 		if (((bitField & 0x10000000) == 0x10000000) &&
 			category != Ratings$Category.getDefaultInstance()) {
 		category =
-			Ratings$Category.newBuilderFrom(category).mergeFrom(value).buildPartial();
+			Ratings$Category.newBuilder(category).mergeFrom(value).buildPartial();
 		} else {
 		category = value;
 		}
 		bitField |= 0x10000000;
     }
+    return this;
+  }
+
+  public final Ratings$Blurb$Builder setTitle(String value) {
+    bitField |= 0x00000001;
+    title = value;
     return this;
   }
 

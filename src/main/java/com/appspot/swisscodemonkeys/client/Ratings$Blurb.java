@@ -53,7 +53,7 @@ public final class Ratings$Blurb extends com.google.a.k
     public int width;
     public boolean pinned;
     Ratings$Image image;
-    int count;
+    public int count;
     Object caption;
     public boolean visible;
     Object label;
@@ -62,9 +62,11 @@ public final class Ratings$Blurb extends com.google.a.k
     public int rank;
     public int height;
     public long created;
-    long updated;
+    public long updated;
     Object tag;
     Ratings$Category category;
+    // Set on list entries that stand in for a blurb; never sent.
+    public boolean placeholder;
 
     private Ratings$Blurb() {
         super((byte) 0);
@@ -200,7 +202,7 @@ public final class Ratings$Blurb extends com.google.a.k
                             image = input.a(Ratings$Image.PARSER, extensionRegistry);
                             if (subBuilder2 != null) {
                                 subBuilder2.mergeFrom(image);
-                                image = subBuilder2.buildPartialImage();
+                                image = subBuilder2.buildPartial();
                             }
 
                             bitField0 |= 65536;
@@ -405,7 +407,7 @@ public final class Ratings$Blurb extends com.google.a.k
     }
 
     public static Ratings$Blurb$Builder newBuilder() {
-        return Ratings$Blurb$Builder.create();
+        return new Ratings$Blurb$Builder();
     }
 
     private com.google.a.d textBytes()
@@ -736,6 +738,32 @@ public final class Ratings$Blurb extends com.google.a.k
         String s = bs.d();
         if (bs.e()) {
             summary = s;
+        }
+        return s;
+    }
+
+    // The details screen shows the joke text under this name, as the builder's setTitle sets it.
+    public final String getTitle() {
+        return getText();
+    }
+
+    public final boolean hasWidth() {
+        return (bitField0 & 0x4000) == 16384;
+    }
+
+    public final boolean hasLabel() {
+        return (bitField0 & 0x100000) == 1048576;
+    }
+
+    public final String getLabel() {
+        Object ref = label;
+        if ((ref instanceof String)) {
+            return (String)ref;
+        }
+        com.google.a.d bs = (com.google.a.d)ref;
+        String s = bs.d();
+        if (bs.e()) {
+            label = s;
         }
         return s;
     }

@@ -43,14 +43,14 @@ public final class Ratings$BlurbDetails extends com.google.a.k implements Rating
     }
 
     public static Ratings$BlurbDetails$Builder newBuilderFrom(Ratings$BlurbDetails details) {
-        return newBuilder().mergeDetails(details);
+        return newBuilder().mergeFrom(details);
     }
 
     public static Ratings$BlurbDetails getDefaultInstance() {
         return defaultInstance;
     }
 
-    public static Ratings$BlurbDetails parseFrom(byte[] bytes) {
+    public static Ratings$BlurbDetails parseFrom(byte[] bytes) throws com.google.a.p {
         return PARSER.a(bytes);
     }
 
@@ -115,7 +115,7 @@ public final class Ratings$BlurbDetails extends com.google.a.k implements Rating
                                     // A repeated occurrence of field 5 merges into the earlier
                                     // value instead of replacing it.
                                     if ((bitField0 & 0x10) == 16) {
-                                        builder = Ratings$UserProfile.newBuilderFrom(userProfile);
+                                        builder = Ratings$UserProfile.newBuilder(userProfile);
                                     } else {
                                         builder = null;
                                     }
@@ -356,7 +356,7 @@ public final class Ratings$BlurbDetails extends com.google.a.k implements Rating
     }
 
     public final Ratings$BlurbDetails$Builder toBuilder() {
-        return newBuilder().mergeDetails(this);
+        return newBuilder().mergeFrom(this);
     }
 
     @Override

@@ -104,6 +104,18 @@ public final class Ratings$BlurbList$Builder extends com.google.a.l implements R
         return this;
     }
 
+    public final Ratings$BlurbList$Builder addAllBlurbs(Iterable<Ratings$Blurb> values) {
+        ensureBlurbsMutable();
+        com.google.a.b_2.a(values, blurbs);
+        return this;
+    }
+
+    public final Ratings$BlurbList$Builder setName(String value) {
+        bitField0 |= 4;
+        name = value;
+        return this;
+    }
+
     public final Ratings$BlurbList$Builder setArchived(boolean archived) {
         bitField0 |= 0x20;
         this.archived = archived;

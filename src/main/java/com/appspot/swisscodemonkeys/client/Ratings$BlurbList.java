@@ -37,7 +37,7 @@ public final class Ratings$BlurbList extends com.google.a.k implements Ratings$B
         return Ratings$BlurbList$Builder.create();
     }
 
-    public static Ratings$BlurbList$Builder newBuilderFrom(Ratings$BlurbList blurblist) {
+    public static Ratings$BlurbList$Builder newBuilder(Ratings$BlurbList blurblist) {
         return newBuilder().mergeFrom(blurblist);
     }
 

@@ -71,7 +71,7 @@ public final class Ratings$Category$Builder extends com.google.a.l implements Ra
                 // A blurb that was already set is merged field by field; an unset or default one
                 // is simply replaced by the incoming blurb.
                 if ((bitField0 & 8) == 8 && blurb != Ratings$Blurb.getDefaultInstance()) {
-                    blurb = Ratings$Blurb.newBuilderFrom(blurb).mergeFrom(other).buildPartial();
+                    blurb = Ratings$Blurb.newBuilder(blurb).mergeFrom(other).buildPartial();
                 } else {
                     blurb = other;
                 }

@@ -41,17 +41,17 @@ public final class Ratings$Category extends com.google.a.k
               break;
             case 10: {
               bitField0 |= 0x00000001;
-              name_ = input.e();
+              name = input.e();
               break;
             }
             case 18: {
               bitField0 |= 0x00000002;
-              description_ = input.e();
+              description = input.e();
               break;
             }
             case 24: {
               bitField0 |= 0x00000004;
-              sortOrder_ = input.g();
+              sortOrder = input.g();
               break;
             }
             case 34: {
@@ -59,29 +59,29 @@ public final class Ratings$Category extends com.google.a.k
               // A repeated blurb field on the wire is merged into the earlier one rather than
               // replacing it, so later fields win and nested fields accumulate.
               if (((bitField0 & 0x00000008) == 0x00000008)) {
-                subBuilder = blurb_.toBuilder();
+                subBuilder = blurb.toBuilder();
               }
-              blurb_ = input.a(Ratings$Blurb.PARSER, extensionRegistry);
+              blurb = input.a(Ratings$Blurb.PARSER, extensionRegistry);
               if (subBuilder != null) {
-                subBuilder.mergeFrom(blurb_);
-                blurb_ = subBuilder.buildPartial();
+                subBuilder.mergeFrom(blurb);
+                blurb = subBuilder.buildPartial();
               }
               bitField0 |= 0x00000008;
               break;
             }
             case 42: {
               bitField0 |= 0x00000010;
-              title_ = input.e();
+              title = input.e();
               break;
             }
             case 58: {
               bitField0 |= 0x00000020;
-              link_ = input.e();
+              link = input.e();
               break;
             }
             case 66: {
               bitField0 |= 0x00000040;
-              icon_ = input.e();
+              icon = input.e();
               break;
             }
             default: {
@@ -124,7 +124,7 @@ public final class Ratings$Category extends com.google.a.k
 
   int bitField0;
   // required string name = 1;
-  java.lang.Object name_;
+  java.lang.Object name;
   public final boolean hasName() {
     return ((bitField0 & 0x00000001) == 0x00000001);
   }
@@ -133,7 +133,7 @@ public final class Ratings$Category extends com.google.a.k
    * are valid UTF-8, so invalid bytes are decoded again on each call.
    */
   public final String getName() {
-    java.lang.Object ref = name_;
+    java.lang.Object ref = name;
     if (ref instanceof String) {
       return (String) ref;
     } else {
@@ -141,7 +141,7 @@ public final class Ratings$Category extends com.google.a.k
           (com.google.a.d) ref;
       String s = bs.d();
       if (bs.e()) {
-        name_ = s;
+        name = s;
       }
       return s;
     }
@@ -151,11 +151,11 @@ public final class Ratings$Category extends com.google.a.k
    * time.
    */
   private com.google.a.d getNameBytes() {
-    java.lang.Object ref = name_;
+    java.lang.Object ref = name;
     if (ref instanceof String) {
       com.google.a.d b = 
           com.google.a.d.a((String) ref);
-      name_ = b;
+      name = b;
       return b;
     } else {
       return (com.google.a.d) ref;
@@ -163,12 +163,12 @@ public final class Ratings$Category extends com.google.a.k
   }
   
   // required string description = 2;
-  java.lang.Object description_;
+  java.lang.Object description;
   public final boolean hasDescription() {
     return ((bitField0 & 0x00000002) == 0x00000002);
   }
   public final String getDescription() {
-    java.lang.Object ref = description_;
+    java.lang.Object ref = description;
     if (ref instanceof String) {
       return (String) ref;
     } else {
@@ -176,17 +176,17 @@ public final class Ratings$Category extends com.google.a.k
           (com.google.a.d) ref;
       String s = bs.d();
       if (bs.e()) {
-        description_ = s;
+        description = s;
       }
       return s;
     }
   }
   private com.google.a.d getDescriptionBytes() {
-    java.lang.Object ref = description_;
+    java.lang.Object ref = description;
     if (ref instanceof String) {
       com.google.a.d b = 
           com.google.a.d.a((String) ref);
-      description_ = b;
+      description = b;
       return b;
     } else {
       return (com.google.a.d) ref;
@@ -194,24 +194,24 @@ public final class Ratings$Category extends com.google.a.k
   }
   
   // required int sort_order = 3;
-  public int sortOrder_;
+  public int sortOrder;
   public final boolean hasSortOrder() {
     return ((bitField0 & 0x00000004) == 0x00000004);
   }
   
   // optional .Blurb blurb = 4;
-  public Ratings$Blurb blurb_;
+  public Ratings$Blurb blurb;
   public final boolean hasBlurb() {
     return ((bitField0 & 0x00000008) == 0x00000008);
   }
   
   // optional string title = 5;
-  java.lang.Object title_;
+  java.lang.Object title;
   public final boolean hasTitle() {
     return ((bitField0 & 0x00000010) == 0x00000010);
   }
   public final String getTitle() {
-    java.lang.Object ref = title_;
+    java.lang.Object ref = title;
     if (ref instanceof String) {
       return (String) ref;
     } else {
@@ -219,17 +219,17 @@ public final class Ratings$Category extends com.google.a.k
           (com.google.a.d) ref;
       String s = bs.d();
       if (bs.e()) {
-        title_ = s;
+        title = s;
       }
       return s;
     }
   }
   private com.google.a.d getTitleBytes() {
-    java.lang.Object ref = title_;
+    java.lang.Object ref = title;
     if (ref instanceof String) {
       com.google.a.d b = 
           com.google.a.d.a((String) ref);
-      title_ = b;
+      title = b;
       return b;
     } else {
       return (com.google.a.d) ref;
@@ -237,12 +237,12 @@ public final class Ratings$Category extends com.google.a.k
   }
   
   // optional string link = 7;
-  java.lang.Object link_;
+  java.lang.Object link;
   public final boolean hasLink() {
     return ((bitField0 & 0x00000020) == 0x00000020);
   }
   public final String getLink() {
-    java.lang.Object ref = link_;
+    java.lang.Object ref = link;
     if (ref instanceof String) {
       return (String) ref;
     } else {
@@ -250,17 +250,17 @@ public final class Ratings$Category extends com.google.a.k
           (com.google.a.d) ref;
       String s = bs.d();
       if (bs.e()) {
-        link_ = s;
+        link = s;
       }
       return s;
     }
   }
   private com.google.a.d getLinkBytes() {
-    java.lang.Object ref = link_;
+    java.lang.Object ref = link;
     if (ref instanceof String) {
       com.google.a.d b = 
           com.google.a.d.a((String) ref);
-      link_ = b;
+      link = b;
       return b;
     } else {
       return (com.google.a.d) ref;
@@ -268,12 +268,12 @@ public final class Ratings$Category extends com.google.a.k
   }
   
   // optional string icon = 8;
-  java.lang.Object icon_;
+  java.lang.Object icon;
   public final boolean hasIcon() {
     return ((bitField0 & 0x00000040) == 0x00000040);
   }
   public final String getIcon() {
-    java.lang.Object ref = icon_;
+    java.lang.Object ref = icon;
     if (ref instanceof String) {
       return (String) ref;
     } else {
@@ -281,17 +281,17 @@ public final class Ratings$Category extends com.google.a.k
           (com.google.a.d) ref;
       String s = bs.d();
       if (bs.e()) {
-        icon_ = s;
+        icon = s;
       }
       return s;
     }
   }
   private com.google.a.d getIconBytes() {
-    java.lang.Object ref = icon_;
+    java.lang.Object ref = icon;
     if (ref instanceof String) {
       com.google.a.d b = 
           com.google.a.d.a((String) ref);
-      icon_ = b;
+      icon = b;
       return b;
     } else {
       return (com.google.a.d) ref;
@@ -299,13 +299,13 @@ public final class Ratings$Category extends com.google.a.k
   }
   
   private void initFields() {
-    name_ = "";
-    description_ = "";
-    sortOrder_ = 0;
-    blurb_ = Ratings$Blurb.getDefaultInstance();
-    title_ = "";
-    link_ = "";
-    icon_ = "";
+    name = "";
+    description = "";
+    sortOrder = 0;
+    blurb = Ratings$Blurb.getDefaultInstance();
+    title = "";
+    link = "";
+    icon = "";
   }
   /**
    * -1 means not yet computed, 0 false, 1 true; safe to cache because the message is immutable.
@@ -330,7 +330,7 @@ public final class Ratings$Category extends com.google.a.k
     }
     // An absent blurb is never checked, but a present one must itself be fully initialized.
     if (hasBlurb()) {
-      if (!blurb_.c()) {
+      if (!blurb.c()) {
         memoizedIsInitialized = 0;
         return false;
       }
@@ -351,10 +351,10 @@ public final class Ratings$Category extends com.google.a.k
       output.a(2, getDescriptionBytes());
     }
     if (((bitField0 & 0x00000004) == 0x00000004)) {
-      output.a(3, sortOrder_);
+      output.a(3, sortOrder);
     }
     if (((bitField0 & 0x00000008) == 0x00000008)) {
-      output.a(4, blurb_);
+      output.a(4, blurb);
     }
     if (((bitField0 & 0x00000010) == 0x00000010)) {
       output.a(5, getTitleBytes());
@@ -389,11 +389,11 @@ public final class Ratings$Category extends com.google.a.k
     }
     if (((bitField0 & 0x00000004) == 0x00000004)) {
       size += com.google.a.h
-        .d(3, sortOrder_);
+        .d(3, sortOrder);
     }
     if (((bitField0 & 0x00000008) == 0x00000008)) {
       size += com.google.a.h
-        .b(4, blurb_);
+        .b(4, blurb);
     }
     if (((bitField0 & 0x00000010) == 0x00000010)) {
       size += com.google.a.h

@@ -46,6 +46,10 @@ public final class Ratings$CategoryList$Builder extends com.google.a.l
     return result;
   }
   
+  public final Ratings$CategoryList build() {
+    return (Ratings$CategoryList) f();
+  }
+
   public final Ratings$CategoryList buildPartial() {
     Ratings$CategoryList result = new Ratings$CategoryList('\0');
     if (((bitField0 & 0x00000001) == 0x00000001)) {

@@ -120,7 +120,7 @@ public final class Ratings$ChangeStateRequest$Builder extends com.google.a.l
       setNewState(other.intValue);
     }
     if ((other.bitField0 & 0x00000008) == 0x00000008) {
-      setHidden(other.flagTwo);
+      setFlagged(other.flagTwo);
     }
     if ((other.bitField0 & 0x00000010) == 0x00000010) {
       setReason(other.intTwo);
@@ -141,13 +141,13 @@ public final class Ratings$ChangeStateRequest$Builder extends com.google.a.l
       setSilent(other.flagSix);
     }
     if ((other.bitField0 & 0x00000400) == 0x00000400) {
-      scm.proto.Metadata value = other.submessage;
+      scm.proto.ChangeStateMetadata value = other.submessage;
       // When both sides hold a non-default submessage the two are merged field by field; otherwise
       // the other one replaces it.
       if (((bitField & 0x00000400) == 0x00000400) &&
-          submessage != scm.proto.Metadata.getDefaultInstance()) {
+          submessage != scm.proto.ChangeStateMetadata.getDefaultInstance()) {
         submessage =
-          scm.proto.Metadata.newBuilder(submessage).mergeFrom(value).buildPartial();
+          scm.proto.ChangeStateMetadata.newBuilder(submessage).mergeFrom(value).buildPartial();
       } else {
         submessage = value;
       }
@@ -227,7 +227,7 @@ public final class Ratings$ChangeStateRequest$Builder extends com.google.a.l
   }
   
   private boolean flagTwo;
-  public final Ratings$ChangeStateRequest$Builder setHidden(boolean value) {
+  public final Ratings$ChangeStateRequest$Builder setFlagged(boolean value) {
     bitField |= 0x00000008;
     flagTwo = value;
     
@@ -258,6 +258,15 @@ public final class Ratings$ChangeStateRequest$Builder extends com.google.a.l
     return this;
   }
   
+  // Flags a user instead of a blurb.
+  public final Ratings$ChangeStateRequest$Builder setUserId(long value) {
+    return setExpiresAt(value);
+  }
+
+  public final Ratings$ChangeStateRequest$Builder setBlurbId(long value) {
+    return setTimestamp(value);
+  }
+
   private long longTwo;
   public final Ratings$ChangeStateRequest$Builder setExpiresAt(long value) {
     bitField |= 0x00000080;
@@ -282,7 +291,13 @@ public final class Ratings$ChangeStateRequest$Builder extends com.google.a.l
     return this;
   }
   
-  scm.proto.Metadata submessage = scm.proto.Metadata.getDefaultInstance();
+  scm.proto.ChangeStateMetadata submessage = scm.proto.ChangeStateMetadata.getDefaultInstance();
+  public final Ratings$ChangeStateRequest$Builder setMetadata(scm.proto.ChangeStateMetadata value) {
+    bitField |= 0x00000400;
+    submessage = value;
+
+    return this;
+  }
 
   // Rethrows a checked exception without declaring it.
   @SuppressWarnings("unchecked")

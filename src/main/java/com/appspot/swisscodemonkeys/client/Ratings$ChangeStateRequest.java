@@ -9,7 +9,7 @@ import com.google.a.v;
 import com.google.a.x;
 import java.io.IOException;
 import scm.proto.ChangeStateMetadata;
-import scm.proto.ItemOptionsBuilder;
+import scm.proto.ChangeStateMetadataBuilder;
 
 /**
  * Request message with ten scalar fields and one submessage. Each field has its own bit in
@@ -102,13 +102,13 @@ private Ratings$ChangeStateRequest(g input, j extensionRegistry) throws p {
               }
               case 90: {
                 // merge into an already read submessage instead of replacing it
-                ItemOptionsBuilder subBuilder = null;
+                ChangeStateMetadataBuilder subBuilder = null;
                 // Bit 0x400 set means field 11 was already read, so the new value is merged on top
                 // of the old one rather than replacing it.
                 if (((bitField0 & 0x00000400) == 0x00000400)) {
                   subBuilder = ChangeStateMetadata.newBuilder(submessage);
                 }
-                submessage = input.a(ChangeStateMetadata.parser, extensionRegistry);
+                submessage = input.a(ChangeStateMetadata.PARSER, extensionRegistry);
                 if (subBuilder != null) {
                   subBuilder.mergeFrom(submessage);
                   submessage = subBuilder.buildPartial();
@@ -136,7 +136,7 @@ private Ratings$ChangeStateRequest(g input, j extensionRegistry) throws p {
     this(input, extensionRegistry);
   }
 
-  public static x<Ratings$ChangeStateRequest> parser = new ChangeStateRequestParser();
+  public static x<Ratings$ChangeStateRequest> PARSER = new ChangeStateRequestParser();
 
   int bitField0;
   long longValue;

@@ -20,7 +20,7 @@ public enum Ratings$EventOrigin {
   ;
 
   private static com.google.a.o<Ratings$EventOrigin>
-      internalValueMap = new EventOriginValueMap();
+      internalValueMap = new EventOriginMap();
 
   // Wire number of the constant.
   public final int value;

@@ -10,7 +10,7 @@ public enum Ratings$GcmMessageType {
   ;
 
   private static com.google.a.o<Ratings$GcmMessageType>
-      internalValueMap = new GcmMessageTypeValueMap();
+      internalValueMap = new GcmMessageTypeMap();
 
   // Wire number of the constant.
   final int value;

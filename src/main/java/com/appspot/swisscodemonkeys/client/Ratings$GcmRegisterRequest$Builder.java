@@ -85,7 +85,7 @@ public final class Ratings$GcmRegisterRequest$Builder extends
     return result;
   }
 
-  public final Ratings$GcmRegisterRequest$Builder setUserId(long value) {
+  public final Ratings$GcmRegisterRequest$Builder setSyncTime(long value) {
     bitField0_ |= 0x00000008;
     userId_ = value;
     return this;
@@ -117,8 +117,20 @@ public final class Ratings$GcmRegisterRequest$Builder extends
       bitField0_ |= 0x00000004;
     }
     if (((other.bitField0_ & 0x00000008) == 0x00000008)) {
-      setUserId(other.userId_);
+      setSyncTime(other.userId_);
     }
+    return this;
+  }
+
+  public final Ratings$GcmRegisterRequest$Builder setRegistrationId(String value) {
+    bitField0_ |= 0x00000001;
+    registrationId_ = value;
+    return this;
+  }
+
+  public final Ratings$GcmRegisterRequest$Builder setSettings(scm.proto.ChangeStateMetadata value) {
+    bitField0_ |= 0x00000004;
+    options_ = value;
     return this;
   }
 

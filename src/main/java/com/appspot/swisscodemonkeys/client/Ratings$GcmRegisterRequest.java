@@ -66,7 +66,7 @@ public final class Ratings$GcmRegisterRequest extends
                 flag_ = input.d();
                 continue;
               case 26: {
-                scm.proto.ChangeStateMetadata$Builder subBuilder;
+                scm.proto.ChangeStateMetadataBuilder subBuilder;
                 // A repeated field 3 is merged into the options already read rather than replacing
                 // them.
                 if (((bitField0_ & 0x00000004) == 0x00000004)) {

@@ -59,7 +59,7 @@ public final class Ratings$GcmRegisterResponse$Builder extends
   private Ratings$GcmRegisterResponse buildPartial() {
     Ratings$GcmRegisterResponse result = new Ratings$GcmRegisterResponse('\0');
     int to_bitField0_ = ((bitField0_ & 0x00000001) == 0x00000001) ? 0x00000001 : 0;
-    result.flag_ = flag_;
+    result.success = flag_;
     result.bitField0_ = to_bitField0_;
     return result;
   }
@@ -71,7 +71,7 @@ public final class Ratings$GcmRegisterResponse$Builder extends
     if (other == Ratings$GcmRegisterResponse.getDefaultInstance()) return this;
     if (((other.bitField0_ & 0x00000001) == 0x00000001)) {
       bitField0_ |= 0x00000001;
-      flag_ = other.flag_;
+      flag_ = other.success;
     }
     return this;
   }

@@ -14,11 +14,11 @@ public final class Ratings$GcmRegisterResponse extends
       new Ratings$GcmRegisterResponse((byte) 0);
   private byte memoizedIsInitialized;
   private int memoizedSerializedSize;
-  boolean flag_;
+  boolean success;
   int bitField0_;
 
   static {
-    defaultInstance.flag_ = false;
+    defaultInstance.success = false;
   }
 
   private Ratings$GcmRegisterResponse() {
@@ -44,7 +44,7 @@ public final class Ratings$GcmRegisterResponse extends
       int done = 0;
       memoizedIsInitialized = -1;
       memoizedSerializedSize = -1;
-      flag_ = false;
+      success = false;
       while (done == 0) {
         try {
           try {
@@ -58,7 +58,7 @@ public final class Ratings$GcmRegisterResponse extends
                 continue;
               case 8:
                 bitField0_ |= 0x00000001;
-                flag_ = input.d();
+                success = input.d();
                 continue;
               // Unknown fields are skipped so newer senders still parse.
               default:
@@ -101,7 +101,7 @@ public final class Ratings$GcmRegisterResponse extends
   public final void a(com.google.a.h output) throws IOException {
     d();
     if (((bitField0_ & 0x00000001) == 0x00000001)) {
-      output.a(1, flag_);
+      output.a(1, success);
     }
   }
 

@@ -1,7 +1,7 @@
 package com.appspot.swisscodemonkeys.client;
 
 /**
- * Builder for the jokes request. Bits in bitField0_ are: 1 flag, 2 category, 4 text, 8 count, 0x10
+ * Builder for the jokes request. Bits in bitField0 are: 1 flag, 2 category, 4 text, 8 count, 0x10
  * enabled, 0x20 startTime, 0x40 endTime, 0x80 includeDetails, 0x100 showAll, 0x200 sortByDate,
  * 0x400 description, 0x800 options. A value counts as sent only when its bit is set, so a field
  * explicitly set to 0 or false still differs from an unset one.
@@ -9,7 +9,7 @@ package com.appspot.swisscodemonkeys.client;
 public final class Ratings$GetJokesRequest$Builder extends
     com.google.a.l
     implements Ratings$GetJokesRequestOrBuilder {
-  public int bitField0_;
+  public int bitField0;
   private boolean flag_;
   private int count_;
   private boolean enabled_;
@@ -20,7 +20,7 @@ public final class Ratings$GetJokesRequest$Builder extends
   private boolean sortByDate_;
   private Object category_ = "";
   private Object text_ = "";
-  public Object description_ = "";
+  public Object query = "";
   scm.proto.ChangeStateMetadata options_ = scm.proto.ChangeStateMetadata.getDefaultInstance();
 
   Ratings$GetJokesRequest$Builder() {}
@@ -73,68 +73,68 @@ public final class Ratings$GetJokesRequest$Builder extends
    */
   private Ratings$GetJokesRequest buildPartial() {
     Ratings$GetJokesRequest result = new Ratings$GetJokesRequest('\0');
-    int from_bitField0_ = bitField0_;
+    int from_bitField0_ = bitField0;
     int to_bitField0_ = 0;
     if (((from_bitField0_ & 0x00000001) == 0x00000001)) {
       to_bitField0_ |= 0x00000001;
     }
-    result.flag_ = flag_;
+    result.flag = flag_;
     if (((from_bitField0_ & 0x00000002) == 0x00000002)) {
       to_bitField0_ |= 0x00000002;
     }
-    result.category_ = category_;
+    result.category = category_;
     if (((from_bitField0_ & 0x00000004) == 0x00000004)) {
       to_bitField0_ |= 0x00000004;
     }
-    result.text_ = text_;
+    result.text = text_;
     if (((from_bitField0_ & 0x00000008) == 0x00000008)) {
       to_bitField0_ |= 0x00000008;
     }
-    result.count_ = count_;
+    result.count = count_;
     if (((from_bitField0_ & 0x00000010) == 0x00000010)) {
       to_bitField0_ |= 0x00000010;
     }
-    result.enabled_ = enabled_;
+    result.enabled = enabled_;
     if (((from_bitField0_ & 0x00000020) == 0x00000020)) {
       to_bitField0_ |= 0x00000020;
     }
-    result.startTime_ = startTime_;
+    result.startTime = startTime_;
     if (((from_bitField0_ & 0x00000040) == 0x00000040)) {
       to_bitField0_ |= 0x00000040;
     }
-    result.endTime_ = endTime_;
+    result.endTime = endTime_;
     if (((from_bitField0_ & 0x00000080) == 0x00000080)) {
       to_bitField0_ |= 0x00000080;
     }
-    result.includeDetails_ = includeDetails_;
+    result.includeDetails = includeDetails_;
     if (((from_bitField0_ & 0x00000100) == 0x00000100)) {
       to_bitField0_ |= 0x00000100;
     }
-    result.showAll_ = showAll_;
+    result.showAll = showAll_;
     if (((from_bitField0_ & 0x00000200) == 0x00000200)) {
       to_bitField0_ |= 0x00000200;
     }
-    result.sortByDate_ = sortByDate_;
+    result.sortByDate = sortByDate_;
     if (((from_bitField0_ & 0x00000400) == 0x00000400)) {
       to_bitField0_ |= 0x00000400;
     }
-    result.description_ = description_;
+    result.description = query;
     if (((from_bitField0_ & 0x00000800) == 0x00000800)) {
       to_bitField0_ |= 0x00000800;
     }
-    result.options_ = options_;
+    result.options = options_;
     result.bitField0_ = to_bitField0_;
     return result;
   }
 
-  public final Ratings$GetJokesRequest$Builder setCount(int value) {
-    bitField0_ |= 0x00000008;
+  public final Ratings$GetJokesRequest$Builder setLimit(int value) {
+    bitField0 |= 0x00000008;
     count_ = value;
     return this;
   }
 
-  public final Ratings$GetJokesRequest$Builder setStartTime(long value) {
-    bitField0_ |= 0x00000020;
+  public final Ratings$GetJokesRequest$Builder setAuthor(long value) {
+    bitField0 |= 0x00000020;
     startTime_ = value;
     return this;
   }
@@ -146,53 +146,53 @@ public final class Ratings$GetJokesRequest$Builder extends
   public final Ratings$GetJokesRequest$Builder mergeFrom(Ratings$GetJokesRequest other) {
     if (other == Ratings$GetJokesRequest.getDefaultInstance()) return this;
     if (((other.bitField0_ & 0x00000001) == 0x00000001)) {
-      setFlag(other.flag_);
+      setFlag(other.flag);
     }
     if (((other.bitField0_ & 0x00000002) == 0x00000002)) {
-      bitField0_ |= 0x00000002;
-      category_ = other.category_;
+      bitField0 |= 0x00000002;
+      category_ = other.category;
     }
     if (((other.bitField0_ & 0x00000004) == 0x00000004)) {
-      bitField0_ |= 0x00000004;
-      text_ = other.text_;
+      bitField0 |= 0x00000004;
+      text_ = other.text;
     }
     if (((other.bitField0_ & 0x00000008) == 0x00000008)) {
-      setCount(other.count_);
+      setLimit(other.count);
     }
     if (((other.bitField0_ & 0x00000010) == 0x00000010)) {
-      setEnabled(other.enabled_);
+      setFifthFlag(other.enabled);
     }
     if (((other.bitField0_ & 0x00000020) == 0x00000020)) {
-      setStartTime(other.startTime_);
+      setAuthor(other.startTime);
     }
     if (((other.bitField0_ & 0x00000040) == 0x00000040)) {
-      setEndTime(other.endTime_);
+      setEndTime(other.endTime);
     }
     if (((other.bitField0_ & 0x00000080) == 0x00000080)) {
-      setIncludeDetails(other.includeDetails_);
+      setIncludeDetails(other.includeDetails);
     }
     if (((other.bitField0_ & 0x00000100) == 0x00000100)) {
-      setShowAll(other.showAll_);
+      setAuthorWithoutMe(other.showAll);
     }
     if (((other.bitField0_ & 0x00000200) == 0x00000200)) {
-      setSortByDate(other.sortByDate_);
+      setFavorites(other.sortByDate);
     }
     if (((other.bitField0_ & 0x00000400) == 0x00000400)) {
-      bitField0_ |= 0x00000400;
-      description_ = other.description_;
+      bitField0 |= 0x00000400;
+      query = other.description;
     }
     if (((other.bitField0_ & 0x00000800) == 0x00000800)) {
-      scm.proto.ChangeStateMetadata value = other.options_;
+      scm.proto.ChangeStateMetadata value = other.options;
       // When both sides hold options, they are merged field by field; otherwise the incoming value
       // replaces the current one.
-      if (((bitField0_ & 0x00000800) == 0x00000800) &&
+      if (((bitField0 & 0x00000800) == 0x00000800) &&
           options_ != scm.proto.ChangeStateMetadata.getDefaultInstance()) {
         options_ =
           scm.proto.ChangeStateMetadata.newBuilder(options_).mergeFrom(value).build();
       } else {
         options_ = value;
       }
-      bitField0_ |= 0x00000800;
+      bitField0 |= 0x00000800;
     }
     return this;
   }
@@ -205,14 +205,32 @@ public final class Ratings$GetJokesRequest$Builder extends
     if (value == null) {
       throw new NullPointerException();
     }
-    bitField0_ |= 0x00000002;
+    bitField0 |= 0x00000002;
     category_ = value;
     return this;
   }
 
   public final Ratings$GetJokesRequest$Builder setFlag(boolean value) {
-    bitField0_ |= 0x00000001;
+    bitField0 |= 0x00000001;
     flag_ = value;
+    return this;
+  }
+
+  public final Ratings$GetJokesRequest$Builder setQuery(String value) {
+    if (value == null) {
+      throw new NullPointerException();
+    }
+    bitField0 |= 0x00000400;
+    query = value;
+    return this;
+  }
+
+  public final Ratings$GetJokesRequest$Builder setSettings(scm.proto.ChangeStateMetadata value) {
+    if (value == null) {
+      throw new NullPointerException();
+    }
+    options_ = value;
+    bitField0 |= 0x00000800;
     return this;
   }
 
@@ -230,7 +248,7 @@ public final class Ratings$GetJokesRequest$Builder extends
   }
 
   public final Ratings$GetJokesRequest$Builder setEndTime(long value) {
-    bitField0_ |= 0x00000040;
+    bitField0 |= 0x00000040;
     endTime_ = value;
     return this;
   }
@@ -238,18 +256,18 @@ public final class Ratings$GetJokesRequest$Builder extends
   /**
    * Rejects null so that the string field never holds null once it is marked present.
    */
-  public final Ratings$GetJokesRequest$Builder setText(
+  public final Ratings$GetJokesRequest$Builder setFilter(
       String value) {
     if (value == null) {
       throw new NullPointerException();
     }
-    bitField0_ |= 0x00000004;
+    bitField0 |= 0x00000004;
     text_ = value;
     return this;
   }
 
-  public final Ratings$GetJokesRequest$Builder setEnabled(boolean value) {
-    bitField0_ |= 0x00000010;
+  public final Ratings$GetJokesRequest$Builder setFifthFlag(boolean value) {
+    bitField0 |= 0x00000010;
     enabled_ = value;
     return this;
   }
@@ -260,7 +278,7 @@ public final class Ratings$GetJokesRequest$Builder extends
   }
 
   public final Ratings$GetJokesRequest$Builder setIncludeDetails(boolean value) {
-    bitField0_ |= 0x00000080;
+    bitField0 |= 0x00000080;
     includeDetails_ = value;
     return this;
   }
@@ -275,8 +293,8 @@ public final class Ratings$GetJokesRequest$Builder extends
     return copy();
   }
 
-  public final Ratings$GetJokesRequest$Builder setShowAll(boolean value) {
-    bitField0_ |= 0x00000100;
+  public final Ratings$GetJokesRequest$Builder setAuthorWithoutMe(boolean value) {
+    bitField0 |= 0x00000100;
     showAll_ = value;
     return this;
   }
@@ -286,8 +304,8 @@ public final class Ratings$GetJokesRequest$Builder extends
     return copy();
   }
 
-  public final Ratings$GetJokesRequest$Builder setSortByDate(boolean value) {
-    bitField0_ |= 0x00000200;
+  public final Ratings$GetJokesRequest$Builder setFavorites(boolean value) {
+    bitField0 |= 0x00000200;
     sortByDate_ = value;
     return this;
   }

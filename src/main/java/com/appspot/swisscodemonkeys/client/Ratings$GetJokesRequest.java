@@ -1,26 +1,18 @@
 package com.appspot.swisscodemonkeys.client;
 
-import com.google.protobuf.ByteString;
-import com.google.protobuf.CodedInputStream;
-import com.google.protobuf.CodedOutputStream;
-import com.google.protobuf.ExtensionRegistryLite;
-import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.MessageLite;
-import com.google.protobuf.Parser;
 import java.io.IOException;
-import scm.proto.RequestOptions;
-import scm.proto.RequestOptionsBuilder;
+import scm.proto.ChangeStateMetadata;
+import scm.proto.ChangeStateMetadataBuilder;
 
 /**
  * Protobuf-lite request message; each optional field has one presence bit in bitField0_, from 1
  * for field 1 up to 2048 for field 12.
  */
-public final class Ratings$GetJokesRequest extends GeneratedMessageLite implements Ratings$GetJokesRequestOrBuilder {
+public final class Ratings$GetJokesRequest extends com.google.a.k implements Ratings$GetJokesRequestOrBuilder {
   /**
    * Shared parser; the builder's readFrom and callers decode through it.
    */
-  public static Parser<Ratings$GetJokesRequest> PARSER = new GetJokesRequestParser();
+  public static com.google.a.x<Ratings$GetJokesRequest> PARSER = new GetJokesRequestParser();
   /**
    * Built through the constructor that skips the superclass setup; its fields are filled by the
    * static block below.
@@ -35,7 +27,7 @@ public final class Ratings$GetJokesRequest extends GeneratedMessageLite implemen
   int bitField0_;
   boolean flag;
   /**
-   * Holds either a String or a ByteString; the byte getters replace a String with its UTF-8 bytes
+   * Holds either a String or a byte string; the byte getters replace a String with its UTF-8 bytes
    * on first use.
    */
   Object category;
@@ -48,7 +40,7 @@ public final class Ratings$GetJokesRequest extends GeneratedMessageLite implemen
   boolean showAll;
   boolean sortByDate;
   Object description;
-  RequestOptions options;
+  ChangeStateMetadata options;
 
   static {
     DEFAULT_INSTANCE.initFields();
@@ -69,7 +61,7 @@ public final class Ratings$GetJokesRequest extends GeneratedMessageLite implemen
    * Reads tag by tag until tag 0 or an end-group tag; fields not listed are skipped so newer
    * senders stay readable.
    */
-  private Ratings$GetJokesRequest(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+  private Ratings$GetJokesRequest(com.google.a.g input, com.google.a.j extensionRegistry) {
     try {
       initFields();
       boolean done = false;
@@ -88,11 +80,11 @@ public final class Ratings$GetJokesRequest extends GeneratedMessageLite implemen
               break;
             case 18:
               this.bitField0_ |= 2;
-              this.category = input.readBytes();
+              this.category = input.e();
               break;
             case 26:
               this.bitField0_ |= 4;
-              this.text = input.readBytes();
+              this.text = input.e();
               break;
             case 32:
               this.bitField0_ |= 8;
@@ -124,16 +116,16 @@ public final class Ratings$GetJokesRequest extends GeneratedMessageLite implemen
               break;
             case 90:
               this.bitField0_ |= 1024;
-              this.description = input.readBytes();
+              this.description = input.e();
               break;
             // A repeated options field is merged into the earlier value rather than replacing it,
             // as protobuf requires for embedded messages.
             case 98:
-              RequestOptionsBuilder optionsBuilder = null;
+              ChangeStateMetadataBuilder optionsBuilder = null;
               if ((this.bitField0_ & 2048) == 2048) {
-                optionsBuilder = RequestOptions.newBuilderFrom(this.options);
+                optionsBuilder = ChangeStateMetadata.newBuilder(this.options);
               }
-              this.options = input.readMessage(RequestOptions.PARSER, extensionRegistry);
+              this.options = input.a(ChangeStateMetadata.PARSER, extensionRegistry);
               if (optionsBuilder != null) {
                 optionsBuilder.mergeFrom(this.options);
                 this.options = optionsBuilder.buildPartial();
@@ -142,20 +134,20 @@ public final class Ratings$GetJokesRequest extends GeneratedMessageLite implemen
               break;
             // skipField returns false on an end-group tag, which ends this message.
             default:
-              if (!input.skipField(tag)) {
+              if (!input.b(tag)) {
                 done = true;
               }
               break;
           }
-        } catch (InvalidProtocolBufferException e) {
+        } catch (com.google.a.p e) {
           // Attaches the half-read message so builders can keep what was parsed before the error.
-          e.unfinishedMessage = this;
+          e.a = this;
           throw e;
         } catch (IOException e) {
           // Other I/O failures are rewrapped so callers see a single exception type that still
           // carries the partial message.
-          InvalidProtocolBufferException exception = new InvalidProtocolBufferException(e.getMessage());
-          exception.unfinishedMessage = this;
+          com.google.a.p exception = new com.google.a.p(e.getMessage());
+          exception.a = this;
           throw exception;
         }
       }
@@ -165,7 +157,7 @@ public final class Ratings$GetJokesRequest extends GeneratedMessageLite implemen
     }
   }
 
-  Ratings$GetJokesRequest(CodedInputStream input, ExtensionRegistryLite extensionRegistry, byte b) {
+  Ratings$GetJokesRequest(com.google.a.g input, com.google.a.j extensionRegistry, byte b) {
     this(input, extensionRegistry);
   }
 
@@ -173,35 +165,35 @@ public final class Ratings$GetJokesRequest extends GeneratedMessageLite implemen
     return DEFAULT_INSTANCE;
   }
 
-  private ByteString getCategoryBytes() {
+  private com.google.a.d getCategoryBytes() {
     Object obj = this.category;
     if (obj instanceof String) {
       // Caches the encoding so sizing and writing do not each convert the string.
-      ByteString bytes = ByteString.copyFromUtf8((String) obj);
+      com.google.a.d bytes = com.google.a.d.a((String) obj);
       this.category = bytes;
       return bytes;
     }
-    return (ByteString) obj;
+    return (com.google.a.d) obj;
   }
 
-  private ByteString getDescriptionBytes() {
+  private com.google.a.d getDescriptionBytes() {
     Object obj = this.description;
     if (obj instanceof String) {
-      ByteString bytes = ByteString.copyFromUtf8((String) obj);
+      com.google.a.d bytes = com.google.a.d.a((String) obj);
       this.description = bytes;
       return bytes;
     }
-    return (ByteString) obj;
+    return (com.google.a.d) obj;
   }
 
-  private ByteString getTextBytes() {
+  private com.google.a.d getTextBytes() {
     Object obj = this.text;
     if (obj instanceof String) {
-      ByteString bytes = ByteString.copyFromUtf8((String) obj);
+      com.google.a.d bytes = com.google.a.d.a((String) obj);
       this.text = bytes;
       return bytes;
     }
-    return (ByteString) obj;
+    return (com.google.a.d) obj;
   }
 
   /**
@@ -220,7 +212,7 @@ public final class Ratings$GetJokesRequest extends GeneratedMessageLite implemen
     this.showAll = false;
     this.sortByDate = false;
     this.description = "";
-    this.options = RequestOptions.getDefaultInstance();
+    this.options = ChangeStateMetadata.getDefaultInstance();
   }
 
   public static Ratings$GetJokesRequest$Builder newBuilder() {
@@ -228,7 +220,7 @@ public final class Ratings$GetJokesRequest extends GeneratedMessageLite implemen
   }
 
   @Override
-  public final int getSerializedSize() {
+  public final int d() {
     // -1 means not yet computed; the cached value is reused even if fields change, so the message
     // must not be changed after it is sized.
     int memoized = this.memoizedSerializedSize;
@@ -236,46 +228,46 @@ public final class Ratings$GetJokesRequest extends GeneratedMessageLite implemen
       return memoized;
     }
     // A bool costs its tag plus one varint byte, e.g. field 1 takes 1 + 1 = 2 bytes.
-    int size = (this.bitField0_ & 1) == 1 ? CodedOutputStream.c(1) + 1 + 0 : 0;
+    int size = (this.bitField0_ & 1) == 1 ? com.google.a.h.c(1) + 1 + 0 : 0;
     if ((this.bitField0_ & 2) == 2) {
-      size += CodedOutputStream.b(2, getCategoryBytes());
+      size += com.google.a.h.b(2, getCategoryBytes());
     }
     if ((this.bitField0_ & 4) == 4) {
-      size += CodedOutputStream.b(3, getTextBytes());
+      size += com.google.a.h.b(3, getTextBytes());
     }
     if ((this.bitField0_ & 8) == 8) {
-      size += CodedOutputStream.d(4, this.count);
+      size += com.google.a.h.d(4, this.count);
     }
     if ((this.bitField0_ & 16) == 16) {
-      size += CodedOutputStream.c(5) + 1;
+      size += com.google.a.h.c(5) + 1;
     }
     if ((this.bitField0_ & 32) == 32) {
-      size += CodedOutputStream.b(6, this.startTime);
+      size += com.google.a.h.b(6, this.startTime);
     }
     if ((this.bitField0_ & 64) == 64) {
-      size += CodedOutputStream.b(7, this.endTime);
+      size += com.google.a.h.b(7, this.endTime);
     }
     if ((this.bitField0_ & 128) == 128) {
-      size += CodedOutputStream.c(8) + 1;
+      size += com.google.a.h.c(8) + 1;
     }
     if ((this.bitField0_ & 256) == 256) {
-      size += CodedOutputStream.c(9) + 1;
+      size += com.google.a.h.c(9) + 1;
     }
     if ((this.bitField0_ & 512) == 512) {
-      size += CodedOutputStream.c(10) + 1;
+      size += com.google.a.h.c(10) + 1;
     }
     if ((this.bitField0_ & 1024) == 1024) {
-      size += CodedOutputStream.b(11, getDescriptionBytes());
+      size += com.google.a.h.b(11, getDescriptionBytes());
     }
     if ((this.bitField0_ & 2048) == 2048) {
-      size += CodedOutputStream.b(12, this.options);
+      size += com.google.a.h.b(12, this.options);
     }
     this.memoizedSerializedSize = size;
     return size;
   }
 
   @Override
-  public final boolean isInitialized() {
+  public final boolean c() {
     byte memoized = this.memoizedIsInitialized;
     if (memoized == 1) {
       return true;
@@ -289,22 +281,22 @@ public final class Ratings$GetJokesRequest extends GeneratedMessageLite implemen
   }
 
   @Override
-  public final MessageLite.Builder g() {
+  public final com.google.a.v g() {
     return newBuilder();
   }
 
   @Override
-  public final MessageLite.Builder f() {
+  public final com.google.a.v f() {
     return newBuilder().mergeFrom(this);
   }
 
   @Override
-  public final void writeTo(CodedOutputStream output) throws IOException {
+  public final void a(com.google.a.h output) throws IOException {
     // Sizes are computed first so nested length prefixes are cached before bytes are written.
-    getSerializedSize();
+    d();
     // Fields go out in field-number order, matching getSerializedSize.
     if ((this.bitField0_ & 1) == 1) {
-      output.writeBool(1, this.flag);
+      output.a(1, this.flag);
     }
     if ((this.bitField0_ & 2) == 2) {
       output.a(2, getCategoryBytes());
@@ -316,7 +308,7 @@ public final class Ratings$GetJokesRequest extends GeneratedMessageLite implemen
       output.a(4, this.count);
     }
     if ((this.bitField0_ & 16) == 16) {
-      output.writeBool(5, this.enabled);
+      output.a(5, this.enabled);
     }
     if ((this.bitField0_ & 32) == 32) {
       output.a(6, this.startTime);
@@ -325,13 +317,13 @@ public final class Ratings$GetJokesRequest extends GeneratedMessageLite implemen
       output.a(7, this.endTime);
     }
     if ((this.bitField0_ & 128) == 128) {
-      output.writeBool(8, this.includeDetails);
+      output.a(8, this.includeDetails);
     }
     if ((this.bitField0_ & 256) == 256) {
-      output.writeBool(9, this.showAll);
+      output.a(9, this.showAll);
     }
     if ((this.bitField0_ & 512) == 512) {
-      output.writeBool(10, this.sortByDate);
+      output.a(10, this.sortByDate);
     }
     if ((this.bitField0_ & 1024) == 1024) {
       output.a(11, getDescriptionBytes());

@@ -1,18 +1,10 @@
 package com.appspot.swisscodemonkeys.client;
 
-import com.google.protobuf.AbstractMessageLite;
-import com.google.protobuf.CodedInputStream;
-import com.google.protobuf.ExtensionRegistryLite;
-import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.MessageLite;
-import com.google.protobuf.UninitializedMessageException;
-
 /**
  * Mutable builder for GetJokesResponse; bitField0_ bits 1, 2, 4 mark categories, blurbs,
  * blurbDetails.
  */
-public final class Ratings$GetJokesResponse$Builder extends GeneratedMessageLite.Builder implements Ratings$GetJokesResponseOrBuilder {
+public final class Ratings$GetJokesResponse$Builder extends com.google.a.l implements Ratings$GetJokesResponseOrBuilder {
   private int bitField0_;
   private Ratings$CategoryList categories;
   private Ratings$BlurbList blurbs;
@@ -31,17 +23,17 @@ public final class Ratings$GetJokesResponse$Builder extends GeneratedMessageLite
     return new Ratings$GetJokesResponse$Builder();
   }
 
-  private Ratings$GetJokesResponse$Builder readFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+  private Ratings$GetJokesResponse$Builder readFrom(com.google.a.g input, com.google.a.j extensionRegistry) {
     try {
       Ratings$GetJokesResponse parsedPartia = null;
       Ratings$GetJokesResponse parsed;
       try {
         try {
           parsed = Ratings$GetJokesResponse.PARSER.a(input, extensionRegistry);
-        } catch (InvalidProtocolBufferException e) {
+        } catch (com.google.a.p e) {
           // Keeps the partial message from a failed parse so it can still be merged before the
           // error is rethrown.
-          parsedPartia = (Ratings$GetJokesResponse) e.unfinishedMessage;
+          parsedPartia = (Ratings$GetJokesResponse) e.a;
           throw e;
         }
       } catch (Throwable t) {
@@ -97,7 +89,7 @@ public final class Ratings$GetJokesResponse$Builder extends GeneratedMessageLite
       if ((this.bitField0_ & 1) == 1 && this.categories != Ratings$CategoryList.getDefaultInstance()) {
         // build(), unlike the buildPartial() used for the other two fields, throws if the merged
         // categories are not initialized.
-        this.categories = Ratings$CategoryList.newBuilderFrom(this.categories).mergeFrom(category).build();
+        this.categories = Ratings$CategoryList.newBuilder(this.categories).mergeFrom(category).build();
       } else {
         this.categories = category;
       }
@@ -106,7 +98,7 @@ public final class Ratings$GetJokesResponse$Builder extends GeneratedMessageLite
     if (response.hasBlurbs()) {
       Ratings$BlurbList blurb = response.blurbs;
       if ((this.bitField0_ & 2) == 2 && this.blurbs != Ratings$BlurbList.getDefaultInstance()) {
-        this.blurbs = Ratings$BlurbList.newBuilderFrom(this.blurbs).mergeFrom(blurb).buildPartial();
+        this.blurbs = Ratings$BlurbList.newBuilder(this.blurbs).mergeFrom(blurb).buildPartial();
       } else {
         this.blurbs = blurb;
       }
@@ -115,7 +107,7 @@ public final class Ratings$GetJokesResponse$Builder extends GeneratedMessageLite
     if (response.hasBlurbDetails()) {
       Ratings$BlurbDetails extensions = response.blurbDetails;
       if ((this.bitField0_ & 4) == 4 && this.blurbDetails != Ratings$BlurbDetails.getDefaultInstance()) {
-        this.blurbDetails = Ratings$BlurbDetails.newBuilderFrom(this.blurbDetails).mergeDetails(extensions).buildPartial();
+        this.blurbDetails = Ratings$BlurbDetails.newBuilderFrom(this.blurbDetails).mergeFrom(extensions).buildPartial();
       } else {
         this.blurbDetails = extensions;
       }
@@ -126,12 +118,12 @@ public final class Ratings$GetJokesResponse$Builder extends GeneratedMessageLite
   }
 
   @Override
-  public final AbstractMessageLite.Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+  public final com.google.a.b_2 a(com.google.a.g input, com.google.a.j extensionRegistry) {
     return this.readFrom(input, extensionRegistry);
   }
 
   @Override
-  public final GeneratedMessageLite.Builder b() {
+  public final com.google.a.l b() {
     return copyBuilder();
   }
 
@@ -141,29 +133,29 @@ public final class Ratings$GetJokesResponse$Builder extends GeneratedMessageLite
   }
 
   @Override
-  public final AbstractMessageLite.Builder d() {
+  public final com.google.a.b_2 d() {
       return copyBuilder();
   }
 
   @Override
-  public final MessageLite e() {
+  public final com.google.a.u e() {
     return buildPartialResponse();
   }
 
   @Override
-  public final boolean isInitialized() {
+  public final boolean c() {
     // A sub-message counts only if its presence bit is set.
-    return ((this.bitField0_ & 1) != 1 || this.categories.isInitialized())
-        && ((this.bitField0_ & 2) != 2 || this.blurbs.isInitialized())
-        && ((this.bitField0_ & 4) != 4 || this.blurbDetails.isInitialized());
+    return ((this.bitField0_ & 1) != 1 || this.categories.c())
+        && ((this.bitField0_ & 2) != 2 || this.blurbs.c())
+        && ((this.bitField0_ & 4) != 4 || this.blurbDetails.c());
   }
 
   @Override
-  public final MessageLite f() {
+  public final com.google.a.u f() {
     // Throws rather than return a message with an uninitialized sub-message.
     Ratings$GetJokesResponse getJokesResponse = this.buildPartialResponse();
-    if (!getJokesResponse.isInitialized()) {
-      throw new UninitializedMessageException();
+    if (!getJokesResponse.c()) {
+      throw new com.google.a.ac();
     }
     return getJokesResponse;
   }

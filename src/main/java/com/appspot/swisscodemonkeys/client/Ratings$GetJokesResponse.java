@@ -1,20 +1,13 @@
 package com.appspot.swisscodemonkeys.client;
 
-import com.google.protobuf.CodedInputStream;
-import com.google.protobuf.CodedOutputStream;
-import com.google.protobuf.ExtensionRegistryLite;
-import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.MessageLite;
-import com.google.protobuf.Parser;
 import java.io.IOException;
 
 /**
  * Immutable response holding three optional sub-messages: categories (field 1), blurbs (field 2),
  * blurbDetails (field 3).
  */
-public final class Ratings$GetJokesResponse extends GeneratedMessageLite implements Ratings$GetJokesResponseOrBuilder {
-  public static Parser<Ratings$GetJokesResponse> PARSER = new GetJokesResponseParser();
+public final class Ratings$GetJokesResponse extends com.google.a.k implements Ratings$GetJokesResponseOrBuilder {
+  public static com.google.a.x<Ratings$GetJokesResponse> PARSER = new GetJokesResponseParser();
   private static final Ratings$GetJokesResponse DEFAULT_INSTANCE = new Ratings$GetJokesResponse((byte) 0);
   private byte memoizedIsInitialized = -1;
   private int memoizedSerializedSize = -1;
@@ -38,7 +31,7 @@ public final class Ratings$GetJokesResponse extends GeneratedMessageLite impleme
     this();
   }
 
-  private Ratings$GetJokesResponse(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+  private Ratings$GetJokesResponse(com.google.a.g input, com.google.a.j extensionRegistry) {
     try {
       initFields();
       boolean done = false;
@@ -54,27 +47,27 @@ public final class Ratings$GetJokesResponse extends GeneratedMessageLite impleme
             if (tag != 10) {
               if (tag != 18) {
                 if (tag != 26) {
-                  if (!input.skipField(tag)) {
+                  if (!input.b(tag)) {
                     done = true;
                   }
                 } else {
                   // A second occurrence of the same field merges with the first instead of
                   // overwriting it.
                   if ((this.bitField0_ & 4) == 4) {
-                    builder = this.blurbDetails.copyToBuilder();
+                    builder = this.blurbDetails.toBuilder();
                   }
-                  this.blurbDetails = input.readMessage(Ratings$BlurbDetails.PARSER, extensionRegistry);
+                  this.blurbDetails = input.a(Ratings$BlurbDetails.PARSER, extensionRegistry);
                   if (builder != null) {
-                    builder.mergeDetails(this.blurbDetails);
+                    builder.mergeFrom(this.blurbDetails);
                     this.blurbDetails = builder.buildPartial();
                   }
                   this.bitField0_ |= 4;
                 }
               } else {
                 if ((this.bitField0_ & 2) == 2) {
-                  builder2 = this.blurbs.copyToBuilder();
+                  builder2 = this.blurbs.toBuilder();
                 }
-                this.blurbs = input.readMessage(Ratings$BlurbList.PARSER, extensionRegistry);
+                this.blurbs = input.a(Ratings$BlurbList.PARSER, extensionRegistry);
                 if (builder2 != null) {
                   builder2.mergeFrom(this.blurbs);
                   this.blurbs = builder2.buildPartial();
@@ -83,9 +76,9 @@ public final class Ratings$GetJokesResponse extends GeneratedMessageLite impleme
               }
             } else {
               if ((this.bitField0_ & 1) == 1) {
-                builder3 = this.categories.copyToBuilder();
+                builder3 = this.categories.toBuilder();
               }
-              Ratings$CategoryList parsedCategories = input.readMessage(Ratings$CategoryList.PARSER, extensionRegistry);
+              Ratings$CategoryList parsedCategories = input.a(Ratings$CategoryList.PARSER, extensionRegistry);
               this.categories = parsedCategories;
               if (builder3 != null) {
                 builder3.mergeFrom(parsedCategories);
@@ -98,13 +91,13 @@ public final class Ratings$GetJokesResponse extends GeneratedMessageLite impleme
           } else {
             done = true;
           }
-        } catch (InvalidProtocolBufferException e) {
+        } catch (com.google.a.p e) {
           // Exposes the partially read message to callers that recover partial input.
-          e.unfinishedMessage = this;
+          e.a = this;
           throw e;
         } catch (IOException e) {
-          InvalidProtocolBufferException exception = new InvalidProtocolBufferException(e.getMessage());
-          exception.unfinishedMessage = this;
+          com.google.a.p exception = new com.google.a.p(e.getMessage());
+          exception.a = this;
           throw exception;
         }
       }
@@ -113,7 +106,7 @@ public final class Ratings$GetJokesResponse extends GeneratedMessageLite impleme
     }
   }
 
-  Ratings$GetJokesResponse(CodedInputStream input, ExtensionRegistryLite extensionRegistry, byte b) {
+  Ratings$GetJokesResponse(com.google.a.g input, com.google.a.j extensionRegistry, byte b) {
     this(input, extensionRegistry);
   }
 
@@ -132,26 +125,26 @@ public final class Ratings$GetJokesResponse extends GeneratedMessageLite impleme
   }
 
   @Override
-  public final int getSerializedSize() {
+  public final int d() {
     // Memoized like isInitialized; -1 means not computed, so the fields must not change after the
     // first call.
     int memoized = this.memoizedSerializedSize;
     if (memoized != -1) {
       return memoized;
     }
-    int size = (this.bitField0_ & 1) == 1 ? 0 + CodedOutputStream.b(1, this.categories) : 0;
+    int size = (this.bitField0_ & 1) == 1 ? 0 + com.google.a.h.b(1, this.categories) : 0;
     if ((this.bitField0_ & 2) == 2) {
-      size += CodedOutputStream.b(2, this.blurbs);
+      size += com.google.a.h.b(2, this.blurbs);
     }
     if ((this.bitField0_ & 4) == 4) {
-      size += CodedOutputStream.b(3, this.blurbDetails);
+      size += com.google.a.h.b(3, this.blurbDetails);
     }
     this.memoizedSerializedSize = size;
     return size;
   }
 
   @Override
-  public final boolean isInitialized() {
+  public final boolean c() {
     // 1 = known valid, 0 = known invalid, -1 = not checked; the result is cached after the first
     // check.
     byte memoized = this.memoizedIsInitialized;
@@ -161,13 +154,13 @@ public final class Ratings$GetJokesResponse extends GeneratedMessageLite impleme
     if (memoized == 0) {
       return false;
     }
-    if (hasCategories() && !this.categories.isInitialized()) {
+    if (hasCategories() && !this.categories.c()) {
       this.memoizedIsInitialized = (byte) 0;
       return false;
-    } else if (hasBlurbs() && !this.blurbs.isInitialized()) {
+    } else if (hasBlurbs() && !this.blurbs.c()) {
       this.memoizedIsInitialized = (byte) 0;
       return false;
-    } else if (hasBlurbDetails() && !this.blurbDetails.isInitialized()) {
+    } else if (hasBlurbDetails() && !this.blurbDetails.c()) {
       this.memoizedIsInitialized = (byte) 0;
       return false;
     } else {
@@ -189,19 +182,19 @@ public final class Ratings$GetJokesResponse extends GeneratedMessageLite impleme
   }
 
   @Override
-  public final MessageLite.Builder g() {
+  public final com.google.a.v g() {
     return newBuilder();
   }
 
   @Override
-  public final MessageLite.Builder f() {
+  public final com.google.a.v f() {
     return newBuilder().mergeFrom(this);
   }
 
   @Override
-  public final void writeTo(CodedOutputStream output) throws IOException {
+  public final void a(com.google.a.h output) throws IOException {
     // Caches nested sizes before the length prefixes are written.
-    getSerializedSize();
+    d();
     if ((this.bitField0_ & 1) == 1) {
       output.a(1, this.categories);
     }

@@ -1,9 +1,7 @@
 package com.appspot.swisscodemonkeys.client;
 
-import com.google.protobuf.MessageLiteOrBuilder;
-
 /**
  * Marker for the response and its builder.
  */
-public interface Ratings$GetJokesResponseOrBuilder extends MessageLiteOrBuilder {
+public interface Ratings$GetJokesResponseOrBuilder extends com.google.a.w {
 }

@@ -1,39 +1,30 @@
 package com.appspot.swisscodemonkeys.client;
 
-import com.google.protobuf.AbstractMessageLite;
-import com.google.protobuf.ByteString;
-import com.google.protobuf.CodedInputStream;
-import com.google.protobuf.ExtensionRegistryLite;
-import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.MessageLite;
-import com.google.protobuf.UninitializedMessageException;
-
 /**
  * Builder for Image; presence bits 1, 2, 4 mark data, hash, contentType, and the defaults are
  * empty bytes and JPEG.
  */
-public final class Ratings$Image$Builder extends GeneratedMessageLite.Builder implements Ratings$ImageOrBuilder {
+public final class Ratings$Image$Builder extends com.google.a.l implements Ratings$ImageOrBuilder {
   private int bitField0_;
-  private ByteString data;
-  private ByteString hash;
+  private com.google.a.d data;
+  private com.google.a.d hash;
   private Ratings$Image$ContentType contentType;
 
   Ratings$Image$Builder() {
-    this.data = ByteString.EMPTY;
-    this.hash = ByteString.EMPTY;
+    this.data = com.google.a.d.a;
+    this.hash = com.google.a.d.a;
     this.contentType = Ratings$Image$ContentType.JPEG;
   }
 
-  private Ratings$Image$Builder readFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+  private Ratings$Image$Builder readFrom(com.google.a.g input, com.google.a.j extensionRegistry) {
     try {
       Ratings$Image parsedPartia = null;
       Ratings$Image parsed;
       try {
         try {
           parsed = Ratings$Image.PARSER.a(input, extensionRegistry);
-        } catch (InvalidProtocolBufferException e) {
-          parsedPartia = (Ratings$Image) e.unfinishedMessage;
+        } catch (com.google.a.p e) {
+          parsedPartia = (Ratings$Image) e.a;
           throw e;
         }
       } catch (Throwable t) {
@@ -53,19 +44,19 @@ public final class Ratings$Image$Builder extends GeneratedMessageLite.Builder im
   }
 
   private Ratings$Image$Builder copyBuilder() {
-    // Copies share ByteString values, which are immutable.
-    return new Ratings$Image$Builder().mergeFrom(buildPartialImage());
+    // Copies share com.google.a.d values, which are immutable.
+    return new Ratings$Image$Builder().mergeFrom(buildPartial());
   }
 
   public final Ratings$Image build() {
-    Ratings$Image image = this.buildPartialImage();
-    if (!image.isInitialized()) {
-      throw new UninitializedMessageException();
+    Ratings$Image image = this.buildPartial();
+    if (!image.c()) {
+      throw new com.google.a.ac();
     }
     return image;
   }
 
-  public final Ratings$Image buildPartialImage() {
+  public final Ratings$Image buildPartial() {
     // Only presence bits set on the builder are carried over, so an unset field still uses its
     // default value.
     Ratings$Image image = new Ratings$Image('\0');
@@ -83,7 +74,7 @@ public final class Ratings$Image$Builder extends GeneratedMessageLite.Builder im
       resultBits |= 4;
     }
     image.contentType = this.contentType;
-    image.bitField0_ = resultBits;
+    image.bitField0 = resultBits;
     return image;
   }
 
@@ -94,14 +85,14 @@ public final class Ratings$Image$Builder extends GeneratedMessageLite.Builder im
     if (image == Ratings$Image.getDefaultInstance()) {
       return this;
     } else {
-      boolean hasData = (image.bitField0_ & 1) == 1;
+      boolean hasData = (image.bitField0 & 1) == 1;
       if (hasData) {
         this.setData(image.data);
       }
 
-      boolean hasHash = ((image.bitField0_ & 2) == 2);
+      boolean hasHash = ((image.bitField0 & 2) == 2);
       if (hasHash) {
-        ByteString hash = image.hash;
+        com.google.a.d hash = image.hash;
         if (hash == null) {
           throw new NullPointerException();
         } else {
@@ -110,7 +101,7 @@ public final class Ratings$Image$Builder extends GeneratedMessageLite.Builder im
         }
       }
 
-      boolean hasContentType = ((image.bitField0_ & 4) == 4);
+      boolean hasContentType = ((image.bitField0 & 4) == 4);
       if (hasContentType) {
         this.setContentType(image.contentType);
       }
@@ -119,7 +110,7 @@ public final class Ratings$Image$Builder extends GeneratedMessageLite.Builder im
     }
   }
 
-  public final Ratings$Image$Builder setData(ByteString data) {
+  public final Ratings$Image$Builder setData(com.google.a.d data) {
     if (data == null) {
       throw new NullPointerException();
     } else {
@@ -140,12 +131,12 @@ public final class Ratings$Image$Builder extends GeneratedMessageLite.Builder im
   }
 
   @Override
-  public final AbstractMessageLite.Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+  public final com.google.a.b_2 a(com.google.a.g input, com.google.a.j extensionRegistry) {
     return this.readFrom(input, extensionRegistry);
   }
 
   @Override
-  public final GeneratedMessageLite.Builder b() {
+  public final com.google.a.l b() {
     return copyBuilder();
   }
 
@@ -155,22 +146,22 @@ public final class Ratings$Image$Builder extends GeneratedMessageLite.Builder im
   }
 
   @Override
-  public final AbstractMessageLite.Builder d() {
+  public final com.google.a.b_2 d() {
       return copyBuilder();
   }
 
   @Override
-  public final MessageLite e() {
-    return buildPartialImage();
+  public final com.google.a.u e() {
+    return buildPartial();
   }
 
   @Override
-  public final MessageLite f() {
+  public final com.google.a.u f() {
     return build();
   }
 
   @Override
-  public final boolean isInitialized() {
+  public final boolean c() {
     // Image has no required fields, so a builder is always complete.
     return true;
   }

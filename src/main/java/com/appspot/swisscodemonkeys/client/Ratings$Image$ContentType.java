@@ -1,7 +1,5 @@
 package com.appspot.swisscodemonkeys.client;
 
-import com.google.protobuf.Internal;
-
 /**
  * Image format; the wire value is the number passed to each constant.
  */
@@ -10,8 +8,8 @@ public enum Ratings$Image$ContentType {
   PNG(1);
 
   final int value;
-  private static Internal.EnumLiteMap<Ratings$Image$ContentType> internalValueMap =
-          new Ratings$Image$ContentType$1();
+  private static com.google.a.o<Ratings$Image$ContentType> internalValueMap =
+          new ImageContentTypeMapper();
 
   private Ratings$Image$ContentType(int value) {
     this.value = value;

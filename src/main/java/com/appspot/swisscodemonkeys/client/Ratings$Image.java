@@ -85,7 +85,7 @@ public final class Ratings$Image extends com.google.a.k
   public static com.google.a.x<Ratings$Image> PARSER = new ImageParser();
   
   int bitField0;
-  com.google.a.d data;
+  public com.google.a.d data;
   com.google.a.d hash;
   Ratings$Image$ContentType contentType;
   
@@ -157,7 +157,7 @@ public final class Ratings$Image extends com.google.a.k
     return super.writeReplace();
   }
   
-  public static Ratings$Image$Builder newBuilder() { return Ratings$Image$Builder.newInstance(); }
+  public static Ratings$Image$Builder newBuilder() { return Ratings$Image$Builder.create(); }
   @Override
   public final com.google.a.v g() { return newBuilder(); }
   public static Ratings$Image$Builder newBuilder(Ratings$Image prototype) {

@@ -7,10 +7,10 @@ import com.google.a.p;
 
 /**
  * Builder for Ratings$JokesExtensionRequest; fields are public and may be set directly, and then
- * the presence bits in bitField0_ must be set as well.
+ * the presence bits in bitField must be set as well.
  */
 public final class Ratings$JokesExtensionRequest$Builder extends com.google.a.l implements Ratings$JokesExtensionRequestOrBuilder {
-    public int bitField0_;
+    public int bitField;
     /**
      * Object so a field can hold either a String or an encoded form, copied as is in both
      * directions.
@@ -73,19 +73,19 @@ public final class Ratings$JokesExtensionRequest$Builder extends com.google.a.l 
     private Ratings$JokesExtensionRequest buildPartialRequest() {
         int to_bitField0_ = 0;
         Ratings$JokesExtensionRequest result = new Ratings$JokesExtensionRequest('\0');
-        int from_bitField0_ = this.bitField0_;
+        int from_bitField0_ = this.bitField;
         if ((from_bitField0_ & 1) == 1) {
             to_bitField0_ = 0 | 1;
         }
-        result.userName = this.userName;
+        result.userName_ = this.userName;
         if ((from_bitField0_ & 2) == 2) {
             to_bitField0_ |= 2;
         }
-        result.comment = this.comment;
+        result.comment_ = this.comment;
         if ((from_bitField0_ & 4) == 4) {
             to_bitField0_ |= 4;
         }
-        result.token = this.token;
+        result.token_ = this.token;
         result.bitField0 = to_bitField0_;
         return result;
     }
@@ -96,16 +96,16 @@ public final class Ratings$JokesExtensionRequest$Builder extends com.google.a.l 
     public Ratings$JokesExtensionRequest$Builder mergeFrom(Ratings$JokesExtensionRequest other) {
         if (other != Ratings$JokesExtensionRequest.getDefaultInstance()) {
             if ((other.bitField0 & 1) == 1) {
-                this.bitField0_ |= 1;
-                this.userName = other.userName;
+                this.bitField |= 1;
+                this.userName = other.userName_;
             }
             if ((other.bitField0 & 2) == 2) {
-                this.bitField0_ |= 2;
-                this.comment = other.comment;
+                this.bitField |= 2;
+                this.comment = other.comment_;
             }
             if ((other.bitField0 & 4) == 4) {
-                this.bitField0_ |= 4;
-                this.token = other.token;
+                this.bitField |= 4;
+                this.token = other.token_;
             }
         }
         return this;

@@ -171,7 +171,7 @@ implements Ratings$JokesExtensionRequestOrBuilder
 
   public static Ratings$JokesExtensionRequest$Builder newBuilder()
   {
-    return Ratings$JokesExtensionRequest$Builder.access$2200();
+    return Ratings$JokesExtensionRequest$Builder.newInstance();
   }
 
   @Override

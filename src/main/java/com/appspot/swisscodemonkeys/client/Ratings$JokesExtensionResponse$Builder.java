@@ -80,7 +80,7 @@ public final class Ratings$JokesExtensionResponse$Builder extends com.google.a.l
     int k = 0;
     if (j == 1)
       k = 0x0 | 0x1;
-    result.flag_ = this.flag_;
+    result.flag = this.flag_;
     if ((0x2 & this.bitField0) == 2)
     {
       // The list is wrapped and its private-copy bit cleared, so the built message and any later
@@ -88,13 +88,13 @@ public final class Ratings$JokesExtensionResponse$Builder extends com.google.a.l
       this.items_ = new com.google.a.ad(this.items_);
       this.bitField0 = (0xFFFFFFFD & this.bitField0);
     }
-    result.items_ = this.items_;
+    result.items = this.items_;
     if ((i & 0x4) == 4)
       k |= 2;
-    result.starred_ = this.starred_;
+    result.starred = this.starred_;
     if ((i & 0x8) == 8)
       k |= 4;
-    result.active_ = this.active_;
+    result.active = this.active_;
     result.bitField0 = k;
     return result;
   }
@@ -107,15 +107,15 @@ public final class Ratings$JokesExtensionResponse$Builder extends com.google.a.l
     if ((0x1 & other.bitField0) == 1)
     {
       this.bitField0 |= 1;
-      this.flag_ = other.flag_;
+      this.flag_ = other.flag;
     }
-    if (!other.items_.isEmpty())
+    if (!other.items.isEmpty())
     {
       // An empty list adopts the other list without copying; it is copied only before the first
       // append.
       if (this.items_.isEmpty())
       {
-        this.items_ = other.items_;
+        this.items_ = other.items;
         this.bitField0 = (0xFFFFFFFD & this.bitField0);
       }
       else
@@ -125,19 +125,19 @@ public final class Ratings$JokesExtensionResponse$Builder extends com.google.a.l
           this.items_ = new com.google.a.q(this.items_);
           this.bitField0 |= 2;
         }
-        this.items_.addAll(other.items_);
+        this.items_.addAll(other.items);
       }
     }
     // Message bit 0x2 (starred_) maps to builder bit 0x4, and 0x4 (active_) to 0x8.
     if ((0x2 & other.bitField0) == 2)
     {
       this.bitField0 |= 4;
-      this.starred_ = other.starred_;
+      this.starred_ = other.starred;
     }
     if ((0x4 & other.bitField0) == 4)
     {
       this.bitField0 |= 8;
-      this.active_ = other.active_;
+      this.active_ = other.active;
     }
     return this;
   }

@@ -3,8 +3,8 @@ package com.appspot.swisscodemonkeys.client;
 import java.io.IOException;
 
 /**
- * Message with field 1 flag_, repeated string field 2 items_, field 3 starred_ and field 4
- * active_, which defaults to true.
+ * Message with field 1 flag, repeated string field 2 items, field 3 starred and field 4
+ * active, which defaults to true.
  */
 public final class Ratings$JokesExtensionResponse extends com.google.a.k
 implements Ratings$JokesExtensionResponseOrBuilder
@@ -13,11 +13,11 @@ implements Ratings$JokesExtensionResponseOrBuilder
   private static final Ratings$JokesExtensionResponse defaultInstance = new Ratings$JokesExtensionResponse((byte) 0);
   private byte memoizedIsInitialized = -1;
   private int memoizedSerializedSize = -1;
-  public boolean active_;
-  public boolean flag_;
+  public boolean active;
+  public boolean flag;
   int bitField0;
-  public com.google.a.r items_;
-  public boolean starred_;
+  public com.google.a.r items;
+  public boolean starred;
 
   static
   {
@@ -66,25 +66,25 @@ implements Ratings$JokesExtensionResponseOrBuilder
             // Tag 8 is field 1 as a varint; 24 and 32 are fields 3 and 4.
             case 8:
               this.bitField0 = (0x1 | this.bitField0);
-              this.flag_ = input.d();
+              this.flag = input.d();
               continue;
             case 18:
               // The list is created only on the first element, because initFields leaves it set to
               // the shared com.google.a.q.a.
               if ((mutableBits & 0x2) != 2)
               {
-                this.items_ = new com.google.a.q();
+                this.items = new com.google.a.q();
                 mutableBits |= 2;
               }
-              this.items_.a(input.e());
+              this.items.a(input.e());
               continue;
             case 24:
               this.bitField0 = (0x2 | this.bitField0);
-              this.starred_ = input.d();
+              this.starred = input.d();
               continue;
             case 32:
               this.bitField0 = (0x4 | this.bitField0);
-              this.active_ = input.d();
+              this.active = input.d();
               continue;
             default:
               if (!input.b(tag))
@@ -109,12 +109,12 @@ implements Ratings$JokesExtensionResponseOrBuilder
           // The list is wrapped before rethrowing, so even the partial message attached to the
           // error holds a wrapped list.
           if ((mutableBits & 0x2) == 2)
-            this.items_ = new com.google.a.ad(this.items_);
+            this.items = new com.google.a.ad(this.items);
           throw e;
         }
       }
       if ((mutableBits & 0x2) == 2)
-        this.items_ = new com.google.a.ad(this.items_);
+        this.items = new com.google.a.ad(this.items);
     }
     catch (Throwable undeclared)
     {
@@ -132,18 +132,18 @@ implements Ratings$JokesExtensionResponseOrBuilder
     return defaultInstance;
   }
 
-  public static Ratings$JokesExtensionResponse parseFrom(com.google.a.d data)
+  public static Ratings$JokesExtensionResponse parseFrom(com.google.a.d data) throws com.google.a.p
   {
     return parser.a(data);
   }
 
   private void initFields()
   {
-    this.flag_ = false;
+    this.flag = false;
     // Shared empty list, so messages with no items allocate nothing.
-    this.items_ = com.google.a.q.a;
-    this.starred_ = false;
-    this.active_ = true;
+    this.items = com.google.a.q.a;
+    this.starred = false;
+    this.active = true;
   }
 
   public static Ratings$JokesExtensionResponse$Builder newBuilder()
@@ -157,14 +157,14 @@ implements Ratings$JokesExtensionResponseOrBuilder
   {
     d();
     if ((0x1 & this.bitField0) == 1)
-      output.a(1, this.flag_);
+      output.a(1, this.flag);
     // Repeated elements carry no presence bit; each one is written under tag 2.
-    for (int i = 0; i < this.items_.size(); i++)
-      output.a(2, this.items_.a(i));
+    for (int i = 0; i < this.items.size(); i++)
+      output.a(2, this.items.a(i));
     if ((0x2 & this.bitField0) == 2)
-      output.a(3, this.starred_);
+      output.a(3, this.starred);
     if ((0x4 & this.bitField0) == 4)
-      output.a(4, this.active_);
+      output.a(4, this.active);
   }
 
   @Override
@@ -190,21 +190,21 @@ implements Ratings$JokesExtensionResponseOrBuilder
     if (i != -1)
       return i;
     // Each boolean costs its tag size plus one byte. Items cost their encoded lengths plus one tag
-    // byte each. Example: two 3-byte items with only flag_ set give 3+3 + (1+1) + 2 = 10.
+    // byte each. Example: two 3-byte items with only flag set give 3+3 + (1+1) + 2 = 10.
     int j = 0x1 & this.bitField0;
     int k = 0;
     if (j == 1)
       k = 0 + com.google.a.h.c(1) + 1;
     int m = 0;
     int n = 0;
-    while (m < this.items_.size())
+    while (m < this.items.size())
     {
-      n += com.google.a.h.a(this.items_.a(m));
+      n += com.google.a.h.a(this.items.a(m));
       int i1 = n;
       m++;
       n = i1;
     }
-    int i2 = n + k + 1 * this.items_.size();
+    int i2 = n + k + 1 * this.items.size();
     if ((0x2 & this.bitField0) == 2)
       i2 += com.google.a.h.c(3) + 1;
     if ((0x4 & this.bitField0) == 4)

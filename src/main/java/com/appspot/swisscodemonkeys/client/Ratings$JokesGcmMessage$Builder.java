@@ -23,7 +23,7 @@ public final class Ratings$JokesGcmMessage$Builder extends com.google.a.l
   {
   }
 
-  static Ratings$JokesGcmMessage$Builder access$2200()
+  static Ratings$JokesGcmMessage$Builder create()
   {
     return new Ratings$JokesGcmMessage$Builder();
   }
@@ -41,7 +41,7 @@ public final class Ratings$JokesGcmMessage$Builder extends com.google.a.l
           // Lets the catch clause for p below compile.
           if (false)
             throw (com.google.a.p) null;
-          parsed = Ratings$JokesGcmMessage.parser.a(input, registry);
+          parsed = Ratings$JokesGcmMessage.PARSER.a(input, registry);
         }
         catch (com.google.a.p e)
         {
@@ -80,25 +80,25 @@ public final class Ratings$JokesGcmMessage$Builder extends com.google.a.l
     int k = 0;
     if (j == 1)
       k = 0x0 | 0x1;
-    result.type_ = this.type_;
+    result.type = this.type_;
     if ((i & 0x2) == 2)
       k |= 2;
-    result.sentTime_ = this.senderId_;
+    result.sentTime = this.senderId_;
     if ((i & 0x4) == 4)
       k |= 4;
-    result.jokeTitle_ = this.jokeTitle_;
+    result.jokeTitle = this.jokeTitle_;
     if ((i & 0x8) == 8)
       k |= 8;
-    result.jokeBody_ = this.body_;
+    result.jokeBody = this.body_;
     if ((i & 0x10) == 16)
       k |= 16;
-    result.jokeAuthor_ = this.jokeAuthor_;
+    result.jokeAuthor = this.jokeAuthor_;
     if ((i & 0x20) == 32)
       k |= 32;
-    result.urgent_ = this.urgent_;
+    result.urgent = this.urgent_;
     if ((i & 0x40) == 64)
       k |= 64;
-    result.deliveredAt_ = this.deliveredAt_;
+    result.deliveredAt = this.deliveredAt_;
     result.bitField0 = k;
     return result;
   }
@@ -109,7 +109,7 @@ public final class Ratings$JokesGcmMessage$Builder extends com.google.a.l
       return this;
     if ((0x1 & other.bitField0) == 1)
     {
-      Ratings$GcmMessageType type = other.type_;
+      Ratings$GcmMessageType type = other.type;
       // A set type must not be null; otherwise this throws NullPointerException before any bit is
       // changed.
       if (type == null)
@@ -119,36 +119,36 @@ public final class Ratings$JokesGcmMessage$Builder extends com.google.a.l
     }
     if ((0x2 & other.bitField0) == 2)
     {
-      long sentTime = other.sentTime_;
+      long sentTime = other.sentTime;
       this.bitField0 |= 2;
       this.senderId_ = sentTime;
     }
     if ((0x4 & other.bitField0) == 4)
     {
       this.bitField0 |= 4;
-      this.jokeTitle_ = other.jokeTitle_;
+      this.jokeTitle_ = other.jokeTitle;
     }
     // Presence of the body is tested through hasJokeBody instead of a bit test. It fills builder
     // bit 0x8.
     if (other.hasJokeBody())
     {
       this.bitField0 |= 8;
-      this.body_ = other.jokeBody_;
+      this.body_ = other.jokeBody;
     }
     if ((0x10 & other.bitField0) == 16)
     {
       this.bitField0 |= 16;
-      this.jokeAuthor_ = other.jokeAuthor_;
+      this.jokeAuthor_ = other.jokeAuthor;
     }
     if ((0x20 & other.bitField0) == 32)
     {
-      boolean urgent = other.urgent_;
+      boolean urgent = other.urgent;
       this.bitField0 |= 32;
       this.urgent_ = urgent;
     }
     if ((0x40 & other.bitField0) == 64)
     {
-      long deliveredAt = other.deliveredAt_;
+      long deliveredAt = other.deliveredAt;
       this.bitField0 = (0x40 | this.bitField0);
       this.deliveredAt_ = deliveredAt;
     }

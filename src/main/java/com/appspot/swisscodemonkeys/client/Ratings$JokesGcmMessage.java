@@ -210,7 +210,7 @@ public final class Ratings$JokesGcmMessage extends k implements Ratings$JokesGcm
         // before writing.
         d();
         if (((bitField0 & 0x00000001) == 0x00000001)) {
-            output.c(1, type.number);
+            output.c(1, type.value);
         }
         if (((bitField0 & 0x00000002) == 0x00000002)) {
             output.a(2, sentTime);
@@ -297,7 +297,7 @@ public final class Ratings$JokesGcmMessage extends k implements Ratings$JokesGcm
         if (size != -1) return size;
         size = 0;
         if (((bitField0 & 0x00000001) == 0x00000001)) {
-            size += h.f(1, type.number);
+            size += h.f(1, type.value);
         }
         if (((bitField0 & 0x00000002) == 0x00000002)) {
             size += h.b(2, sentTime);

@@ -16,4 +16,13 @@ public enum Ratings$NotificationFlags {
     private Ratings$NotificationFlags(int number) {
         this.number = number;
     }
+
+    public static Ratings$NotificationFlags forNumber(int number) {
+        for (Ratings$NotificationFlags flag : values()) {
+            if (flag.number == number) {
+                return flag;
+            }
+        }
+        return null;
+    }
 }

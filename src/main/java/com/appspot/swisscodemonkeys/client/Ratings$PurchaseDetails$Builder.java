@@ -73,6 +73,54 @@ public final class Ratings$PurchaseDetails$Builder extends l implements Ratings$
         return true;
     }
 
+    public final Ratings$PurchaseDetails$Builder setMerchantId(String value) {
+        bitField0 |= 0x00000001;
+        merchantId = value;
+        return this;
+    }
+
+    public final Ratings$PurchaseDetails$Builder setSku(String value) {
+        bitField0 |= 0x00000002;
+        sku = value;
+        return this;
+    }
+
+    public final Ratings$PurchaseDetails$Builder setCurrency(String value) {
+        bitField0 |= 0x00000004;
+        currency = value;
+        return this;
+    }
+
+    public final Ratings$PurchaseDetails$Builder setCountryCode(String value) {
+        bitField0 |= 0x00000008;
+        countryCode = value;
+        return this;
+    }
+
+    public final Ratings$PurchaseDetails$Builder setPackageName(String value) {
+        bitField0 |= 0x00000040;
+        packageName = value;
+        return this;
+    }
+
+    public final Ratings$PurchaseDetails$Builder setSignature(String value) {
+        bitField0 |= 0x00000080;
+        signature = value;
+        return this;
+    }
+
+    public final Ratings$PurchaseDetails$Builder setToken(String value) {
+        bitField0 |= 0x00000100;
+        token = value;
+        return this;
+    }
+
+    public final Ratings$PurchaseDetails$Builder setOrderNumber(String value) {
+        bitField0 |= 0x00000200;
+        orderNumber = value;
+        return this;
+    }
+
     public final Ratings$PurchaseDetails$Builder setPurchaseTime(long value) {
         bitField0 |= 0x00000010;
         purchaseTime = value;

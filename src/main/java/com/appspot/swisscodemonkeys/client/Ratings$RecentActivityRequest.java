@@ -16,7 +16,7 @@ public final class Ratings$RecentActivityRequest extends com.google.a.k implemen
     int count;
 
     static {
-        PARSER = new Ratings$RecentActivityRequestParser();
+        PARSER = new RecentActivityRequestParser();
 
         // The default instance uses the constructor that skips the superclass call with an
         // argument and starts with no presence bits.

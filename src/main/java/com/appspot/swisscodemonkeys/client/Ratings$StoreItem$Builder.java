@@ -1,12 +1,12 @@
 package com.appspot.swisscodemonkeys.client;
 
 /**
- * Builder for a store item with seven optional fields; bits 1, 2, 4, 8, 16, 32, 64 of bitField0_
+ * Builder for a store item with seven optional fields; bits 1, 2, 4, 8, 16, 32, 64 of bitField
  * mark itemId through type as set.
  */
 public final class Ratings$StoreItem$Builder extends com.google.a.l
         implements Ratings$StoreItemOrBuilder {
-    public int bitField0_;
+    public int bitField;
     public Object itemId;
     private Object itemName;
     private Object description;
@@ -30,35 +30,35 @@ public final class Ratings$StoreItem$Builder extends com.google.a.l
         if(other != Ratings$StoreItem.getDefaultInstance()) {
             int i;
             if ((other.bitField0 & 1) == 1) {
-                this.bitField0_ |= 1;
+                this.bitField |= 1;
                 // String fields are shared by reference with the other message, not copied.
                 this.itemId = other.itemId;
             }
 
             if ((other.bitField0 & 0x2) == 2) {
-                this.bitField0_ |= 2;
+                this.bitField |= 2;
                 this.itemName = other.itemName;
             }
 
             if ((other.bitField0 & 0x4) == 4) {
-                this.bitField0_ |= 4;
+                this.bitField |= 4;
                 this.description = other.description;
             }
 
             if ((other.bitField0 & 0x8) == 8) {
                 i = other.price;
-                this.bitField0_ |= 8;
+                this.bitField |= 8;
                 this.price = i;
             }
 
             if ((other.bitField0 & 0x10) == 16) {
                 i = other.count;
-                this.bitField0_ |= 16;
+                this.bitField |= 16;
                 this.count = i;
             }
 
             if ((other.bitField0 & 0x20) == 32) {
-                this.setFree(other.free);
+                this.setOwned(other.free);
             }
 
             if ((other.bitField0 & 0x40) == 64) {
@@ -68,7 +68,7 @@ public final class Ratings$StoreItem$Builder extends com.google.a.l
                 if(otherType == null) {
                     throw new NullPointerException();
                 } else {
-                    this.bitField0_ |= 64;
+                    this.bitField |= 64;
                     this.type = otherType;
                 }
             }
@@ -105,8 +105,8 @@ public final class Ratings$StoreItem$Builder extends com.google.a.l
         }
     }
 
-    public final Ratings$StoreItem$Builder setFree(boolean value) {
-        bitField0_ |= 32;
+    public final Ratings$StoreItem$Builder setOwned(boolean value) {
+        bitField |= 32;
         free = value;
         return this;
     }
@@ -160,7 +160,7 @@ public final class Ratings$StoreItem$Builder extends com.google.a.l
     public final Ratings$StoreItem buildPartial() {
         int bits = 1;
         Ratings$StoreItem result = new Ratings$StoreItem((char) 0);
-        int bitField = this.bitField0_;
+        int bitField = this.bitField;
         if ((bitField & 1) != 1) {
             bits = 0;
         }

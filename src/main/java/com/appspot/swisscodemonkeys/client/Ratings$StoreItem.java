@@ -272,11 +272,11 @@ import java.io.IOException;
     Ratings$StoreItem(com.google.a.g input, byte unused) {
       this(input);
     }
-    public static Ratings$StoreItem$Builder newBuilder() { return Ratings$StoreItem$Builder.create(); }
-    public static Ratings$StoreItem$Builder newBuilderFrom(Ratings$StoreItem prototype) {
+    public static Ratings$StoreItem$Builder newBuilder() { return new Ratings$StoreItem$Builder(); }
+    public static Ratings$StoreItem$Builder newBuilder(Ratings$StoreItem prototype) {
       return newBuilder().mergeFrom(prototype);
     }
-    public static Ratings$StoreItem parseFrom(byte[] input) {
+    public static Ratings$StoreItem parseFrom(byte[] input) throws com.google.a.p {
       return PARSER.a(input);
     }
     public static Ratings$StoreItem getDefaultInstance() {
@@ -298,6 +298,10 @@ import java.io.IOException;
         return s;
       }
     }
+    public final int getPrice() {
+      return price;
+    }
+
     public final String getItemName() {
       Object ref = itemName;
       if (ref instanceof String) {

@@ -7,7 +7,7 @@ package com.appspot.swisscodemonkeys.client;
   public final class Ratings$StoreRequest$Builder extends
       com.google.a.l
       implements Ratings$StoreRequestOrBuilder {
-    public final Ratings$StoreRequest$Builder setSponsored(boolean sponsored) {
+    public final Ratings$StoreRequest$Builder setIncludeItems(boolean sponsored) {
       bitField0 |= 0x00000001;
       this.sponsored = sponsored;
       return this;
@@ -21,13 +21,31 @@ package com.appspot.swisscodemonkeys.client;
 
     public Object query = "";
 
+    public final Ratings$StoreRequest$Builder setQuery(String value) {
+        bitField0 |= 0x00000004;
+        this.query = value;
+        return this;
+    }
+
+    public final Ratings$StoreRequest$Builder setPurchaseDetails(Ratings$PurchaseDetails value) {
+        bitField0 |= 0x00000020;
+        this.purchaseDetails = value;
+        return this;
+    }
+
+    public final Ratings$StoreRequest$Builder setUserItems(Ratings$UserItems value) {
+        bitField0 |= 0x00000100;
+        this.userItems = value;
+        return this;
+    }
+
     public final Ratings$StoreRequest$Builder setTimestamp(long timestamp) {
       bitField0 |= 0x00000008;
       this.timestamp = timestamp;
       return this;
     }
 
-    public final Ratings$StoreRequest$Builder setHidden(boolean hidden) {
+    public final Ratings$StoreRequest$Builder setIncludePromoItems(boolean hidden) {
       bitField0 |= 0x00000010;
       this.hidden = hidden;
       return this;
@@ -41,7 +59,7 @@ package com.appspot.swisscodemonkeys.client;
       return this;
     }
 
-    public final Ratings$StoreRequest$Builder setGift(boolean gift) {
+    public final Ratings$StoreRequest$Builder setIncludeTransactions(boolean gift) {
       bitField0 |= 0x00000080;
       this.gift = gift;
       return this;
@@ -161,7 +179,7 @@ package com.appspot.swisscodemonkeys.client;
       // Merging the shared default instance adds nothing, so it returns at once.
       if (request == Ratings$StoreRequest.getDefaultInstance()) return this;
       if (((request.bitField0 & 1) == 1)) {
-        setSponsored(request.sponsored);
+        setIncludeItems(request.sponsored);
       }
       if (((request.bitField0 & 2) == 2)) {
         setOwned(request.owned);
@@ -175,14 +193,14 @@ package com.appspot.swisscodemonkeys.client;
         setTimestamp(request.timestamp);
       }
       if (((request.bitField0 & 16) == 16)) {
-        setHidden(request.hidden);
+        setIncludePromoItems(request.hidden);
       }
       if (((request.bitField0 & 32) == 32)) {
         // An incoming message field is merged into an existing non-default value. Otherwise the
         // incoming one is taken by reference.
         if ((bitField0 & 0x00000020) == 0x00000020
             && purchaseDetails != Ratings$PurchaseDetails.getDefaultInstance()) {
-          purchaseDetails = Ratings$PurchaseDetails.newBuilder2(purchaseDetails).mergeFrom(request.purchaseDetails).buildPartial();
+          purchaseDetails = Ratings$PurchaseDetails.newBuilder(purchaseDetails).mergeFrom(request.purchaseDetails).buildPartial();
         } else {
           purchaseDetails = request.purchaseDetails;
         }
@@ -193,12 +211,12 @@ package com.appspot.swisscodemonkeys.client;
         setTrial(request.trial);
       }
       if (((request.bitField0 & 128) == 128)) {
-        setGift(request.gift);
+        setIncludeTransactions(request.gift);
       }
       if (((request.bitField0 & 256) == 256)) {
         if ((bitField0 & 0x00000100) == 0x00000100
             && userItems != Ratings$UserItems.getDefaultInstance()) {
-          userItems = Ratings$UserItems.builderFrom(userItems).mergeFrom(request.userItems).buildPartial();
+          userItems = Ratings$UserItems.newBuilder(userItems).mergeFrom(request.userItems).buildPartial();
         } else {
           userItems = request.userItems;
         }

@@ -242,7 +242,7 @@ import java.io.IOException;
                 Ratings$UserItems$Builder subBuilder = null;
                 // The same merge rule applies to a repeated userItems.
                 if (((bitField0 & 256) == 256)) {
-                  subBuilder = Ratings$UserItems.builderFrom(userItems);
+                  subBuilder = Ratings$UserItems.newBuilder(userItems);
                 }
                 userItems = input.a(Ratings$UserItems.PARSER, extensionRegistry);
                 if (subBuilder != null) {

@@ -186,7 +186,7 @@ public final class Ratings$StoreResponse$Builder extends com.google.a.l implemen
                 // Only merges into userItems that were set and are not the shared default
                 // instance; otherwise the incoming value is taken as is.
                 if (((0x80 & this.bitField0) == 128) && (this.userItems != Ratings$UserItems.getDefaultInstance()))
-                    this.userItems = Ratings$UserItems.builderFrom(this.userItems).mergeFrom(otherUserItems).buildPartial();
+                    this.userItems = Ratings$UserItems.newBuilder(this.userItems).mergeFrom(otherUserItems).buildPartial();
                 else
                     this.userItems = otherUserItems;
                 this.bitField0 |= 128;

@@ -116,7 +116,7 @@ public final class Ratings$StoreResponse extends com.google.a.k implements Ratin
                             case 66: {
                                 Ratings$UserItems$Builder userItemsBuilder = null;
                                 if ((this.bitField0 & 0x20) == 32)
-                                    userItemsBuilder = Ratings$UserItems.builderFrom(this.userItems);
+                                    userItemsBuilder = Ratings$UserItems.newBuilder(this.userItems);
                                 this.userItems = input.a(Ratings$UserItems.PARSER, registry);
                                 if (userItemsBuilder != null) {
                                     userItemsBuilder.mergeFrom(this.userItems);
@@ -343,6 +343,38 @@ public final class Ratings$StoreResponse extends com.google.a.k implements Ratin
                 this.reference = str;
         }
         return str;
+    }
+
+    public final int getBalance() {
+        return balance;
+    }
+
+    public final String getMessage() {
+        Object value = this.message;
+        if (value instanceof String) {
+            return (String) value;
+        }
+        com.google.a.d bytes = (com.google.a.d) value;
+        String str = bytes.d();
+        if (bytes.e())
+            this.message = str;
+        return str;
+    }
+
+    public final Ratings$UserItems getUserItems() {
+        return userItems;
+    }
+
+    public final boolean getChargeable() {
+        return chargeable;
+    }
+
+    public final boolean getFinished() {
+        return finished;
+    }
+
+    public final Ratings$StoreResponse$BuyFailedReason getFailedReason() {
+        return failedReason;
     }
 
     public final boolean hasUserItems() {

@@ -107,7 +107,7 @@ public final class Ratings$StoreTransaction$Builder extends com.google.a.l imple
                 // Only merges into an item that was set and is not the shared default; otherwise
                 // the incoming item is taken directly.
                 if (((0x10 & this.bitField0) == 16) && (this.item != Ratings$StoreItem.getDefaultInstance()))
-                    this.item = Ratings$StoreItem.newBuilderFrom(this.item).mergeFrom(otherItem).buildPartial();
+                    this.item = Ratings$StoreItem.newBuilder(this.item).mergeFrom(otherItem).buildPartial();
                 else
                     this.item = otherItem;
                 this.bitField0 |= 16;

@@ -272,7 +272,7 @@ public final class Ratings$StoreTransaction extends
     return PARSER.a(data);
   }
 
-  public static Ratings$StoreTransaction$Builder newBuilder() { return Ratings$StoreTransaction$Builder.create(); }
+  public static Ratings$StoreTransaction$Builder newBuilder() { return new Ratings$StoreTransaction$Builder(); }
 
   @Override
   public final com.google.a.v f() {

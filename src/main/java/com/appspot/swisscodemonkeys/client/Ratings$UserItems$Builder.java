@@ -38,12 +38,18 @@ public final class Ratings$UserItems$Builder extends
      }
   }
 
-  public final Ratings$UserItems buildChecked() {
+  public final Ratings$UserItems build() {
     Ratings$UserItems result = buildPartial();
     if (!result.c()) {
       throw new com.google.a.ac();
     }
     return result;
+  }
+
+  public final Ratings$UserItems$Builder addAllTags(Iterable<String> values) {
+    ensureTagsIsMutable();
+    com.google.a.b_2.a(values, tags);
+    return this;
   }
 
   public final Ratings$UserItems buildPartial() {
@@ -143,6 +149,6 @@ public final class Ratings$UserItems$Builder extends
 
   @Override
   public final com.google.a.u f() {
-    return buildChecked();
+    return build();
   }
 }

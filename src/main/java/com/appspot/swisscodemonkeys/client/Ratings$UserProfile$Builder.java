@@ -40,7 +40,7 @@ public final class Ratings$UserProfile$Builder extends
 
   private java.util.List<Ratings$StoreItem> items = java.util.Collections.emptyList();
 
-  public final Ratings$UserProfile buildChecked() {
+  public final Ratings$UserProfile build() {
     Ratings$UserProfile result = buildPartial();
     if (!result.c()) {
       throw new com.google.a.ac();
@@ -126,7 +126,7 @@ public final class Ratings$UserProfile$Builder extends
     if (((from_bitField0_ & 0x00010000) == 0x00010000)) {
       to_bitField0_ |= 0x00004000;
     }
-    result.timestamp = timestamp;
+    result.id = timestamp;
     result.bitField0 = to_bitField0_;
     return result;
   }
@@ -272,7 +272,7 @@ public final class Ratings$UserProfile$Builder extends
     }
     // Message bit 0x4000 is timestamp, mapped back to builder bit 0x10000 by setTimestamp.
     if ((other.bitField0 & 0x00004000) == 0x00004000) {
-      setTimestamp(other.timestamp);
+      setTimestamp(other.id);
     }
     return this;
   }
@@ -286,6 +286,30 @@ public final class Ratings$UserProfile$Builder extends
   private int level ;
 
   private long lastActive ;
+
+  public final Ratings$UserProfile$Builder setTagline(String value) {
+    bitField0 |= 0x00000020;
+    tagline = value;
+    return this;
+  }
+
+  public final Ratings$UserProfile$Builder setAge(int value) {
+    bitField0 |= 0x00000040;
+    age = value;
+    return this;
+  }
+
+  public final Ratings$UserProfile$Builder setShowEmail(boolean value) {
+    bitField0 |= 0x00000080;
+    showEmail = value;
+    return this;
+  }
+
+  public final Ratings$UserProfile$Builder setShowLocation(boolean value) {
+    bitField0 |= 0x00000100;
+    showLocation = value;
+    return this;
+  }
 
   public final Ratings$UserProfile$Builder setLastActive(long value) {
     bitField0 |= 0x00000400;
@@ -331,6 +355,6 @@ public final class Ratings$UserProfile$Builder extends
 
   @Override
   public final com.google.a.u f() {
-    return buildChecked();
+    return build();
   }
 }

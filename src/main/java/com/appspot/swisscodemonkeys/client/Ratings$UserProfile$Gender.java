@@ -9,7 +9,7 @@ public enum Ratings$UserProfile$Gender {
   ;
 
   private static com.google.a.o<Ratings$UserProfile$Gender>
-      PARSER = new GenderValueMap();
+      PARSER = new GenderMap();
 
   final int value;
 

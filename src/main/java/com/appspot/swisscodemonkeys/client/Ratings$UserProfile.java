@@ -23,7 +23,7 @@ public final class Ratings$UserProfile extends com.google.a.k implements Ratings
     Object name;
     public Ratings$UserProfile$Gender gender;
     public int level;
-    public long timestamp;
+    public long id;
     Object location;
     public long joinDate;
     public boolean verified;
@@ -31,11 +31,11 @@ public final class Ratings$UserProfile extends com.google.a.k implements Ratings
     private byte memoizedIsInitialized = -1;
     private int memoizedSerializedSize = -1;
     int bitField0;
-    Ratings$Image photo;
+    public Ratings$Image photo;
     Ratings$BlurbList blurbList;
-    boolean showEmail;
-    boolean showLocation;
-    int age;
+    public boolean showEmail;
+    public boolean showLocation;
+    public int age;
 
     static {
         defaultInstance.initFields();
@@ -96,17 +96,17 @@ public final class Ratings$UserProfile extends com.google.a.k implements Ratings
                                 // A repeated occurrence of a message field is merged into the
                                 // earlier value instead of replacing it, so the old value is
                                 // copied to a builder first.
-                                Ratings$Image$Builder photoBuilder = (this.bitField0 & 8) == 8 ? this.photo.copyToBuilder() : null;
+                                Ratings$Image$Builder photoBuilder = (this.bitField0 & 8) == 8 ? this.photo.toBuilder() : null;
                                 this.photo = input.a(Ratings$Image.PARSER, extensionRegistry);
                                 if (photoBuilder != null) {
                                     photoBuilder.mergeFrom(this.photo);
-                                    this.photo = photoBuilder.buildPartialImage();
+                                    this.photo = photoBuilder.buildPartial();
                                 }
                                 this.bitField0 |= 8;
                                 continue;
                             }
                             case 42: {
-                                Ratings$BlurbList$Builder blurbListBuilder = (this.bitField0 & 16) == 16 ? this.blurbList.copyToBuilder() : null;
+                                Ratings$BlurbList$Builder blurbListBuilder = (this.bitField0 & 16) == 16 ? this.blurbList.toBuilder() : null;
                                 this.blurbList = input.a(Ratings$BlurbList.PARSER, extensionRegistry);
                                 if (blurbListBuilder != null) {
                                     blurbListBuilder.mergeFrom(this.blurbList);
@@ -171,7 +171,7 @@ public final class Ratings$UserProfile extends com.google.a.k implements Ratings
                             // two-byte varint on the wire.
                             case 136:
                                 this.bitField0 |= 16384;
-                                this.timestamp = input.b();
+                                this.id = input.b();
                                 continue;
                             default:
                                 // Unknown fields are skipped; a false return means an end-group
@@ -224,7 +224,7 @@ public final class Ratings$UserProfile extends com.google.a.k implements Ratings
         return defaultInstance;
     }
 
-    public static Ratings$UserProfile parseFrom(byte[] bytes) {
+    public static Ratings$UserProfile parseFrom(byte[] bytes) throws com.google.a.p {
         return PARSER.a(bytes);
     }
 
@@ -280,13 +280,13 @@ public final class Ratings$UserProfile extends com.google.a.k implements Ratings
         this.verified = false;
         this.points = 0;
         this.joinDate = 0;
-        this.timestamp = 0;
+        this.id = 0;
         this.tags = com.google.a.q.a;
         this.items = Collections.emptyList();
     }
 
     public static Ratings$UserProfile$Builder newBuilder() {
-        return Ratings$UserProfile$Builder.newBuilderInstance();
+        return Ratings$UserProfile$Builder.create();
     }
 
     @Override
@@ -347,7 +347,7 @@ public final class Ratings$UserProfile extends com.google.a.k implements Ratings
             i++;
         }
         if ((this.bitField0 & 16384) == 16384) {
-            output.a(17, this.timestamp);
+            output.a(17, this.id);
         }
     }
 
@@ -440,7 +440,7 @@ public final class Ratings$UserProfile extends com.google.a.k implements Ratings
             total += com.google.a.h.b(16, this.items.get(i));
         }
         if ((this.bitField0 & 16384) == 16384) {
-            total += com.google.a.h.b(17, this.timestamp);
+            total += com.google.a.h.b(17, this.id);
         }
         this.memoizedSerializedSize = total;
         return total;
@@ -465,7 +465,7 @@ public final class Ratings$UserProfile extends com.google.a.k implements Ratings
 
     @Override
     public final com.google.a.v f() {
-        return copyToBuilder();
+        return toBuilder();
     }
 
     @Override
@@ -490,8 +490,25 @@ public final class Ratings$UserProfile extends com.google.a.k implements Ratings
         return value;
     }
 
+    public final String getTagline() {
+        Object obj = this.tagline;
+        if (obj instanceof String) {
+            return (String) obj;
+        }
+        com.google.a.d bytes = (com.google.a.d) obj;
+        String value = bytes.d();
+        if (bytes.e()) {
+            this.tagline = value;
+        }
+        return value;
+    }
+
     public final boolean hasGender() {
         return (this.bitField0 & 4) == 4;
+    }
+
+    public final boolean hasPhoto() {
+        return (this.bitField0 & 8) == 8;
     }
 
     public final boolean hasBlurbList() {
@@ -518,7 +535,7 @@ public final class Ratings$UserProfile extends com.google.a.k implements Ratings
         return this.items.size();
     }
 
-    public final Ratings$UserProfile$Builder copyToBuilder() {
+    public final Ratings$UserProfile$Builder toBuilder() {
         return newBuilder().mergeFrom(this);
     }
 

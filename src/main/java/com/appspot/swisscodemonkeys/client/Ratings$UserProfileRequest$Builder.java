@@ -91,9 +91,27 @@ public final class Ratings$UserProfileRequest$Builder extends com.google.a.l imp
         return ratings$UserProfileRequest;
     }
 
-    public final Ratings$UserProfileRequest$Builder setTimestamp(long timestamp) {
+    public final Ratings$UserProfileRequest$Builder setUserId(long timestamp) {
         this.bitField0 |= 1;
         this.timestamp = timestamp;
+        return this;
+    }
+
+    public final Ratings$UserProfileRequest$Builder setProfile(Ratings$UserProfile value) {
+        this.bitField0 |= 4;
+        this.profile = value;
+        return this;
+    }
+
+    public final Ratings$UserProfileRequest$Builder setImage(Ratings$Image value) {
+        this.bitField0 |= 8;
+        this.photo = value;
+        return this;
+    }
+
+    public final Ratings$UserProfileRequest$Builder setMetadata(ChangeStateMetadata value) {
+        this.bitField0 |= 16;
+        this.metadata = value;
         return this;
     }
 
@@ -107,7 +125,7 @@ public final class Ratings$UserProfileRequest$Builder extends com.google.a.l imp
                 hasField = false;
             }
             if (hasField) {
-                setTimestamp(request.timestamp);
+                setUserId(request.timestamp);
             }
             if ((request.bitField0 & 2) == 2) {
                 hasField = true;
@@ -115,7 +133,7 @@ public final class Ratings$UserProfileRequest$Builder extends com.google.a.l imp
                 hasField = false;
             }
             if (hasField) {
-                setArchived(request.archived);
+                setFlag(request.archived);
             }
             if (request.hasProfile()) {
                 Ratings$UserProfile otherProfile = request.profile;
@@ -136,7 +154,7 @@ public final class Ratings$UserProfileRequest$Builder extends com.google.a.l imp
             if (hasField) {
                 Ratings$Image otherPhoto = request.photo;
                 if ((this.bitField0 & 8) == 8 && this.photo != Ratings$Image.getDefaultInstance()) {
-                    this.photo = Ratings$Image.newBuilder(this.photo).mergeFrom(otherPhoto).buildPartialImage();
+                    this.photo = Ratings$Image.newBuilder(this.photo).mergeFrom(otherPhoto).buildPartial();
                 } else {
                     this.photo = otherPhoto;
                 }
@@ -160,7 +178,7 @@ public final class Ratings$UserProfileRequest$Builder extends com.google.a.l imp
         return this;
     }
 
-    public final Ratings$UserProfileRequest$Builder setArchived(boolean archived) {
+    public final Ratings$UserProfileRequest$Builder setFlag(boolean archived) {
         this.bitField0 |= 2;
         this.archived = archived;
         return this;
@@ -169,7 +187,7 @@ public final class Ratings$UserProfileRequest$Builder extends com.google.a.l imp
     /**
      * Throws when the profile is present but not initialized.
      */
-    public final Ratings$UserProfileRequest buildChecked() {
+    public final Ratings$UserProfileRequest build() {
         Ratings$UserProfileRequest buildPartial = buildPartial();
         if (buildPartial.c()) {
             return buildPartial;
@@ -209,7 +227,7 @@ public final class Ratings$UserProfileRequest$Builder extends com.google.a.l imp
 
     @Override
     public final com.google.a.u f() {
-        return buildChecked();
+        return build();
     }
 
     // Throws a checked exception without declaring it

@@ -64,7 +64,7 @@ public final class Ratings$UserProfileRequest extends com.google.a.k implements 
                             case 26: {
                                 Ratings$UserProfile$Builder profileBuilder;
                                 if ((this.bitField0 & 4) == 4) {
-                                    profileBuilder = this.profile.copyToBuilder();
+                                    profileBuilder = this.profile.toBuilder();
                                 } else {
                                     profileBuilder = null;
                                 }
@@ -79,14 +79,14 @@ public final class Ratings$UserProfileRequest extends com.google.a.k implements 
                             case 34: {
                                 Ratings$Image$Builder photoBuilder;
                                 if ((this.bitField0 & 8) == 8) {
-                                    photoBuilder = this.photo.copyToBuilder();
+                                    photoBuilder = this.photo.toBuilder();
                                 } else {
                                     photoBuilder = null;
                                 }
                                 this.photo = input.a(Ratings$Image.PARSER, extensionRegistry);
                                 if (photoBuilder != null) {
                                     photoBuilder.mergeFrom(this.photo);
-                                    this.photo = photoBuilder.buildPartialImage();
+                                    this.photo = photoBuilder.buildPartial();
                                 }
                                 this.bitField0 |= 8;
                                 continue;

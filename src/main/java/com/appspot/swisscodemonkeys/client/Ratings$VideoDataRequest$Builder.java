@@ -34,6 +34,13 @@ public final class Ratings$VideoDataRequest$Builder extends com.google.a.l
       return result;
     }
 
+    public final Ratings$VideoDataRequest$Builder setStringValue(String value)
+    {
+      this.bitField |= 0x1;
+      this.stringValue = value;
+      return this;
+    }
+
     /**
      * Takes the other value only when it is marked present; the default instance is skipped.
      */

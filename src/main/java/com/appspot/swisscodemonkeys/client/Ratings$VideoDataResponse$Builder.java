@@ -25,8 +25,8 @@ public final class Ratings$VideoDataResponse$Builder extends com.google.a.l
       int j = 0;
       if (i == 1)
         j = 1;
-      result.video = this.video;
-      result.bitField0 = j;
+      result.videoData = this.video;
+      result.bitField = j;
       return result;
     }
 
@@ -34,9 +34,9 @@ public final class Ratings$VideoDataResponse$Builder extends com.google.a.l
     {
       if (other != Ratings$VideoDataResponse.getDefaultInstance())
       {
-        if ((0x1 & other.bitField0) == 1)
+        if ((0x1 & other.bitField) == 1)
         {
-          Ratings$VideoData otherVideo = other.video;
+          Ratings$VideoData otherVideo = other.videoData;
           // Replaces an unset or default video outright; otherwise the other message's present
           // string fields overwrite this builder's.
           if (((0x1 & this.bitField) != 1) || (this.video == Ratings$VideoData.getDefaultInstance()))

@@ -5,4 +5,8 @@ package com.appspot.swisscodemonkeys.client;
  */
 final class StoreItemTypeMap implements
         com.google.a.o<Ratings$StoreItem$ItemType> {
+    @Override
+    public final Ratings$StoreItem$ItemType a(int number) {
+        return Ratings$StoreItem$ItemType.forNumber(number);
+    }
 }

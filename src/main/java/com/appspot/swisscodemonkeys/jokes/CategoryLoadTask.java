@@ -36,7 +36,7 @@ final class CategoryLoadTask extends AsyncTaskBase {
     try {
       // A ServiceException message is shown to the user; an IOException falls back to a generic
       // message.
-      cl = (Ratings$CategoryList) ((Result) result).getValue();
+      cl = (Ratings$CategoryList) ((Result) result).get();
     } catch (ServiceException se) {
       errorMessage = se.getMessage();
     } catch (IOException e) {

@@ -16,7 +16,7 @@ public class JokeApplication extends PickupApplication {
 
     PickupConfig config = new PickupConfig(null);
     config.addTitleResId = R.string.add_joke_title;
-    config.preferencesActivityClass = JokesPreferences.class;
+    config.preferencesActivity = JokesPreferences.class;
     config.addedMessageResId = R.string.added_joke;
     config.addPromptResId = R.string.add_your_joke;
     config.backgroundResId = R.drawable.gradient_background_blue;

@@ -30,11 +30,11 @@ final class AddJokeTask extends TaskCallbackBase<Void, Void, Result> {
     Ratings$AddJokesResponse data =
         (Ratings$AddJokesResponse) ServiceCalls.callOrToast(owner.pickup, response);
     if (data != null) {
-      int menuOrderRes = PickupConfig.getInstance().menuOrderRes;
+      int addedMessageRes = PickupConfig.getInstance().addedMessageResId;
 
       // The server's message is preferred; without one, the configured resource string is shown.
       CharSequence text = data.hasMessage() ? data.getMessage()
-          : owner.pickup.getString(menuOrderRes);
+          : owner.pickup.getString(addedMessageRes);
       Toast.makeText(owner.pickup, text, Toast.LENGTH_SHORT).show();
 
       Pickup.refresh(owner.pickup);

@@ -13,7 +13,7 @@ import java.util.ArrayList;
 
 import common.AdRequestInfo;
 import common.ServiceLocator;
-import scm.rpc.ExtensionHandler;
+import scm.rpc.RpcExtension;
 import com.appspot.swisscodemonkeys.client.Ratings$JokesExtensionRequest;
 import com.appspot.swisscodemonkeys.client.Ratings$JokesExtensionRequest$Builder;
 import com.appspot.swisscodemonkeys.client.Ratings$JokesExtensionResponse;
@@ -22,7 +22,7 @@ import com.appspot.swisscodemonkeys.client.Ratings$JokesExtensionResponse;
  * Reads the jokes-extension response to set the ad and extension switches, and builds that
  * extension's request.
  */
-public class AdsConfigHandler implements ExtensionHandler {
+public class AdsConfigHandler implements RpcExtension {
   private static final String TAG = AdsConfigHandler.class.getSimpleName();
 
   private final SharedPreferences prefs;
@@ -100,7 +100,7 @@ public class AdsConfigHandler implements ExtensionHandler {
   public com.google.a.u buildRequest() {
     // Each field is required; a null name, comment or token throws NullPointerException before the
     // request is built.
-    AdRequestInfo info = AdRequestInfo.get(context);
+    AdRequestInfo info = AdRequestInfo.getInstance(context);
     Ratings$JokesExtensionRequest$Builder builder = Ratings$JokesExtensionRequest.newBuilder();
     String userName = info.user.name;
     if (userName == null) {

@@ -1,6 +1,7 @@
 package com.appspot.swisscodemonkeys.pickup;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
@@ -140,6 +141,14 @@ public class BlurbActionsView extends LinearLayout {
       this.optionCheckBox.setChecked(locked);
       this.optionCheckBox.setOnCheckedChangeListener(new ShowLinkCheckListener(this));
     }
+  }
+
+  /** Confirmation before the joke itself is deleted. */
+  final Dialog createDeleteDialog() {
+    return new AlertDialog.Builder(getContext()).setTitle(R.string.delete_title)
+        .setMessage(R.string.delete_message)
+        .setNegativeButton(R.string.cancel, null)
+        .setPositiveButton(R.string.delete, new DeleteBlurbListener(this)).create();
   }
 
   /**

@@ -89,10 +89,10 @@ public class BlurbAdapter extends AbstractListAdapter<Ratings$Blurb> {
     return inflater.inflate(renderer.getLayoutId(), null, false);
   }
 
-  public final EventContext createEvent(int position) {
+  public final EventOriginKey createEvent(int position) {
     // Takes the values of the rows just above and just below. At index 0 the row above is -1,
     // which gives null.
-    return new EventContext(origin, getUserIdAt(position - 1), getUserIdAt(position + 1));
+    return new EventOriginKey(origin, getUserIdAt(position - 1), getUserIdAt(position + 1));
   }
 
   @Override

@@ -86,7 +86,7 @@ public class BlurbDetailsActivity extends PickupActivity {
   }
 
   static void postComment(BlurbDetailsActivity activity, String text, String name) {
-    executeTask(activity, new PostCommentTask(activity, text, name), new Void[0]);
+    runTask(activity, new PostCommentTask(activity, text, name), new Void[0]);
   }
 
   @Override
@@ -96,8 +96,8 @@ public class BlurbDetailsActivity extends PickupActivity {
       if (requestCode == BlurbActionsView.SHARE_REQUEST_CODE) {
         EventTracker$ShareReceiver receiver =
             EventTracker.getInstance(blurbView.activity).shareReceiver;
-        receiver.pendingBlurb = null;
-        receiver.pendingOrigin = null;
+        receiver.jokeId = null;
+        receiver.origin = null;
       }
     }
   }
@@ -115,7 +115,7 @@ public class BlurbDetailsActivity extends PickupActivity {
     super.onCreate(savedInstanceState);
     adController = Interstitials.getInterstitialIfReady(this);
     topLevel = false;
-    c().a().b();
+    getActionBarHelper().getActionBar().hide();
 
     blurbView = new BlurbActionsView(this);
     Intent intent = getIntent();
@@ -141,14 +141,14 @@ public class BlurbDetailsActivity extends PickupActivity {
 
     ((TextView) blurbView.findViewById(R.id.blurb_text)).setText(blurbView.blurb.getTitle());
     ImageView icon = (ImageView) blurbView.findViewById(R.id.blurb_icon);
-    BlurbViewRenderer.loadImage(blurbView.blurb, icon);
-    icon.setOnClickListener(new IconClickListener(blurbView, this));
+    BlurbViewRenderer.loadThumbnail(blurbView.blurb, icon);
+    icon.setOnClickListener(new VideoClickListener(blurbView, this));
     ((TextView) blurbView.findViewById(R.id.blurb_subtitle)).setText(
         BlurbListWidget.formatSubtitle(blurbView.getContext(), blurbView.blurb));
-    blurbView.toggleButton = (ImageButton) blurbView.findViewById(R.id.toggle_button);
-    blurbView.toggleButton.setOnClickListener(new ToggleClickListener(blurbView, this));
+    blurbView.favoriteButton = (ImageButton) blurbView.findViewById(R.id.toggle_button);
+    blurbView.favoriteButton.setOnClickListener(new FavoriteClickListener(blurbView, this));
     ((ImageButton) blurbView.findViewById(R.id.action_button)).setOnClickListener(
-        new ActionClickListener(blurbView, this));
+        new RateClickListener(blurbView, this));
     if (blurbView.blurb.hasAuthor()) {
       ((TextView) blurbView.findViewById(R.id.author_name)).setText(blurbView.blurb.getAuthor());
       ((TextView) blurbView.findViewById(R.id.author_info)).setText("");
@@ -160,7 +160,7 @@ public class BlurbDetailsActivity extends PickupActivity {
     blurbView.optionCheckBox.setVisibility(View.GONE);
     blurbView.findViewById(R.id.options_row).setVisibility(View.GONE);
     ((ImageButton) blurbView.findViewById(R.id.more_button)).setOnClickListener(
-        new MoreClickListener(blurbView, this));
+        new ShareClickListener(blurbView, this));
 
     // Use the details passed in the intent, otherwise load them.
     boolean detailsSet = false;
@@ -169,14 +169,14 @@ public class BlurbDetailsActivity extends PickupActivity {
     if (extras != null && extras.containsKey("blurb_details")) {
       byte[] detailsBytes = extras.getByteArray("blurb_details");
       try {
-        blurbView.setDetails(Ratings$BlurbDetails.parseFrom(detailsBytes));
+        blurbView.bindDetails(Ratings$BlurbDetails.parseFrom(detailsBytes));
         detailsSet = true;
       } catch (com.google.a.p e) {
         // Fall back to loading the details.
       }
     }
     if (!detailsSet) {
-      new LoadDetailsTask(blurbView, blurbView.blurb).start(new Void[0]);
+      new LoadBlurbDetailsTask(blurbView, blurbView.blurb).start(new Void[0]);
     }
 
     origin = blurbView.trackingInfo;
@@ -188,33 +188,33 @@ public class BlurbDetailsActivity extends PickupActivity {
     boolean cleared;
     // Clears every pending notification tied to this blurb's id under the notifier's lock: its
     // count leaves the per-blurb map and the total, its queued messages are dropped, and the state
-    // is flagged as not yet persisted.
-    synchronized (notifier.state) {
-      NotificationState state = notifier.state;
-      if (!state.countsByBlurb.containsKey(blurbId)) {
+    // is flagged as unchanged so the refresh does not alert again.
+    synchronized (notifier.pending) {
+      NotificationState state = notifier.pending;
+      if (!state.unreadCounts.containsKey(blurbId)) {
         cleared = false;
       } else {
-        int count = state.countsByBlurb.get(blurbId).intValue();
+        int count = state.unreadCounts.get(blurbId).intValue();
         // The per-blurb count must come off the total before the entry is gone; otherwise the
         // total keeps counting messages that no longer exist.
-        state.countsByBlurb.remove(Long.valueOf(blurbId));
-        state.totalCount -= count;
+        state.unreadCounts.remove(Long.valueOf(blurbId));
+        state.newCount -= count;
         // An explicit iterator is used so matching messages can be removed while walking the list
         // without a concurrent modification error.
         Iterator<Ratings$JokesGcmMessage> messages = state.messages.iterator();
         while (messages.hasNext()) {
-          if (messages.next().blurbId == blurbId) {
+          if (messages.next().sentTime == blurbId) {
             messages.remove();
           }
         }
-        state.persisted = false;
+        state.changed = false;
         cleared = true;
       }
     }
     // The notification is only refreshed outside the lock and only when something was removed, so
     // opening a blurb with no pending messages does no notification work.
     if (cleared) {
-      notifier.updateNotification();
+      notifier.scheduleRefresh();
     }
 
     blurbList = BlurbListWidget.create(this);
@@ -308,7 +308,7 @@ public class BlurbDetailsActivity extends PickupActivity {
   @Override
   protected void onResume() {
     super.onResume();
-    h();
+    refreshState();
     // The comment receiver is registered only while the activity is in the foreground and
     // unregistered in onPause, so the two calls must stay paired.
     LocalBroadcastManager.getInstance(this).registerReceiver(textReceiver,

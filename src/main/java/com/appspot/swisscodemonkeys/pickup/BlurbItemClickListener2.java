@@ -36,7 +36,7 @@ final class BlurbItemClickListener2 implements AdapterView.OnItemClickListener {
         i.setData(Uri.parse(blurb.getUrl()));
         context.startActivity(i);
       } else {
-        clickHandler.onBlurbClick(widget, blurb, BlurbListWidget.getBlurbPosition(widget, position));
+        clickHandler.onBlurbClick(widget, blurb, BlurbListWidget.getItemIndex(widget, position));
       }
     }
   }

@@ -22,7 +22,7 @@ import common.AdRequestInfo;
 import common.DimensionUtils;
 import common.ServiceLocator;
 import common.ThemeUtils;
-import common.Threads;
+import common.ThreadUtil;
 import common.TimeFormatter;
 import scm.adapter.AdapterPosition;
 import scm.adapter.AdapterPositions;
@@ -156,7 +156,7 @@ public class BlurbListWidget extends ListView {
     // info version is past the given threshold; the details screen uses create, which passes
     // false.
     if (useAds && AdsConfigHandler.isAdsEnabled() &&
-        AdRequestInfo.get(context).version > 1378995703) {
+        AdRequestInfo.getInstance(context).version > 1378995703) {
       com.appbrain.g.b();
       original = appbrain.internal.f.a().a(context, original,
           new AdBlurbViewFactory(this, context), R.id.blurb_icon,
@@ -251,7 +251,7 @@ public class BlurbListWidget extends ListView {
   }
 
   public void setBlurbs(Ratings$BlurbList blurbs) {
-    Threads.checkMainThread();
+    ThreadUtil.checkMainThread();
     ListData data = new ListData<>();
     data.items = blurbs.blurbs;
     data.archived = blurbs.archived;
@@ -264,7 +264,7 @@ public class BlurbListWidget extends ListView {
     adapter.loaded = true;
     adapter.notifyDataSetChanged();
     // The saved scroll position is restored only when the list has a description.
-    if (blurbs.hasDescription()) {
+    if (blurbs.hasPosition()) {
       setSelection(blurbs.position);
     }
   }

@@ -23,7 +23,7 @@ final class BlurbLoaderImpl implements BlurbListFetcher {
         Ratings$GetJokesRequest$Builder builder = Ratings$GetJokesRequest.newBuilder();
         builder.setFifthFlag(true);
         Ratings$BlurbList blurbList = (Ratings$BlurbList) ratingsService
-                .getJokes(builder)
+                .sendJokesRequest(builder)
                 .get();
         // The first blurb's count becomes the latest count; an empty list resets it to 0, which
         // disables the action button.

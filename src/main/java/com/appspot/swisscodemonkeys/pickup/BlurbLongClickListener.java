@@ -31,12 +31,12 @@ final class BlurbLongClickListener implements AdapterView.OnItemLongClickListene
 	public final boolean onItemLongClick(AdapterView<?> parent, View view, int position, long id) {
 		boolean result = false;
 
-		Ratings$Blurb blurb = widget.getBlurbAt(position);
+		Ratings$Blurb blurb = BlurbListWidget.getBlurbAt(widget, position);
 		if (blurb != null) {
 			if (!blurb.hasUrl() || blurb.getUrl().startsWith("irc://")) {
 				// The handler gets the position mapped through the widget, not the raw adapter
 				// position.
-				clickHandler.onBlurbClick(widget, blurb, widget.getPosition(position));
+				clickHandler.onBlurbClick(widget, blurb, BlurbListWidget.getItemIndex(widget, position));
 				result = true;
 			}
 		}

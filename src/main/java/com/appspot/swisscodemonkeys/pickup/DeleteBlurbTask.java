@@ -3,6 +3,8 @@ package com.appspot.swisscodemonkeys.pickup;
 import android.widget.Toast;
 
 import common.AsyncTaskBase;
+import common.Result;
+import com.appspot.swisscodemonkeys.client.ServiceCalls;
 import com.appspot.swisscodemonkeys.R;
 import com.appspot.swisscodemonkeys.client.Ratings$Blurb;
 
@@ -17,13 +19,16 @@ final class DeleteBlurbTask extends AsyncTaskBase {
 
   @Override
   protected final Object runInBackground(Object[] params) {
-    owner.client.changeBlurbState(blurb);
-    return null;
+    return owner.client.changeBlurbState(blurb);
   }
 
   @Override
   protected final void onFinished(Object result) {
     owner.activity.setProgressBarIndeterminateVisibility(false);
+    Boolean deleted = (Boolean) ServiceCalls.callOrToast(owner.activity, (Result) result);
+    if (deleted == null || !deleted) {
+      return;
+    }
     Toast.makeText(owner.getContext(), owner.activity.getString(R.string.blurb_deleted),
         Toast.LENGTH_LONG).show();
     owner.activity.finish();

@@ -16,7 +16,7 @@ final class FavoriteClickListener implements View.OnClickListener {
 
   @Override
   public final void onClick(View anchor) {
-    if (AccountLockedDialog.showIfLocked(activity.blurb)) {
+    if (AccountLockedDialog.showIfLocked(activity.getSupportFragmentManager())) {
       return;
     }
 

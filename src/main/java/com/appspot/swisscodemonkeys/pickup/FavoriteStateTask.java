@@ -28,12 +28,15 @@ final class FavoriteStateTask extends AsyncTaskBase {
 
   @Override
   protected final void onFinished(Object result) {
+    owner.activity.setProgressBarIndeterminateVisibility(false);
+    owner.favoriteButton.setEnabled(true);
     if (ServiceCalls.callOrToast(owner.activity, (Result) result) != null) {
       String message = owner.getContext().getString(
           enabled ? R.string.added_to_favorites : R.string.removed_from_favorites);
       Toast.makeText(owner.getContext(), message, Toast.LENGTH_SHORT).show();
-      owner.activity.setProgressBarIndeterminateVisibility(false);
-      owner.favoriteButton.setEnabled(true);
+    } else {
+      // The button was changed before the call; a failure puts it back.
+      owner.setFavorited(!enabled);
     }
   }
 }

@@ -34,7 +34,16 @@ public final class PickupConfig {
 	/**
 	 * The preferences activity class.
 	 */
-	public Class<? extends PreferenceActivity> preferencesActivity = PickupPreferences.class;
+	public Class<? extends PreferenceActivity> preferencesActivity = null;
+
+	/**
+	 * Texts of the add-joke dialog, the window background, and whether this is the jokes app.
+	 */
+	public int addTitleResId;
+	public int addedMessageResId;
+	public int addPromptResId;
+	public int backgroundResId;
+	public boolean jokesMode;
 	
 	/**
 	 * The default icon resource.

@@ -3,7 +3,7 @@ package com.appspot.swisscodemonkeys.pickup;
 import android.content.Context;
 
 import common.AdRequestInfo;
-import common.DbHelper;
+import common.ServerList;
 import scm.rpc.RpcClient;
 import scm.rpc.proto.RequestHeader;
 
@@ -17,9 +17,9 @@ public final class PickupRequestFactory extends RpcClient {
    */
   private final AdRequestInfo account;
 
-  public PickupRequestFactory(Context context, DbHelper dbHelper) {
+  public PickupRequestFactory(Context context, ServerList dbHelper) {
     super(context, dbHelper);
-    account = AdRequestInfo.get(context);
+    account = AdRequestInfo.getInstance(context);
   }
 
   @Override

@@ -1,11 +1,11 @@
 package com.appspot.swisscodemonkeys.pickup;
 
-import com.appspot.swisscodemonkeys.pickup.fragments.WriteTextDialog;
+import com.appspot.swisscodemonkeys.pickup.fragments.WriteTextDialog$Receiver;
 
 /**
  * Receives new user pickups.
  */
-final class PickupTextReceiver extends WriteTextDialog.Receiver {
+final class PickupTextReceiver extends WriteTextDialog$Receiver {
   final Pickup pickup;
 
   PickupTextReceiver(Pickup pickup) {
@@ -16,6 +16,10 @@ final class PickupTextReceiver extends WriteTextDialog.Receiver {
   public void onTextReceived(String text) {
     // The text is normalised before it is sent to the server.
     text = Pickup.prepareText(text);
+    // An empty joke is not sent.
+    if (text.length() == 0) {
+      return;
+    }
     // Add it.
     PickupActivity.runTask(pickup, new AddJokeTask(this, text), new Void[0]);
   }

@@ -20,7 +20,7 @@ final class RateClickListener implements View.OnClickListener {
 
   @Override
   public final void onClick(View v) {
-    if (AccountLockedDialog.showIfLocked(activity.blurb)) {
+    if (AccountLockedDialog.showIfLocked(activity.getSupportFragmentManager())) {
       return;
     }
 

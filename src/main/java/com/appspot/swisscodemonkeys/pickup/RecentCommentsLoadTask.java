@@ -26,7 +26,7 @@ final class RecentCommentsLoadTask extends AsyncTaskBase {
         // The list reloads only while the helper reports the activity active, avoiding work on a
         // closed screen.
         if (this.activity.helper.active) {
-        	this.activity.listWidget.reload();
+        	this.activity.listWidget.refresh();
         }
     }
 }

@@ -16,8 +16,8 @@ final class ResetNotificationsRunnable implements Runnable {
         // Pending messages are cleared under their own lock, since other threads may add to the
         // same list.
         GcmNotifier notifier = GcmNotifier.getInstance(this.loader.activity);
-        synchronized (notifier.pendingMessages) {
-            notifier.pendingMessages.clear();
+        synchronized (notifier.pending) {
+            notifier.pending.clear();
         }
         ((NotificationManager) notifier.context.getSystemService("notification")).cancelAll();
         // The button is enabled only when a positive count was loaded.

@@ -35,9 +35,9 @@ final class SetRatingTask extends AsyncTaskBase {
 
   @Override
   protected final void onFinished(Object result) {
+    activity.setProgressBarIndeterminateVisibility(false);
     if (ServiceCalls.callOrToast(activity, (Result) result) != null) {
       Toast.makeText(activity, activity.getString(R.string.rating_saved), Toast.LENGTH_SHORT).show();
-      activity.setProgressBarIndeterminateVisibility(false);
     }
   }
 }

@@ -25,7 +25,7 @@ final class ShareClickListener implements View.OnClickListener {
     PickupConfig config = PickupConfig.getInstance();
     String blurbText = owner.blurb.getText();
     if (mode.equals("love")) {
-      shareIntent = owner.createShareIntent(config.emptyMessageRes, config.titleRes,
+      shareIntent = owner.createShareIntent(config.mEmptyMessageRes, config.mTitleRes,
           blurbText, replacementUrlPrefix, replacementUrl);
     } else if (mode.equals("pickup")) {
       shareIntent = owner.createShareIntent(R.string.pickup_share_subject,
@@ -39,7 +39,7 @@ final class ShareClickListener implements View.OnClickListener {
         blurbText =
             replacementUrlPrefix + owner.blurbDetails.getSource() + "\n\n" + blurbText;
       }
-      shareIntent = owner.createShareIntent(config.emptyMessageRes, config.titleRes,
+      shareIntent = owner.createShareIntent(config.mEmptyMessageRes, config.mTitleRes,
           blurbText, replacementUrlPrefix, replacementUrl);
     }
 

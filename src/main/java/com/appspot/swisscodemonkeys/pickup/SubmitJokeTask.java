@@ -37,9 +37,9 @@ final class SubmitJokeTask extends HostedTask {
         try {
             videoJoke = Result.of(result.get().blurb);
         } catch (ServiceException e) {
-            videoJoke = Result.errorFrom(result);
+            videoJoke = Result.fromError(result);
         } catch (IOException e) {
-            videoJoke = Result.errorFrom(result);
+            videoJoke = Result.fromError(result);
         }
         return videoJoke;
     }
@@ -59,7 +59,7 @@ final class SubmitJokeTask extends HostedTask {
             return;
         }
         final String s = this.sourceDialog.activity.getString(PickupConfig.getInstance()
-                .menuOrderRes);
+                .addedMessageResId);
         String text = blurb.getText();
         // An empty blurb text falls back to the configured string, so the toast is never blank.
         Toast.makeText(

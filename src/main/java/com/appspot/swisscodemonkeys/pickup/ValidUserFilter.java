@@ -7,9 +7,9 @@ import com.zalnonex.login.AuthResultPredicate;
  * Accepts any non-null auth record.
  */
 final class ValidUserFilter implements AuthResultPredicate {
-  final PickupBaseApplication application;
+  final PickupApplication application;
 
-  ValidUserFilter(PickupBaseApplication application) {
+  ValidUserFilter(PickupApplication application) {
     this.application = application;
   }
 

@@ -18,7 +18,7 @@ final class WriteTextClickListener implements View.OnClickListener {
 
   @Override
   public final void onClick(View view) {
-    WriteTextDialog.showWithTitle(activity.fragmentManager,
+    WriteTextDialog.showWithTitle(activity.getSupportFragmentManager(),
                                   activity.getString(R.string.write_text_title));
   }
 }

@@ -1,15 +1,9 @@
 package com.appspot.swisscodemonkeys.proto;
 
-import com.google.protobuf.CodedInputStream;
-import com.google.protobuf.CodedOutputStream;
-import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.MessageLite;
-import com.google.protobuf.Parser;
 import java.io.IOException;
 
 public final class Count extends
-      GeneratedMessageLite implements
+      com.google.a.k implements
       CountOrBuilder {
    // Use Count.newBuilder() to construct.
    private Count() {
@@ -39,13 +33,13 @@ public final class Count extends
    /**
     * Tag 8 is field 1 with varint wire type (1 << 3 | 0); value stays 0 when absent.
     */
-   private Count(CodedInputStream input) {
+   private Count(com.google.a.g input) {
       try {
          value = 0L;
          try {
             // Lets the checked parse exception be caught below.
             if (false) {
-               throw (InvalidProtocolBufferException) null;
+               throw (com.google.a.p) null;
             }
             boolean done = false;
             while (!done) {
@@ -67,14 +61,14 @@ public final class Count extends
                   }
                }
             }
-         } catch (InvalidProtocolBufferException e) {
+         } catch (com.google.a.p e) {
             // The partial message travels with the exception so merge callers can keep fields
             // already read.
             e.a = this;
             throw e;
          } catch (IOException e) {
             // Non-parse I/O errors become a parse exception carrying the partial message.
-            InvalidProtocolBufferException protoException = new InvalidProtocolBufferException(e.getMessage());
+            com.google.a.p protoException = new com.google.a.p(e.getMessage());
             protoException.a = this;
             throw protoException;
          }
@@ -83,11 +77,11 @@ public final class Count extends
       }
    }
 
-   Count(CodedInputStream input, byte unused) {
+   Count(com.google.a.g input, byte unused) {
       this(input);
    }
 
-   public static Parser<Count> PARSER = new CountParser();
+   public static com.google.a.x<Count> PARSER = new CountParser();
 
    // -1 = not yet checked, 1 = initialized.
    private byte memoizedIsInitialized = -1;
@@ -115,7 +109,7 @@ public final class Count extends
       if ((bitField & 0x00000001) == 0x00000001) {
          // A varint long takes one to ten bytes, plus one tag byte; for example value 300 takes 1
          // + 2 = 3 bytes.
-         size += CodedOutputStream
+         size += com.google.a.h
                .b(1, value);
       }
       memoizedSize = size;
@@ -123,7 +117,7 @@ public final class Count extends
    }
 
    @Override
-   public final MessageLite.Builder g() {
+   public final com.google.a.v g() {
       return newBuilder();
    }
 
@@ -137,12 +131,12 @@ public final class Count extends
    }
 
    @Override
-   public final MessageLite.Builder f() {
+   public final com.google.a.v f() {
       return newBuilder().mergeFrom(this);
    }
 
    @Override
-   public final void a(CodedOutputStream output) throws IOException {
+   public final void a(com.google.a.h output) throws IOException {
       // Fills the size cache before writing.
       d();
       if ((bitField & 0x00000001) == 0x00000001) {

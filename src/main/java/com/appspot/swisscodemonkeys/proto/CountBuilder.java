@@ -1,18 +1,11 @@
 package com.appspot.swisscodemonkeys.proto;
 
-import com.google.protobuf.AbstractMessageLite;
-import com.google.protobuf.CodedInputStream;
-import com.google.protobuf.ExtensionRegistryLite;
-import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.MessageLite;
-import com.google.protobuf.UninitializedMessageException;
 
 /**
  * Builder for {@link Count}.
  */
 public final class CountBuilder extends
-      GeneratedMessageLite.Builder
+      com.google.a.l
       implements
       CountOrBuilder {
    private int bitField;
@@ -27,20 +20,20 @@ public final class CountBuilder extends
    /**
     * Marks the field present even when value is 0, so an explicit 0 is still written.
     */
-   public final CountBuilder setValue(long value) {
+   public final CountBuilder setSid(long value) {
       this.bitField |= 0x00000001;
       this.value = value;
       return this;
    }
 
    /**
-    * Routes through setValue, so a present value in other also sets this builder's bit.
+    * Routes through setSid, so a present value in other also sets this builder's bit.
     */
    public final CountBuilder mergeFrom(Count other) {
       if (other == Count.getDefaultInstance())
          return this;
       if ((other.bitField & 0x00000001) == 0x00000001) {
-         setValue(other.value);
+         setSid(other.value);
       }
       return this;
    }
@@ -59,7 +52,7 @@ public final class CountBuilder extends
       return copyBuilder();
    }
    @Override
-   public final MessageLite f() {
+   public final com.google.a.u f() {
       return build();
    }
    
@@ -81,27 +74,27 @@ public final class CountBuilder extends
    public final Count build() {
       Count result = buildPartial();
       if (!result.c()) {
-         throw new UninitializedMessageException();
+         throw new com.google.a.ac();
       }
       return result;
    }
 
    @Override
-   public final MessageLite e() {
+   public final com.google.a.u e() {
       return buildPartial();
    }
    @Override
-   public final GeneratedMessageLite.Builder b() {
+   public final com.google.a.l b() {
       return copyBuilder();
    }
 
    @Override
-   public final AbstractMessageLite.Builder d() {
+   public final com.google.a.b_2 d() {
       return copyBuilder();
    }
 
    @Override
-   public final AbstractMessageLite.Builder a(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+   public final com.google.a.b_2 a(com.google.a.g input, com.google.a.j extensionRegistry) {
       return mergeFromStream(input, extensionRegistry);
    }
    
@@ -109,16 +102,16 @@ public final class CountBuilder extends
     * A partial Count from a failed parse is merged in the finally block before the error is
     * rethrown.
     */
-   private CountBuilder mergeFromStream(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+   private CountBuilder mergeFromStream(com.google.a.g input, com.google.a.j extensionRegistry) {
       try {
          Count parsedMessage = null;
          try {
             // Lets the checked parse exception be caught below.
             if (false) {
-               throw (InvalidProtocolBufferException) null;
+               throw (com.google.a.p) null;
             }
             parsedMessage = Count.PARSER.a(input, extensionRegistry);
-         } catch (InvalidProtocolBufferException protoException) {
+         } catch (com.google.a.p protoException) {
             parsedMessage = (Count) protoException.a;
             throw protoException;
          } finally {

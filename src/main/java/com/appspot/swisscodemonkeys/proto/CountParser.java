@@ -1,15 +1,12 @@
 package com.appspot.swisscodemonkeys.proto;
 
-import com.google.protobuf.AbstractParser;
-import com.google.protobuf.CodedInputStream;
-import com.google.protobuf.ExtensionRegistryLite;
 
 /**
  * Parser behind Count.PARSER; the extension registry is unused.
  */
-final class CountParser extends AbstractParser {
+final class CountParser extends com.google.a.c {
    @Override
-   public final Object a(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+   public final Object a(com.google.a.g input, com.google.a.j extensionRegistry) {
       return new Count(input, (byte) 0);
    }
 }

@@ -1,18 +1,11 @@
 package com.appspot.swisscodemonkeys.proto;
 
-import com.google.protobuf.AbstractMessageLite;
-import com.google.protobuf.CodedInputStream;
-import com.google.protobuf.ExtensionRegistryLite;
-import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.MessageLite;
-import com.google.protobuf.UninitializedMessageException;
 
 /**
  * Builder for {@link Tags}.
  */
 public final class EntryBuilder extends
-      GeneratedMessageLite.Builder
+      com.google.a.l
       implements
       EntryOrBuilder {
    public int flags;
@@ -32,13 +25,13 @@ public final class EntryBuilder extends
    public final EntryBuilder mergeFrom(Tags other) {
       if (other == Tags.getDefaultInstance())
          return this;
-      if ((other.bitField & 0x00000001) == 0x00000001) {
+      if ((other.bits & 0x00000001) == 0x00000001) {
          flags |= 0x00000001;
-         text = other.text;
+         text = other.key;
       }
-      if ((other.bitField & 0x00000002) == 0x00000002) {
+      if ((other.bits & 0x00000002) == 0x00000002) {
          flags |= 0x00000002;
-         label = other.label;
+         label = other.value;
       }
       return this;
    }
@@ -61,7 +54,7 @@ public final class EntryBuilder extends
       return copyBuilder();
    }
    @Override
-   public final MessageLite f() {
+   public final com.google.a.u f() {
       return build();
    }
    
@@ -76,39 +69,39 @@ public final class EntryBuilder extends
       if ((from_bitField & 0x00000001) == 0x00000001) {
          to_bitField |= 0x00000001;
       }
-      result.text = this.text;
+      result.key = this.text;
       if ((from_bitField & 0x00000002) == 0x00000002) {
          to_bitField |= 0x00000002;
       }
-      result.label = this.label;
-      result.bitField = to_bitField;
+      result.value = this.label;
+      result.bits = to_bitField;
       return result;
    }
    
    public final Tags build() {
       Tags result = buildPartial();
       if (!result.c()) {
-         throw new UninitializedMessageException();
+         throw new com.google.a.ac();
       }
       return result;
    }
 
    @Override
-   public final MessageLite e() {
+   public final com.google.a.u e() {
       return buildPartial();
    }
    @Override
-   public final GeneratedMessageLite.Builder b() {
+   public final com.google.a.l b() {
       return copyBuilder();
    }
 
    @Override
-   public final AbstractMessageLite.Builder d() {
+   public final com.google.a.b_2 d() {
       return copyBuilder();
    }
 
    @Override
-   public final AbstractMessageLite.Builder a(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+   public final com.google.a.b_2 a(com.google.a.g input, com.google.a.j extensionRegistry) {
       return mergeFromStream(input, extensionRegistry);
    }
    
@@ -116,16 +109,16 @@ public final class EntryBuilder extends
     * On a parse failure the partially read message carried by the exception is still merged in the
     * finally block before the exception propagates, so fields read before the error are kept.
     */
-   private EntryBuilder mergeFromStream(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+   private EntryBuilder mergeFromStream(com.google.a.g input, com.google.a.j extensionRegistry) {
       try {
          Tags parsedMessage = null;
          try {
             // Lets the checked parse exception be caught below.
             if (false) {
-               throw (InvalidProtocolBufferException) null;
+               throw (com.google.a.p) null;
             }
-            parsedMessage = Tags.parser.a(input, extensionRegistry);
-         } catch (InvalidProtocolBufferException protoException) {
+            parsedMessage = Tags.PARSER.a(input, extensionRegistry);
+         } catch (com.google.a.p protoException) {
             parsedMessage = (Tags) protoException.a;
             throw protoException;
          } finally {

@@ -1,16 +1,9 @@
 package com.appspot.swisscodemonkeys.proto;
 
-import com.google.protobuf.ByteString;
-import com.google.protobuf.CodedInputStream;
-import com.google.protobuf.CodedOutputStream;
-import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.MessageLite;
-import com.google.protobuf.Parser;
 import java.io.IOException;
 
 public final class Name extends
-      GeneratedMessageLite implements
+      com.google.a.k implements
       NameOrBuilder {
    // Use Name.newBuilder() to construct.
    private Name() {
@@ -45,13 +38,13 @@ public final class Name extends
     * Reads tag/value pairs until tag 0 or until skipping an unknown tag reports the end. Tag 10 is
     * field 1 with length-delimited wire type (1 << 3 | 2).
     */
-   private Name(CodedInputStream input) {
+   private Name(com.google.a.g input) {
       try {
          text = "";
          try {
             // Lets the checked parse exception be caught below.
             if (false) {
-               throw (InvalidProtocolBufferException) null;
+               throw (com.google.a.p) null;
             }
             boolean done = false;
             while (!done) {
@@ -73,7 +66,7 @@ public final class Name extends
                   }
                }
             }
-         } catch (InvalidProtocolBufferException e) {
+         } catch (com.google.a.p e) {
             // Attaches the partly built message so a builder merging from the stream can keep what
             // was read.
             e.a = this;
@@ -81,7 +74,7 @@ public final class Name extends
          } catch (IOException e) {
             // Any other I/O failure is wrapped so callers see a single parse exception type, still
             // carrying the partial message.
-            InvalidProtocolBufferException protoException = new InvalidProtocolBufferException(e.getMessage());
+            com.google.a.p protoException = new com.google.a.p(e.getMessage());
             protoException.a = this;
             throw protoException;
          }
@@ -90,11 +83,11 @@ public final class Name extends
       }
    }
 
-   Name(CodedInputStream input, byte unused) {
+   Name(com.google.a.g input, byte unused) {
       this(input);
    }
 
-   public static Parser<Name> PARSER = new NameParser();
+   public static com.google.a.x<Name> PARSER = new NameParser();
 
    // -1 = not yet checked, 1 = initialized.
    private byte memoizedIsInitialized = -1;
@@ -112,14 +105,14 @@ public final class Name extends
     * Converts a String value to bytes once and caches the result in text, so later size and write
     * calls reuse it.
     */
-   private ByteString getTextBytes() {
+   private com.google.a.d getTextBytes() {
       Object ref = text;
       if (ref instanceof String) {
-         ByteString b = ByteString.a((String) ref);
+         com.google.a.d b = com.google.a.d.a((String) ref);
          text = b;
          return b;
       }
-      return (ByteString) ref;
+      return (com.google.a.d) ref;
    }
 
    /**
@@ -134,7 +127,7 @@ public final class Name extends
 
       size = 0;
       if ((bitField & 0x00000001) == 0x00000001) {
-         size += CodedOutputStream
+         size += com.google.a.h
                .b(1, getTextBytes());
       }
       memoizedSize = size;
@@ -142,7 +135,7 @@ public final class Name extends
    }
 
    @Override
-   public final MessageLite.Builder g() {
+   public final com.google.a.v g() {
       return newBuilder();
    }
 
@@ -156,12 +149,12 @@ public final class Name extends
    }
 
    @Override
-   public final MessageLite.Builder f() {
+   public final com.google.a.v f() {
       return newBuilder().mergeFrom(this);
    }
 
    @Override
-   public final void a(CodedOutputStream output) throws IOException {
+   public final void a(com.google.a.h output) throws IOException {
       // Computes sizes first so the cached sizes are in place before writing.
       d();
       if ((bitField & 0x00000001) == 0x00000001) {

@@ -1,18 +1,11 @@
 package com.appspot.swisscodemonkeys.proto;
 
-import com.google.protobuf.AbstractMessageLite;
-import com.google.protobuf.CodedInputStream;
-import com.google.protobuf.ExtensionRegistryLite;
-import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.MessageLite;
-import com.google.protobuf.UninitializedMessageException;
 
 /**
  * Builder for {@link Name}.
  */
 public final class NameBuilder extends
-      GeneratedMessageLite.Builder
+      com.google.a.l
       implements
       NameOrBuilder {
    public int bitField;
@@ -54,7 +47,7 @@ public final class NameBuilder extends
       return copyBuilder();
    }
    @Override
-   public final MessageLite f() {
+   public final com.google.a.u f() {
       return build();
    }
    
@@ -76,27 +69,27 @@ public final class NameBuilder extends
    public final Name build() {
       Name result = buildPartial();
       if (!result.c()) {
-         throw new UninitializedMessageException();
+         throw new com.google.a.ac();
       }
       return result;
    }
 
    @Override
-   public final MessageLite e() {
+   public final com.google.a.u e() {
       return buildPartial();
    }
    @Override
-   public final GeneratedMessageLite.Builder b() {
+   public final com.google.a.l b() {
       return copyBuilder();
    }
 
    @Override
-   public final AbstractMessageLite.Builder d() {
+   public final com.google.a.b_2 d() {
       return copyBuilder();
    }
 
    @Override
-   public final AbstractMessageLite.Builder a(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+   public final com.google.a.b_2 a(com.google.a.g input, com.google.a.j extensionRegistry) {
       return mergeFromStream(input, extensionRegistry);
    }
    
@@ -104,16 +97,16 @@ public final class NameBuilder extends
     * Fields read before a parse error are still merged via the finally block, then the error is
     * rethrown.
     */
-   private NameBuilder mergeFromStream(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+   private NameBuilder mergeFromStream(com.google.a.g input, com.google.a.j extensionRegistry) {
       try {
          Name parsedMessage = null;
          try {
             // Lets the checked parse exception be caught below.
             if (false) {
-               throw (InvalidProtocolBufferException) null;
+               throw (com.google.a.p) null;
             }
             parsedMessage = Name.PARSER.a(input, extensionRegistry);
-         } catch (InvalidProtocolBufferException protoException) {
+         } catch (com.google.a.p protoException) {
             parsedMessage = (Name) protoException.a;
             throw protoException;
          } finally {

@@ -1,15 +1,12 @@
 package com.appspot.swisscodemonkeys.proto;
 
-import com.google.protobuf.AbstractParser;
-import com.google.protobuf.CodedInputStream;
-import com.google.protobuf.ExtensionRegistryLite;
 
 /**
  * Parser behind Name.PARSER; ignores the extension registry.
  */
-final class NameParser extends AbstractParser {
+final class NameParser extends com.google.a.c {
    @Override
-   public final Object a(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+   public final Object a(com.google.a.g input, com.google.a.j extensionRegistry) {
       return new Name(input, (byte) 0);
    }
 }

@@ -129,7 +129,7 @@ public final class Record extends
     return defaultInstance;
   }
 
-  public static Record parseFrom(byte[] bytes) {
+  public static Record parseFrom(byte[] bytes) throws com.google.a.p {
     return PARSER.a(bytes);
   }
 

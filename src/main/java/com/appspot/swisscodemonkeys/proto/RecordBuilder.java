@@ -84,6 +84,25 @@ public final class RecordBuilder extends
     return result;
   }
   
+  public final RecordBuilder setEnabled(boolean value) {
+    bits |= 0x00000001;
+    enabled = value;
+    return this;
+  }
+
+  public final RecordBuilder setLabel(String value) {
+    if (value == null) {
+      throw new NullPointerException();
+    }
+    bits |= 0x00000010;
+    label = value;
+    return this;
+  }
+
+  public final Record build() {
+    return (Record) f();
+  }
+
   public final RecordBuilder mergeFrom(Record other) {
     // The default instance has no fields set, so merging it is skipped.
     if (other == Record.getDefaultInstance()) return this;

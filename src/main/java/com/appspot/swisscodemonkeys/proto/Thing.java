@@ -1,13 +1,5 @@
 package com.appspot.swisscodemonkeys.proto;
 
-import com.google.protobuf.ByteString;
-import com.google.protobuf.CodedInputStream;
-import com.google.protobuf.CodedOutputStream;
-import com.google.protobuf.ExtensionRegistryLite;
-import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.MessageLite;
-import com.google.protobuf.Parser;
 import java.io.IOException;
 
 /**
@@ -15,7 +7,7 @@ import java.io.IOException;
  * presence bit 0x1, 0x2, 0x4 and 0x8.
  */
 public final class Thing extends
-      GeneratedMessageLite
+      com.google.a.k
       implements ThingOrBuilder {
    // Use Thing.newBuilder() to construct.
    private Thing() {
@@ -46,14 +38,14 @@ public final class Thing extends
    public Object summary;
    public Record section;
    
-   private Thing(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+   private Thing(com.google.a.g input, com.google.a.j extensionRegistry) {
       try {
          // Defaults are set before reading so absent fields hold empty values, not null.
          initFields();
          try {
             // Lets the checked parse exception be caught below.
             if (false) {
-               throw (InvalidProtocolBufferException) null;
+               throw (com.google.a.p) null;
             }
             boolean done = false;
             while (!done) {
@@ -91,7 +83,7 @@ public final class Thing extends
                      if ((bitField & 0x00000008) == 0x00000008) {
                         subBuilder = section.toBuilder();
                      }
-                     section = input.a(Record.parser, extensionRegistry);
+                     section = input.a(Record.PARSER, extensionRegistry);
                      if (subBuilder != null) {
                         subBuilder.mergeFrom(section);
                         section = subBuilder.build();
@@ -103,7 +95,7 @@ public final class Thing extends
                   }
                }
             }
-         } catch (InvalidProtocolBufferException e) {
+         } catch (com.google.a.p e) {
             // Partial message is attached for builders that merge what was read before the
             // failure.
             e.a = this;
@@ -111,7 +103,7 @@ public final class Thing extends
          } catch (IOException e) {
             // Other I/O errors are wrapped so callers see one exception type with the partial
             // message.
-            InvalidProtocolBufferException protoException = new InvalidProtocolBufferException(e.getMessage());
+            com.google.a.p protoException = new com.google.a.p(e.getMessage());
             protoException.a = this;
             throw protoException;
          }
@@ -120,11 +112,11 @@ public final class Thing extends
       }
    }
 
-   Thing(CodedInputStream input, ExtensionRegistryLite extensionRegistry, byte unused) {
+   Thing(com.google.a.g input, com.google.a.j extensionRegistry, byte unused) {
       this(input, extensionRegistry);
    }
    
-   public static Parser<Thing> PARSER =
+   public static com.google.a.x<Thing> PARSER =
          new ThingParser();
    
    @Override
@@ -141,36 +133,36 @@ public final class Thing extends
    /**
     * Caches the byte form in place of the String so sizing and writing encode it only once.
     */
-   private ByteString getTitleBytes() {
+   private com.google.a.d getTitleBytes() {
       Object ref = title;
       if (ref instanceof String) {
-         ByteString b = ByteString.a((String) ref);
+         com.google.a.d b = com.google.a.d.a((String) ref);
          title = b;
          return b;
       } else {
-         return (ByteString) ref;
+         return (com.google.a.d) ref;
       }
    }
    
-   private ByteString getSubtitleBytes() {
+   private com.google.a.d getSubtitleBytes() {
       Object ref = subtitle;
       if (ref instanceof String) {
-         ByteString b = ByteString.a((String) ref);
+         com.google.a.d b = com.google.a.d.a((String) ref);
          subtitle = b;
          return b;
       } else {
-         return (ByteString) ref;
+         return (com.google.a.d) ref;
       }
    }
    
-   private ByteString getSummaryBytes() {
+   private com.google.a.d getSummaryBytes() {
       Object ref = summary;
       if (ref instanceof String) {
-         ByteString b = ByteString.a((String) ref);
+         com.google.a.d b = com.google.a.d.a((String) ref);
          summary = b;
          return b;
       } else {
-         return (ByteString) ref;
+         return (com.google.a.d) ref;
       }
    }
    
@@ -179,6 +171,62 @@ public final class Thing extends
     */
    public final boolean hasTitle() {
       return ((bitField & 0x00000001) == 0x00000001);
+   }
+
+   /**
+    * The account id. Bytes read from input are decoded once and kept as a String when valid
+    * UTF-8.
+    */
+   public final String getTitle() {
+      Object ref = title;
+      if (ref instanceof String) {
+         return (String) ref;
+      }
+      com.google.a.d bs = (com.google.a.d) ref;
+      String s = bs.d();
+      if (bs.e()) {
+         title = s;
+      }
+      return s;
+   }
+
+   /**
+    * The signature for the insecure (http) client.
+    */
+   public final String getSubtitle() {
+      Object ref = subtitle;
+      if (ref instanceof String) {
+         return (String) ref;
+      }
+      com.google.a.d bs = (com.google.a.d) ref;
+      String s = bs.d();
+      if (bs.e()) {
+         subtitle = s;
+      }
+      return s;
+   }
+
+   /**
+    * The signature for the secure (https) client.
+    */
+   public final String getSummary() {
+      Object ref = summary;
+      if (ref instanceof String) {
+         return (String) ref;
+      }
+      com.google.a.d bs = (com.google.a.d) ref;
+      String s = bs.d();
+      if (bs.e()) {
+         summary = s;
+      }
+      return s;
+   }
+
+   /**
+    * The account status.
+    */
+   public final Record getSection() {
+      return section;
    }
    
    private void initFields() {
@@ -193,7 +241,7 @@ public final class Thing extends
    }
    
    @Override
-   public final MessageLite.Builder g() {
+   public final com.google.a.v g() {
       return newBuilder();
    }
    
@@ -203,12 +251,12 @@ public final class Thing extends
    }
    
    @Override
-   public final MessageLite.Builder f() {
+   public final com.google.a.v f() {
       return newBuilder().mergeFrom(this);
    }
    
    @Override
-   public final void a(CodedOutputStream output) throws IOException {
+   public final void a(com.google.a.h output) throws IOException {
       // Ensures sizes, including the nested section's, are cached before writing.
       d();
       if ((bitField & 0x00000001) == 0x00000001) {
@@ -242,20 +290,20 @@ public final class Thing extends
       
       size = 0;
       if ((bitField & 0x00000001) == 0x00000001) {
-         size += CodedOutputStream
+         size += com.google.a.h
                .b(1, getTitleBytes());
       }
       if ((bitField & 0x00000002) == 0x00000002) {
-         size += CodedOutputStream
+         size += com.google.a.h
                .b(2, getSubtitleBytes());
       }
       if ((bitField & 0x00000004) == 0x00000004) {
-         size += CodedOutputStream
+         size += com.google.a.h
                .b(3, getSummaryBytes());
       }
       // Nested size covers tag, length prefix and the Record's own size.
       if ((bitField & 0x00000008) == 0x00000008) {
-         size += CodedOutputStream
+         size += com.google.a.h
                .b(4, section);
       }
       memoizedSize = size;

@@ -85,6 +85,46 @@ public final class ThingBuilder extends
     return result;
   }
   
+  public final ThingBuilder setTitle(String value) {
+    if (value == null) {
+      throw new NullPointerException();
+    }
+    bitField |= 0x00000001;
+    firstValue = value;
+    return this;
+  }
+
+  public final ThingBuilder setSubtitle(String value) {
+    if (value == null) {
+      throw new NullPointerException();
+    }
+    bitField |= 0x00000002;
+    secondValue = value;
+    return this;
+  }
+
+  public final ThingBuilder setSummary(String value) {
+    if (value == null) {
+      throw new NullPointerException();
+    }
+    bitField |= 0x00000004;
+    thirdValue = value;
+    return this;
+  }
+
+  public final ThingBuilder setSection(Record value) {
+    if (value == null) {
+      throw new NullPointerException();
+    }
+    bitField |= 0x00000008;
+    nested = value;
+    return this;
+  }
+
+  public final Thing build() {
+    return (Thing) f();
+  }
+
   public final ThingBuilder mergeFrom(
       final Thing other) {
     // The shared default instance has nothing set, so merging it is a no-op.
@@ -107,7 +147,7 @@ public final class ThingBuilder extends
       // incoming section replaces it.
       if (((bitField & 0x00000008) == 0x00000008)
           && (nested != Record.getDefaultInstance())) {
-        nested = Record.newBuilderFrom(nested)
+        nested = Record.newBuilder(nested)
           .mergeFrom(section).buildPartial();
       } else {
         nested = section;

@@ -38,7 +38,7 @@ final class AccountActionCallback extends AsyncCallback {
         // session.
         LoginManager.getInstance().logout();
         Toast.makeText(context, Strings.account_action_done, Toast.LENGTH_SHORT).show();
-        fragment.updateLoginState(false);
+        fragment.dismiss();
     }
 
     @Override

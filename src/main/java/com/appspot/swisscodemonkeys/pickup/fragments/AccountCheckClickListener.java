@@ -24,7 +24,7 @@ final class AccountCheckClickListener implements View.OnClickListener {
     // no longer valid.
     if (!loginManager.isLoginValid()) {
       Toast.makeText(fragment.getActivity(), R.string.logged_out, Toast.LENGTH_SHORT).show();
-      fragment.a(false);
+      fragment.dismiss();
     } else {
       Toast.makeText(fragment.getActivity(), R.string.logout_failed, Toast.LENGTH_SHORT).show();
     }

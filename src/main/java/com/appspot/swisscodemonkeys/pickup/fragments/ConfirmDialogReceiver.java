@@ -13,7 +13,7 @@ final class ConfirmDialogReceiver extends SimpleDialogFragment.SimpleDialogRecei
     public final void onDialogResult(int paramInt) {
         // Results with any other request code are ignored.
         if (paramInt == ManageAccountFragment.REQUEST_CODE) {
-            fragment.startAccountAction();
+            ManageAccountFragment.deleteAccount(fragment);
         }
     }
 }

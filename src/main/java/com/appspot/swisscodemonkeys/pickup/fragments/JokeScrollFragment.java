@@ -72,7 +72,7 @@ public class JokeScrollFragment extends Fragment {
     boolean visible = arguments.getBoolean("visible");
 
     // Create the list widget.
-    blurbList = new BlurbListWidget(getActivity(), R.color.list_background);
+    blurbList = new BlurbListWidget(getActivity(), R.attr.blurbListStyle);
     if (visible) {
       blurbList.setTrackingEnabled(true);
     }
@@ -104,12 +104,12 @@ public class JokeScrollFragment extends Fragment {
 
       // Saves the loaded items, the next-page token, the finished flag and the scroll position, so
       // the list can be rebuilt.
-      result.addAllBlurbs(view.adapter.headerAdapter.items);
-      String nameVal = view.adapter.headerAdapter.token;
+      result.addAllBlurbs(view.adapter.dataSource.items);
+      String nameVal = view.adapter.dataSource.token;
       if (nameVal != null) {
         result.setName(nameVal);
       }
-      result.setArchived(view.adapter.headerAdapter.finished);
+      result.setArchived(view.adapter.dataSource.finished);
       result.setPosition(blurbList.getFirstVisiblePosition());
 
       outState.putSerializable("blurbs", result.build());

@@ -10,7 +10,7 @@ import android.support.v4.app.FragmentManager;
 import android.support.v4.content.LocalBroadcastManager;
 import android.view.View;
 
-import common.ServiceLocator;
+import common.RequestCodes;
 import common.SimpleDialogFragment;
 
 import com.appspot.swisscodemonkeys.R;
@@ -22,7 +22,7 @@ import com.appspot.swisscodemonkeys.client.Ratings$DeleteAccountResponse;
  * Dialog for logging out or deleting the account, with a progress state while a request runs.
  */
 public class ManageAccountFragment extends DialogFragment {
-  static final int REQUEST_CODE = ServiceLocator.getInstance().nextRequestCode();
+  static final int REQUEST_CODE = RequestCodes.next();
   private final SimpleDialogFragment.SimpleDialogReceiver receiver = new ConfirmDialogReceiver(
       this);
   boolean busy;
@@ -41,8 +41,11 @@ public class ManageAccountFragment extends DialogFragment {
     // INVISIBLE rather than GONE keeps the content's space, so the dialog does not change size
     // while busy.
     contentView.setVisibility(busy ? View.INVISIBLE : View.VISIBLE);
-    // While busy, a touch outside the dialog cannot cancel it.
-    getDialog().setCanceledOnTouchOutside(!busy);
+    // While busy, a touch outside the dialog cannot cancel it. The dialog is gone once the
+    // account action has closed it.
+    if (getDialog() != null) {
+      getDialog().setCanceledOnTouchOutside(!busy);
+    }
   }
 
   // Sends the account deletion request to the server.
@@ -50,7 +53,7 @@ public class ManageAccountFragment extends DialogFragment {
     Context applicationContext = fragment.getActivity().getApplicationContext();
     PickupApplication.client.sendRequest(Ratings$DeleteAccountRequest.getDefaultInstance(),
         "DeleteAccountRequest", Ratings$DeleteAccountResponse.getDefaultInstance(),
-        new DeleteAccountCallback(fragment, applicationContext, applicationContext));
+        new AccountActionCallback(fragment, applicationContext, applicationContext));
   }
 
   @Override
@@ -65,6 +68,8 @@ public class ManageAccountFragment extends DialogFragment {
         new AccountCheckClickListener(this));
     root.findViewById(R.id.delete_account_button).setOnClickListener(
         new ShowConfirmDialogListener(this));
+    root.findViewById(R.id.change_password_button).setOnClickListener(
+        new ChangePasswordOpenListener(this));
 
     AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
     builder.setView(root);

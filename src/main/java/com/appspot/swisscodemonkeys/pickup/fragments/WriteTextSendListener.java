@@ -18,6 +18,6 @@ final class WriteTextSendListener implements DialogInterface.OnClickListener {
     public final void onClick(DialogInterface paramDialogInterface, int i) {
         Intent intent = new Intent(WriteTextDialog.CLASS_NAME);
         intent.putExtra("Text", dialog.textInput.getText().toString());
-        android.support.v4.content.k.a(dialog.getActivity()).a(intent);
+        android.support.v4.content.LocalBroadcastManager.getInstance(dialog.getActivity()).sendBroadcast(intent);
     }
 }

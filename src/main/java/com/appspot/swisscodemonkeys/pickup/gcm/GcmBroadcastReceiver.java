@@ -4,7 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import common.StringCodec;
+import common.Encoding;
 
 
 import ads.AnalyticsFacade;
@@ -40,7 +40,7 @@ public class GcmBroadcastReceiver extends BroadcastReceiver {
                 if (str != null) {
                     Ratings$JokesGcmMessage message;
                     try {
-                        message = Ratings$JokesGcmMessage.parseFrom(StringCodec.decode(str));
+                        message = Ratings$JokesGcmMessage.parseFrom(Encoding.decode(str));
                     } catch (Exception ex) {
                         // payloads that can't be parsed are dropped
                         return;

@@ -19,7 +19,7 @@ public class GcmNotificationSettings {
     private static long lastUpdateMillis;
 
     /**
-     * The array index is the flag bit; index 0 is never looked up by isNotificationEnabled.
+     * The array index is the flag bit.
      */
     public static final String NOTIFY_PREF_KEYS[] = new String[]{
             "pref_notify_comment",
@@ -42,9 +42,9 @@ public class GcmNotificationSettings {
             client.registrationKey = "YOUR_GCM_SENDER_ID";
         }
         client.setPreferenceKey("pref_enable_notifications");
-        if (client.registrationCallback == null) {
+        if (client.callback == null) {
             // An existing callback is kept, so repeated calls do not replace it.
-            client.registrationCallback = new RemoteSettingsSaver(context);
+            client.callback = new RemoteSettingsSaver(context);
         }
         String category = AdRequestInfo.getInstance(context).category;
         if ("love".equals(category) || "video".equals(category)) {
@@ -61,9 +61,9 @@ public class GcmNotificationSettings {
     }
 
     public static boolean isNotificationEnabled(Context paramContext, int paramInt) {
-        // Indexes at or below 0 and past the end count as enabled; missing preferences default to
+        // Negative indexes and those past the end count as enabled; missing preferences default to
         // true.
-        if ((paramInt > 0) && (paramInt < NOTIFY_PREF_KEYS.length)) {
+        if ((paramInt >= 0) && (paramInt < NOTIFY_PREF_KEYS.length)) {
             String str = NOTIFY_PREF_KEYS[paramInt];
             boolean enabled = PreferenceManager.getDefaultSharedPreferences(paramContext).getBoolean(str, true);
             return enabled;
@@ -97,6 +97,6 @@ public class GcmNotificationSettings {
     static void clearForceUpdateFlag(Context context) {
         SharedPreferences.Editor editor = PreferenceManager.getDefaultSharedPreferences(context).edit();
         editor.putBoolean("pref_notifications_force_update2", false);
-        ServiceLocator.getInstance().save(editor);
+        ServiceLocator.getInstance().apply(editor);
     }
 }

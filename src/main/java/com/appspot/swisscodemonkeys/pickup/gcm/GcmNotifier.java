@@ -9,15 +9,11 @@ import android.content.Intent;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
-import android.support.v4.app.au;
-import android.support.v4.app.ay;
-import android.support.v4.app.az;
-import android.support.v4.app.ba;
-import android.support.v4.app.cj;
+import android.app.TaskStackBuilder;
 import android.util.Pair;
 
 import common.AdRequestInfo;
-import common.TaskRunner;
+import common.ThreadUtil;
 
 import com.appspot.swisscodemonkeys.client.RatingsService;
 import com.appspot.swisscodemonkeys.gcm.GcmRegistrar;
@@ -78,24 +74,25 @@ public class GcmNotifier {
      * fresh task on top of home.
      */
     public static PendingIntent buildPendingIntent(Context context, Intent intent) {
-        cj taskStackBuilder = cj.a(context);
+        TaskStackBuilder taskStackBuilder = TaskStackBuilder.create(context);
         ComponentName componentName = intent.getComponent();
         if (componentName == null)
-            componentName = intent.resolveActivity(taskStackBuilder.c.getPackageManager());
+            componentName = intent.resolveActivity(context.getPackageManager());
         if (componentName != null) {
-            taskStackBuilder.a(componentName);
+            taskStackBuilder.addParentStack(componentName);
         }
-        taskStackBuilder.a(intent);
+        taskStackBuilder.addNextIntent(intent);
 
         // An intent that cannot be resolved would leave the stack empty, so fail early here.
-        if (taskStackBuilder.b.isEmpty()) {
+        if (taskStackBuilder.getIntentCount() == 0) {
             throw new IllegalStateException("No intents added to TaskStackBuilder; cannot getPendingIntent");
         }
-        Intent[] arrayOfIntent = taskStackBuilder.b.toArray(new Intent[taskStackBuilder.b.size()]);
+        Intent[] arrayOfIntent = taskStackBuilder.getIntents();
         arrayOfIntent[0] = new Intent(arrayOfIntent[0]).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK
                 | Intent.FLAG_ACTIVITY_CLEAR_TASK | Intent.FLAG_ACTIVITY_TASK_ON_HOME);
 
-        return cj.a.a(taskStackBuilder.c, arrayOfIntent);
+        return PendingIntent.getActivities(context, 0, arrayOfIntent,
+                PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
     }
 
     public static synchronized GcmNotifier getInstance(Context paramContext) {
@@ -122,20 +119,21 @@ public class GcmNotifier {
 
         Resources res = this.context.getResources();
         long now = System.currentTimeMillis();
-        az builder = new az(this.context);
-        builder.a(Drawables.notification_icon);
-        builder.g = BitmapFactory.decodeResource(this.context.getResources(), Drawables.notification_large_icon);
+        Notification.Builder builder = new Notification.Builder(this.context);
+        builder.setSmallIcon(Drawables.notification_icon);
+        builder.setLargeIcon(BitmapFactory.decodeResource(this.context.getResources(), Drawables.notification_large_icon));
 
         Intent cancelIntent = new Intent(this.context, NotificationIntentService.class);
         cancelIntent.putExtra("action", "cancel");
-        PendingIntent deleteIntent = PendingIntent.getService(this.context, 0, cancelIntent, PendingIntent.FLAG_ONE_SHOT);
-        builder.B.deleteIntent = deleteIntent;
-        builder.b(16);
+        PendingIntent deleteIntent = PendingIntent.getService(this.context, 0, cancelIntent,
+                PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_IMMUTABLE);
+        builder.setDeleteIntent(deleteIntent);
+        builder.setAutoCancel(true);
 
         // messageAt(0) is the newest message; with an empty list it would throw.
         Ratings$JokesGcmMessage message = state.messageAt(0);
         if (message != null)
-            builder.c(res.getString(Strings.notification_comment_from, new Object[]{message.getJokeTitle()}));
+            builder.setTicker(res.getString(Strings.notification_comment_from, new Object[]{message.getJokeTitle()}));
 
         String title;
         // Single-comment layout: its own title, an optional image and a big-text body.
@@ -148,23 +146,23 @@ public class GcmNotifier {
         } else {
             title = res.getString(Strings.notification_new_comments, new Object[]{Integer.valueOf(state.newCount)});
         }
-        builder.a(title);
+        builder.setContentTitle(title);
 
         String text;
         if ((state.newCount == 1) && (state.messageCount() == 1)) {
             if (message.hasJokeBody()) {
                 Bitmap bitmap = loadBitmap(message.getJokeBody());
                 if (bitmap != null) {
-                    builder.g = bitmap;
+                    builder.setLargeIcon(bitmap);
                 }
             }
             text = message.getJokeAuthor();
             if (message.urgent) {
                 text += "...";
             }
-            ay bigText = new ay().a(text);
-            builder.a(bigText);
-            builder.b(text);
+            Notification.BigTextStyle bigText = new Notification.BigTextStyle().bigText(text);
+            builder.setStyle(bigText);
+            builder.setContentText(text);
         } else {
             String text2;
             if (state.uniqueSenderCount() == 1) {
@@ -172,18 +170,18 @@ public class GcmNotifier {
             } else {
                 text2 = res.getString(Strings.notification_comments_summary_multiple, new Object[]{Integer.valueOf(state.newCount), Integer.valueOf(state.uniqueSenderCount())});
             }
-            builder.b(text2);
+            builder.setContentText(text2);
             if (state.messageCount() > 0) {
-                ba inbox = new ba();
+                Notification.InboxStyle inbox = new Notification.InboxStyle();
                 // The inbox shows at most 5 lines; for example, 8 messages give 5 lines plus a "3
                 // more" summary.
                 for (int i = 0; (i < 5) && (i < state.messageCount()); ++i)
-                    inbox.b(state.messageAt(i).getJokeTitle() + ": " + state.messageAt(i).getJokeAuthor());
+                    inbox.addLine(state.messageAt(i).getJokeTitle() + ": " + state.messageAt(i).getJokeAuthor());
                 if (state.messageCount() > 5) {
                     String extra = res.getString(Strings.notification_more_comments, new Object[]{Integer.valueOf(state.messageCount() - 5)});
-                    inbox.a(extra);
+                    inbox.setSummaryText(extra);
                 }
-                builder.a(inbox);
+                builder.setStyle(inbox);
             }
         }
 
@@ -197,14 +195,14 @@ public class GcmNotifier {
             } else {
                 blurbId = 0;
             }
-            builder.d = blurbIntent(blurbId);
+            builder.setContentIntent(blurbIntent(blurbId));
         } else {
-            builder.d = recentCommentsIntent();
+            builder.setContentIntent(recentCommentsIntent());
         }
         // alert only when something changed and the last alert is at least 5 seconds old
         if (!state.changed || now - this.lastNotifyMillis < 5000L) {
-            // Flag 8 keeps the update silent.
-            builder.b(8);
+            // Only alerting once keeps the update silent.
+            builder.setOnlyAlertOnce(true);
         }
         notificationMgr.notify(null, 1, buildNotification(builder));
         // Timestamps are recorded for silent updates too, so frequent updates keep extending the
@@ -220,17 +218,12 @@ public class GcmNotifier {
     /**
      * Applies the LED settings and strips vibration from the defaults for both notification ids.
      */
-    final Notification buildNotification(az builder) {
+    final Notification buildNotification(Notification.Builder builder) {
         boolean lovePusher = AdRequestInfo.getInstance(this.context).category.contains("love");
         int ledColor = lovePusher ? 0xffff69b4 : android.graphics.Color.YELLOW;
-        builder.B.ledARGB = ledColor;
-        builder.B.ledOnMS = 500;
-        builder.B.ledOffMS = 500;
-
         // lights are shown only when both the on and the off time are set
-        int showLights = (builder.B.ledOnMS != 0) && (builder.B.ledOffMS != 0) ? 1 : 0;
-        builder.B.flags = builder.B.flags & ~Notification.FLAG_SHOW_LIGHTS | showLights;
-        Notification localNotification = au.a().a(builder);
+        builder.setLights(ledColor, 500, 500);
+        Notification localNotification = builder.build();
         localNotification.defaults &= ~Notification.DEFAULT_VIBRATE;
         return localNotification;
     }
@@ -259,7 +252,7 @@ public class GcmNotifier {
     final Bitmap loadBitmap(String paramString) {
         CountDownLatch localCountDownLatch = new CountDownLatch(1);
         Bitmap[] arrayOfBitmap = new Bitmap[1];
-        TaskRunner.post(new BitmapLoadRunnable(this, paramString, arrayOfBitmap, localCountDownLatch));
+        ThreadUtil.runOnUiThread(new BitmapLoadRunnable(this, paramString, arrayOfBitmap, localCountDownLatch));
         try {
             localCountDownLatch.await(20L, TimeUnit.SECONDS);
         } catch (InterruptedException ex) {

@@ -1,11 +1,10 @@
 package com.appspot.swisscodemonkeys.pickup.gcm;
 
+import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
-import android.support.v4.app.ay;
-import android.support.v4.app.az;
 
 import common.AsyncTaskBase;
 
@@ -37,16 +36,16 @@ final class ShowNotificationTask extends AsyncTaskBase {
             String ticker;
             String text;
             NotificationManager notificationMgr = (NotificationManager) notifier.context.getSystemService("notification");
-            az builder = new az(notifier.context);
-            builder.a(Drawables.notification_icon);
-            builder.g = BitmapFactory.decodeResource(notifier.context.getResources(), Drawables.notification_large_icon);
+            Notification.Builder builder = new Notification.Builder(notifier.context);
+            builder.setSmallIcon(Drawables.notification_icon);
+            builder.setLargeIcon(BitmapFactory.decodeResource(notifier.context.getResources(), Drawables.notification_large_icon));
 
             if (message.hasJokeBody()) {
                 // Loading the image may block for up to 20 seconds, which is acceptable on this
                 // background task.
                 Bitmap bitmap = notifier.loadBitmap(message.getJokeBody());
                 if (bitmap != null)
-                    builder.g = bitmap;
+                    builder.setLargeIcon(bitmap);
             }
 
             if (message.type == Ratings$GcmMessageType.NEW_FOLLOWER) {
@@ -57,7 +56,7 @@ final class ShowNotificationTask extends AsyncTaskBase {
                 ticker = message.getJokeTitle();
                 text = notifier.context.getString(Strings.notification_new_follower_text);
                 Intent info = AboutAuthorActivity.createIntent(notifier.context, message.deliveredAt, message.getJokeTitle());
-                builder.d = GcmNotifier.buildPendingIntent(notifier.context, info);
+                builder.setContentIntent(GcmNotifier.buildPendingIntent(notifier.context, info));
             } else if (message.type == Ratings$GcmMessageType.SHOW_JOKE) {
                 tag = null;
                 text = message.getJokeAuthor();
@@ -66,18 +65,18 @@ final class ShowNotificationTask extends AsyncTaskBase {
                 }
                 title = notifier.context.getString(Strings.notification_joke_title);
                 ticker = notifier.context.getString(Strings.notification_joke_title);
-                builder.d = notifier.blurbIntent(message.sentTime);
+                builder.setContentIntent(notifier.blurbIntent(message.sentTime));
             } else {
                 return null;
             }
 
-            builder.c(title);
-            builder.a(ticker);
-            builder.a(new ay().a(text));
-            builder.b(text);
+            builder.setTicker(title);
+            builder.setContentTitle(ticker);
+            builder.setStyle(new Notification.BigTextStyle().bigText(text));
+            builder.setContentText(text);
             // The notification is auto-cancelled and silent on updates, as in the comment flags.
-            builder.b(16);
-            builder.b(8);
+            builder.setAutoCancel(true);
+            builder.setOnlyAlertOnce(true);
 
             notificationMgr.notify(tag, 2, notifier.buildNotification(builder));
         } catch (Exception e) {

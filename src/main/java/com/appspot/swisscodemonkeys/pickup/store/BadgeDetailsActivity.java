@@ -19,7 +19,6 @@ import com.appspot.swisscodemonkeys.client.Ratings$StoreItem;
 import com.appspot.swisscodemonkeys.client.Ratings$StoreTransaction;
 import com.appspot.swisscodemonkeys.client.RatingsService;
 import com.appspot.swisscodemonkeys.pickup.PickupConfig;
-import com.google.protobuf.ByteString;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
@@ -196,11 +195,11 @@ public class BadgeDetailsActivity extends SCMActivity {
             if (description instanceof String) {
                 descriptionText = (String) description;
             } else {
-                ByteString bytes = (ByteString) description;
-                descriptionText = bytes.toStringUtf8();
+                com.google.a.d bytes = (com.google.a.d) description;
+                descriptionText = bytes.d();
                 // The decoded text is cached back into the item only when the bytes are valid
                 // UTF-8, so malformed bytes are decoded again on each read.
-                if (bytes.isValidUtf8()) {
+                if (bytes.e()) {
                     shownItem.description = descriptionText;
                 }
             }
@@ -229,20 +228,19 @@ public class BadgeDetailsActivity extends SCMActivity {
                     actionButton.setOnClickListener(new ToProfileClickListener(this));
                 }
             } else if (actionName.equals("buy")) {
-                // In buy mode descriptionView shows the price, and item.count is the price in
-                // credits.
+                // In buy mode descriptionView shows the price in credits.
                 descriptionView.setText(
-                        StoreActivity.formatPrice(getResources(), R.string.price_format, item.count),
+                        StoreActivity.formatPrice(getResources(), R.string.price_format, item.price),
                         TextView.BufferType.SPANNABLE);
                 // Equal credits are enough, so 10 credits can buy an item that costs 10.
-                if (credits >= item.count) {
+                if (credits >= item.price) {
                     // can buy
                     statusView.setText(getString(R.string.credits_available, credits));
                     actionButton.setText(R.string.buy);
                     actionButton.setOnClickListener(new BuyClickListener(this));
                 } else {
                     // no credits
-                    int missingCredits = item.count - credits;
+                    int missingCredits = item.price - credits;
                     statusView.setText(getString(R.string.credits_missing, missingCredits));
                     actionButton.setText(R.string.get_credits);
                     actionButton.setOnClickListener(new CreditsClickListener(this));

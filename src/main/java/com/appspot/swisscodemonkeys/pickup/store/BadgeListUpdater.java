@@ -10,8 +10,8 @@ final class BadgeListUpdater implements UserItemsListener {
 
   @Override
   public final void onItemsLoaded(List<String> userItems) {
-    // The loaded user items replace the store model's productIds.
-    fragment.getStoreState().model.productIds = userItems;
+    // The arranged ids become the unsaved profile list, which updateView saves.
+    fragment.getStoreState().skus.fallback = userItems;
     fragment.updateView();
   }
 }

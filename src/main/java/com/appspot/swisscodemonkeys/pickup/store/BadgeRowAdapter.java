@@ -33,10 +33,9 @@ final class BadgeRowAdapter extends RowAdapter {
     final BadgeView badgeView = (BadgeView) view;
 
     badgeView.setBadge(si);
-    // Highlighting happens only once the offers are loaded and the item's id is in the model's
-    // product list.
-    badgeView.setHighlighted(fragment.getStoreState().model.isLoaded() &&
-        fragment.getStoreState().model.getProductIds().contains(si.getItemId()));
+    // Highlighting happens only once the profile list is loaded and holds the item's id.
+    badgeView.setHighlighted(fragment.getStoreState().skus.hasValue() &&
+        fragment.getStoreState().skus.get().contains(si.getItemId()));
     return badgeView;
   }
 }

@@ -90,7 +90,7 @@ public class BadgeView extends ImageButton {
                 } else {
                     String url = RatingsService.getInstance().badgePath + newBadge.getItemId() + ".png";
                     ImageLoader.getInstance(getContext())
-                            .loadImageWithPlaceholder(this,
+                            .loadImage(this,
                                     url,
                                     R.drawable.badge_empty);
                 }

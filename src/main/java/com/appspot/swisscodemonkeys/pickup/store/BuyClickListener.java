@@ -12,6 +12,6 @@ final class BuyClickListener implements View.OnClickListener {
 
   @Override public final void onClick(View v) {
     // Forwards the click to the activity with the action key "buy".
-    BadgeDetailsActivity.access$2200(activity, "buy");
+    BadgeDetailsActivity.finishWithAction(activity, "buy");
   }
 }

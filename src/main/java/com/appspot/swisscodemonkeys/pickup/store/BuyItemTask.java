@@ -66,18 +66,18 @@ final class BuyItemTask extends AsyncTaskBase {
             List<Ratings$StoreItem> promoItems = model.promoItems.get();
             int index = -1;
             for (int j = 0; j < promoItems.size(); j++) {
-              if (promoItems.get(j).getId().equals(itemId)) {
+              if (promoItems.get(j).getItemId().equals(itemId)) {
                 index = j;
                 break;
               }
             }
             // Listeners are notified only when a matching item actually changed from unowned to
             // owned.
-            if (index != -1 && !promoItems.get(index).owned) {
+            if (index != -1 && !promoItems.get(index).free) {
               Ratings$StoreItem ownedItem = Ratings$StoreItem.newBuilder(promoItems.get(index)).setOwned(true).build();
               promoItems.set(index, ownedItem);
-              model.promoMap.get().put(ownedItem.getId(), ownedItem);
-              model.notifyListeners();
+              model.promoMap.get().put(ownedItem.getItemId(), ownedItem);
+              model.scheduleUpdate();
             }
           }
           // Items and transactions are marked stale after every ownable buy, even when no promo

@@ -12,6 +12,6 @@ final class CreditsClickListener implements View.OnClickListener {
 
   @Override public final void onClick(View v) {
     // Forwards the click to the activity with the action key "get_credits".
-    BadgeDetailsActivity.access$2200(activity, "get_credits");
+    BadgeDetailsActivity.finishWithAction(activity, "get_credits");
   }
 }

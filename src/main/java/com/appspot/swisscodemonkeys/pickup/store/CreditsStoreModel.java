@@ -1,5 +1,6 @@
 package com.appspot.swisscodemonkeys.pickup.store;
 
+import android.app.Activity;
 import android.content.Context;
 import android.os.Handler;
 
@@ -164,6 +165,13 @@ public class CreditsStoreModel {
     Handler handler = new Handler();
     helper.flagStartAsync("consume");
     AsyncTaskBase.execute(new ConsumeTask(helper, purchases, handler));
+  }
+
+  /** Starts Play's purchase flow for one SKU; the outcome goes to the callback. */
+  public final void startPurchaseFlow(Activity activity, int requestCode, String sku,
+      String developerPayload, PurchaseCallback callback) {
+    iabHelper.launchPurchaseFlow(activity, sku, IabHelper.ITEM_TYPE_INAPP, requestCode,
+        new PurchaseFinishedListener(this, sku, callback), developerPayload);
   }
 
   public final boolean isLoaded() {

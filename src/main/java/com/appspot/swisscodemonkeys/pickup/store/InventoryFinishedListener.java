@@ -50,7 +50,7 @@ final class InventoryFinishedListener implements QueryInventoryFinishedListener 
             throw new IllegalArgumentException("Invalid product");
           }
           int credits = Integer.parseInt(sku.substring("credits_".length()));
-          newOffers.add(new StoreOffer(sku, credits, details.price));
+          newOffers.add(new StoreOffer(sku, credits, details.price, details.title));
         }
       }
       store.offers = newOffers;

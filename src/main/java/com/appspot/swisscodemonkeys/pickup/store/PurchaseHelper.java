@@ -1,6 +1,6 @@
 package com.appspot.swisscodemonkeys.pickup.store;
 
-import com.zalnonex.billing.Purchase;
+import com.zalnonex.iab.Purchase;
 import com.appspot.swisscodemonkeys.client.Ratings$PurchaseDetails;
 
 /** Encapsulates common purchase operations. */
@@ -18,7 +18,7 @@ final class PurchaseHelper {
 
     /** Validates a purchase with the server, unless it is already being validated. */
     final void validatePurchase(Purchase purchase, boolean consume) {
-        StoreCreditsFragment.LOG.begin("validatePurchase");
+        StoreCreditsFragment.LOG.startFlow("validatePurchase");
         // validate with server
         Ratings$PurchaseDetails details = CreditsStoreModel.toPurchaseDetails(purchase);
         StoreLoader loader = fragment.getWalletModel();
@@ -26,11 +26,12 @@ final class PurchaseHelper {
         // startBuy, false for owned purchases found on reload.
         PurchaseListener listener = new ValidatePurchaseCallback(this, purchase, consume);
         if (!loader.purchasingIds.contains(details.getSku())) {
+            loader.purchasingIds.add(details.getSku());
             new PurchaseTask(loader, details, listener).start();
         } else {
             listener.onDone();
         }
-        StoreCreditsFragment.LOG.end();
+        StoreCreditsFragment.LOG.endFlow();
     }
 
     private OffersCallback createReloadListener() {
@@ -39,7 +40,7 @@ final class PurchaseHelper {
 
     /** Reloads the offers and the wallet data where needed. */
     final void reloadData() {
-        StoreCreditsFragment.LOG.begin("reloadData");
+        StoreCreditsFragment.LOG.startFlow("reloadData");
 
         // update offers
         if (!fragment.getCreditsModel().isLoaded() && !fragment.getCreditsModel().isBusy()) {
@@ -59,23 +60,23 @@ final class PurchaseHelper {
                     loader.state.creditBalance, loader.state.transactionToken);
             new SlotsFetchTask(loader).start();
         }
-        StoreCreditsFragment.LOG.end();
+        StoreCreditsFragment.LOG.endFlow();
     }
 
     /** Starts buy operation. */
     final void startBuy(StoreOffer offer) {
-        StoreCreditsFragment.LOG.begin("startBuy");
+        StoreCreditsFragment.LOG.startFlow("startBuy");
         // A transaction token is used only once. A stale token triggers a fetch, and
         // TokenFetchCallback then calls startBuy again with the fresh token.
         if (!fragment.getStoreState().transactionToken.isFresh()) {
-            StoreCreditsFragment.LOG.log("Fetching transaction token");
+            StoreCreditsFragment.LOG.logFlow("Fetching transaction token");
             StoreLoader loader = fragment.getWalletModel();
             TokenFetchCallback tokenFetchCallback =
                 new TokenFetchCallback(this, offer);
             loader.state.setLoadingState(true, loader.state.transactionToken);
             new ItemsFetchTask(loader, tokenFetchCallback).start();
         } else {
-            StoreCreditsFragment.LOG.log("Using transaction token (invalidate it immediately)");
+            StoreCreditsFragment.LOG.logFlow("Using transaction token (invalidate it immediately)");
             String token = fragment.getStoreState().transactionToken.get();
             // Marks the token stale right after reading it, so the next buy has to fetch a new
             // one.
@@ -84,16 +85,16 @@ final class PurchaseHelper {
                 StoreCreditsFragment.pageSize, offer.sku, token, new StartBuyListener(this));
         }
 
-        StoreCreditsFragment.LOG.end();
+        StoreCreditsFragment.LOG.endFlow();
     }
 
     /** Destroy the offer cache and re-fetch. */
     final void forceOffersRefresh() {
-        StoreCreditsFragment.LOG.begin("forceOffersRefresh");
-        StoreCreditsFragment.LOG.log("Destroying and refetching offers...");
+        StoreCreditsFragment.LOG.startFlow("forceOffersRefresh");
+        StoreCreditsFragment.LOG.logFlow("Destroying and refetching offers...");
         // The model is destroyed first, so fetchOffers cannot find it already loaded.
         fragment.getCreditsModel().destroy();
         fragment.getCreditsModel().fetchOffers(createReloadListener());
-        StoreCreditsFragment.LOG.end();
+        StoreCreditsFragment.LOG.endFlow();
     }
 }

@@ -2,7 +2,7 @@ package com.appspot.swisscodemonkeys.pickup.store;
 
 import android.os.SystemClock;
 
-import com.zalnonex.billing.Purchase;
+import com.zalnonex.iab.Purchase;
 
 /**
  * Runs after offers load and validates every purchase still owned, for example one whose earlier
@@ -21,19 +21,19 @@ final class ReloadCallback implements OffersCallback {
         helper.fragment.updateLoadingIndicator();
 
         // check if we have existing purchases that need to be validated
-        StoreCreditsFragment.LOG.begin("checkAndValidateExistingPurchases");
+        StoreCreditsFragment.LOG.startFlow("checkAndValidateExistingPurchases");
 
-        StoreCreditsFragment.LOG.log("Found " + helper.fragment.getCreditsModel()
+        StoreCreditsFragment.LOG.logFlow("Found " + helper.fragment.getCreditsModel()
                 .ownedPurchases.size() + " remaining purchases");
         // Ensure we have validated every purchase
         helper.fragment.getCreditsModel().lastQueryTime = SystemClock.elapsedRealtime();
         for (Purchase purchase : helper.fragment.getCreditsModel().ownedPurchases) {
-            StoreCreditsFragment.LOG.log("Purchase of item '" + purchase.sku + "' found");
+            StoreCreditsFragment.LOG.logFlow("Purchase of item '" + purchase.sku + "' found");
             // Passes consume=false, so these validations report errors through toasts or dialogs
             // rather than the fragment's own success or error message.
             helper.validatePurchase(purchase, false);
         }
-        StoreCreditsFragment.LOG.end();
+        StoreCreditsFragment.LOG.endFlow();
     }
 
     @Override

@@ -12,6 +12,6 @@ final class RemoveFromProfileClickListener implements View.OnClickListener {
 
   @Override public final void onClick(View v) {
     // Forwards the click to the activity with the action key "remove_from_profile".
-    BadgeDetailsActivity.access$2200(activity, "remove_from_profile");
+    BadgeDetailsActivity.finishWithAction(activity, "remove_from_profile");
   }
 }

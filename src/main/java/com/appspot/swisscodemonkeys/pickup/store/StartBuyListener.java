@@ -1,6 +1,6 @@
 package com.appspot.swisscodemonkeys.pickup.store;
 
-import com.zalnonex.billing.Purchase;
+import com.zalnonex.iab.Purchase;
 
 /**
  * Receives the billing flow's result for a buy started by PurchaseHelper.startBuy.
@@ -15,16 +15,16 @@ final class StartBuyListener implements PurchaseCallback {
 
     @Override
     public final void onPurchaseSucceeded(Purchase purchase) {
-        StoreCreditsFragment.LOG.begin("startBuy>onSuccess");
+        StoreCreditsFragment.LOG.startFlow("startBuy>onSuccess");
         // tell server we purchased the item
         helper.validatePurchase(purchase, true);
-        StoreCreditsFragment.LOG.end();
+        StoreCreditsFragment.LOG.endFlow();
     }
 
     @Override
     public final void onPurchaseFailed() {
-        StoreCreditsFragment.LOG.begin("startBuy>onFailure");
+        StoreCreditsFragment.LOG.startFlow("startBuy>onFailure");
         // do nothing
-        StoreCreditsFragment.LOG.end();
+        StoreCreditsFragment.LOG.endFlow();
     }
 }

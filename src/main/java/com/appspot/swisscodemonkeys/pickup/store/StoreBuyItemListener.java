@@ -13,10 +13,10 @@ final class StoreBuyItemListener implements StoreModelListener {
     }
 
     @Override
-    public final void onModelChanged(StoreState state) {
+    public final void onModelChanged(StoreModel state) {
         // Waits until promos and the credit balance are both loaded; then it acts at most once and
         // removes itself even when there is no "buy_item" extra.
-        if (state.promoMap.isLoaded() && state.creditBalance.isLoaded()) {
+        if (state.promoMap.hasValue() && state.creditBalance.hasValue()) {
             String itemId = activity.getIntent().getStringExtra("buy_item");
             if (itemId != null) {
                 activity.pager.setCurrentItem(1, true /* smooth */);

@@ -15,12 +15,11 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import common.DimensionUtils;
-import common.Paging;
+import common.RequestCodes;
 import common.ThemeUtils;
 
 import com.appspot.swisscodemonkeys.R;
 import com.appspot.swisscodemonkeys.client.Ratings$StoreTransaction;
-import com.google.protobuf.ByteString;
 
 import scm.adapter.MergeAdapter;
 
@@ -38,10 +37,9 @@ public class StoreCreditsFragment extends StoreFragment {
     static final String TAG = StoreCreditsFragment.class.getSimpleName();
     static final FlowLogger LOG = new FlowLogger(TAG);
     /**
-     * Read once when the class loads, so a later change in the paging setting does not reach this
-     * field.
+     * Request code of the purchase flow, taken once when the class loads.
      */
-    static final int pageSize = Paging.pageSize();
+    static final int pageSize = RequestCodes.next();
 
     private ListView listView;
     private TextView balanceText;
@@ -53,7 +51,7 @@ public class StoreCreditsFragment extends StoreFragment {
      * Owns loading and buying of offers for this fragment; the views read their state through its
      * fragment reference.
      */
-    PurchaseHelper controller = new PurchaseHelper(this, (byte) 0);
+    PurchaseHelper controller = new PurchaseHelper(this);
 
     @Override //Override
     protected final String getPageId() {
@@ -84,8 +82,8 @@ public class StoreCreditsFragment extends StoreFragment {
         controller.reloadData();
         // Offers loaded more than a minute ago are fetched again.
         if (getCreditsModel().isLoaded()
-                && SystemClock.elapsedRealtime() - getCreditsModel().lastLoadTime >= 60000L) {
-            PurchaseHelper.refreshOffers(controller);
+                && SystemClock.elapsedRealtime() - getCreditsModel().lastQueryTime >= 60000L) {
+            controller.forceOffersRefresh();
         }
     }
 
@@ -135,7 +133,7 @@ public class StoreCreditsFragment extends StoreFragment {
         base.setPadding(DimensionUtils.dpToPx(5.0f), 0, DimensionUtils.dpToPx(5.0f), 0);
 
         // The theme colour goes on the outer frame, and the list keeps its own background colour.
-        int fgColor = ThemeUtils.resolveAttribute(context.getTheme(), R.attr.storeFrameBackground, 0);
+        int fgColor = ThemeUtils.resolveColor(context.getTheme(), R.attr.storeFrameBackground, 0);
         int bgColor = getResources().getColor(R.color.store_list_background);
         base.setBackgroundColor(fgColor);
 
@@ -201,7 +199,7 @@ public class StoreCreditsFragment extends StoreFragment {
             }
         } else {
             TextView messageView = new TextView(fragment.getActivity());
-            if (fragment.getCreditsModel().isLoading()) {
+            if (fragment.getCreditsModel().isBusy()) {
                 messageView.setText(R.string.loading);
             } else {
                 messageView.setText(R.string.could_not_load_offers);
@@ -244,9 +242,9 @@ public class StoreCreditsFragment extends StoreFragment {
         } else {
             // A note that is neither a String nor a ByteString fails this cast with a
             // ClassCastException.
-            ByteString bytes = (ByteString) note;
-            noteText = bytes.toStringUtf8();
-            if (bytes.isValidUtf8()) {
+            com.google.a.d bytes = (com.google.a.d) note;
+            noteText = bytes.d();
+            if (bytes.e()) {
                 // Only valid UTF-8 is cached as a String, so invalid bytes are decoded again on
                 // every bind.
                 transaction.note = noteText;
@@ -260,6 +258,21 @@ public class StoreCreditsFragment extends StoreFragment {
             convertView.setBackgroundColor(fragment.getResources().getColor(R.color.store_row_alternate));
         } else {
             convertView.setBackgroundDrawable(null);
+        }
+    }
+
+    final void showPurchaseSuccess(String text) {
+        showShortMessage(this, text);
+    }
+
+    final void showErrorMessage(String text) {
+        showLongMessage(this, text);
+    }
+
+    /** Shows the offers, or why there are none, once loading them has ended. */
+    final void updateLoadingIndicator() {
+        if (isAdded()) {
+            updateOfferButtons(this);
         }
     }
 
@@ -277,7 +290,7 @@ public class StoreCreditsFragment extends StoreFragment {
                 .inflate(R.layout.store_transaction_item, null);
 
         // set up the ViewHolder
-        ItemViewHolder viewHolder = new ItemViewHolder((byte) 0);
+        ItemViewHolder viewHolder = new ItemViewHolder();
         viewHolder.container = convertView.findViewById(R.id.price_container);
         viewHolder.titleView = (TextView) convertView.findViewById(R.id.badge_name);
         viewHolder.subtitleView = (TextView) convertView.findViewById(R.id.badge_blurb);
@@ -313,7 +326,7 @@ public class StoreCreditsFragment extends StoreFragment {
             SpannableString styled = StoreActivity.formatCredits(
                     fragment.getResources(),
                     R.string.my_credits_formatted,
-                    fragment.getStoreState().creditBalance.getValue().intValue());
+                    fragment.getStoreState().creditBalance.get().intValue());
             // SPANNABLE keeps the styling from formatCredits.
             fragment.balanceText.setText(styled, TextView.BufferType.SPANNABLE);
         } else {

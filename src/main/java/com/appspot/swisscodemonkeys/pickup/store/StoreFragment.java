@@ -58,7 +58,7 @@ public abstract class StoreFragment extends Fragment {
      * Returns the current store state from the parent activity, or null if there is
      * none.
      */
-    protected final StoreState getStoreState() {
+    protected final StoreModel getStoreState() {
         return activity != null ? activity.storeState : null;
     }
 

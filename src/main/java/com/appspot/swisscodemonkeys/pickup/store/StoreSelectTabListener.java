@@ -11,11 +11,11 @@ final class StoreSelectTabListener implements StoreModelListener {
     }
 
     @Override
-    public final void onModelChanged(StoreState state) {
+    public final void onModelChanged(StoreModel state) {
         // Runs once: it removes itself as soon as the items are loaded, whether or not it switched
         // tabs.
-        if (state.items.isLoaded()) {
-            if (state.items.getValue().isEmpty()) {
+        if (state.items.hasValue()) {
+            if (state.items.get().isEmpty()) {
                 // Page index 1 is the tab shown when there are no items.
                 activity.pager.setCurrentItem(1, true /* smooth */);
             }

@@ -12,6 +12,6 @@ final class ToProfileClickListener implements View.OnClickListener {
 
   @Override public final void onClick(View v) {
     // Forwards the click to the activity with the action key "to_profile".
-    BadgeDetailsActivity.access$2200(activity, "to_profile");
+    BadgeDetailsActivity.finishWithAction(activity, "to_profile");
   }
 }

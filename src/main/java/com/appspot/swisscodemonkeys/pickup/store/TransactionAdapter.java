@@ -9,7 +9,7 @@ import com.appspot.swisscodemonkeys.client.Ratings$StoreTransaction;
 
 final class TransactionAdapter extends StoreItemsAdapter {
     final StoreCreditsFragment fragment;
-    TransactionAdapter(StoreCreditsFragment fragment, Context context, StoreState dataLoader) {
+    TransactionAdapter(StoreCreditsFragment fragment, Context context, StoreModel dataLoader) {
         super(context, dataLoader);
         this.fragment = fragment;
     }

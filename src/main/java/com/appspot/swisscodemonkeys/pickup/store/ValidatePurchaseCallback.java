@@ -4,7 +4,7 @@ import android.widget.Toast;
 
 import com.appspot.swisscodemonkeys.R;
 import com.appspot.swisscodemonkeys.client.ServiceCalls;
-import com.zalnonex.billing.Purchase;
+import com.zalnonex.iab.Purchase;
 
 import scm.ServiceException;
 
@@ -28,14 +28,14 @@ final class ValidatePurchaseCallback implements PurchaseListener {
     @Override
     public final void onDone() {
         // Called when the SKU was already being validated; only a log entry is written.
-        StoreCreditsFragment.LOG.begin("validatePurchase.onBusy");
-        StoreCreditsFragment.LOG.end();
+        StoreCreditsFragment.LOG.startFlow("validatePurchase.onBusy");
+        StoreCreditsFragment.LOG.endFlow();
     }
 
     @Override
     public final void onSuccess(String productId) {
-        StoreCreditsFragment.LOG.begin("validatePurchase.onSuccess");
-        StoreCreditsFragment.LOG.log("Consume IAB purchase");
+        StoreCreditsFragment.LOG.startFlow("validatePurchase.onSuccess");
+        StoreCreditsFragment.LOG.logFlow("Consume IAB purchase");
         // The billing purchase is consumed only after the server has accepted it.
         helper.fragment.getCreditsModel().consumePurchase(purchase);
         if (helper.fragment.isVisible()) {
@@ -47,12 +47,12 @@ final class ValidatePurchaseCallback implements PurchaseListener {
         // Reloads afterwards so the wallet shows the new balance.
         helper.reloadData();
 
-        StoreCreditsFragment.LOG.end();
+        StoreCreditsFragment.LOG.endFlow();
     }
 
     @Override
     public final void onError(Throwable ex) {
-        StoreCreditsFragment.LOG.begin("validatePurchase.onError");
+        StoreCreditsFragment.LOG.startFlow("validatePurchase.onError");
 
         // A ServiceException carries a message for the user. Any other error falls back to a
         // generic "not registered" string.
@@ -81,12 +81,12 @@ final class ValidatePurchaseCallback implements PurchaseListener {
             }
         }
 
-        StoreCreditsFragment.LOG.end();
+        StoreCreditsFragment.LOG.endFlow();
     }
 
     @Override
     public final void onFailure(String error) {
-        StoreCreditsFragment.LOG.begin("validatePurchase.onFail");
+        StoreCreditsFragment.LOG.startFlow("validatePurchase.onFail");
 
         // Unlike onError, a failure reported by the server still consumes the purchase, so it is
         // not validated again on the next reload.
@@ -103,7 +103,7 @@ final class ValidatePurchaseCallback implements PurchaseListener {
             }
         }
 
-        StoreCreditsFragment.LOG.end();
+        StoreCreditsFragment.LOG.endFlow();
     }
 
 }

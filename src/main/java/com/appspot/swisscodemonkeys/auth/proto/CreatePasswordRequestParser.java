@@ -1,0 +1,12 @@
+package com.appspot.swisscodemonkeys.auth.proto;
+
+/**
+ * Parses a CreatePasswordRequest from a stream; the registry is not used.
+ */
+final class CreatePasswordRequestParser extends com.google.a.c {
+  @Override
+  public final Object a(com.google.a.g input, com.google.a.j extensionRegistry)
+      throws com.google.a.p {
+    return new CreatePasswordRequest(input, (byte) 0);
+  }
+}

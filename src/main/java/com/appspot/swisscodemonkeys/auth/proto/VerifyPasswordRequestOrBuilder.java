@@ -1,0 +1,7 @@
+package com.appspot.swisscodemonkeys.auth.proto;
+
+/**
+ * Common type for VerifyPasswordRequest and its builder; it adds no members.
+ */
+public interface VerifyPasswordRequestOrBuilder extends com.google.a.w {
+}

@@ -1,0 +1,141 @@
+package com.appspot.swisscodemonkeys.login.proto;
+
+import java.io.IOException;
+
+/**
+ * Asks for the login of the Facebook user whose session token it carries.
+ */
+public final class FacebookAuthInfoRequest extends com.google.a.k implements FacebookAuthInfoRequestOrBuilder {
+  public static com.google.a.x<FacebookAuthInfoRequest> PARSER = new FacebookAuthInfoRequestParser();
+  private static final FacebookAuthInfoRequest defaultInstance = new FacebookAuthInfoRequest((byte) 0);
+  private byte memoizedIsInitialized = -1;
+  private int memoizedSerializedSize = -1;
+  int bitField;
+  // field 1, a String or its bytes
+  Object accessToken;
+
+  static {
+    defaultInstance.initFields();
+  }
+
+  private FacebookAuthInfoRequest() {
+    super((byte) 0);
+  }
+
+  // Used for the default instance, whose fields are set in the static block.
+  private FacebookAuthInfoRequest(byte noInit) {
+  }
+
+  FacebookAuthInfoRequest(char fromBuilder) {
+    this();
+  }
+
+  private FacebookAuthInfoRequest(com.google.a.g input) throws com.google.a.p {
+    initFields();
+    boolean done = false;
+    while (!done) {
+      try {
+        int tag = input.a();
+        switch (tag) {
+          case 0:
+            done = true;
+            break;
+          case 10:
+            bitField |= 0x1;
+            accessToken = input.e();
+            break;
+          default:
+            // Unknown fields are skipped and dropped.
+            if (!input.b(tag)) {
+              done = true;
+            }
+            break;
+        }
+      } catch (com.google.a.p e) {
+        // The partially parsed message goes with the exception so a builder can still merge it.
+        e.a = this;
+        throw e;
+      } catch (IOException e) {
+        com.google.a.p exception = new com.google.a.p(e.getMessage());
+        exception.a = this;
+        throw exception;
+      }
+    }
+  }
+
+  FacebookAuthInfoRequest(com.google.a.g input, byte fromParser) throws com.google.a.p {
+    this(input);
+  }
+
+  public static FacebookAuthInfoRequest getDefaultInstance() {
+    return defaultInstance;
+  }
+
+  private com.google.a.d getAccessTokenBytes() {
+    Object ref = accessToken;
+    if (ref instanceof String) {
+      // The String is encoded once and the bytes replace it.
+      com.google.a.d bytes = com.google.a.d.a((String) ref);
+      accessToken = bytes;
+      return bytes;
+    }
+    return (com.google.a.d) ref;
+  }
+
+  private void initFields() {
+    accessToken = "";
+  }
+
+  public static FacebookAuthInfoRequestBuilder newBuilder() {
+    return FacebookAuthInfoRequestBuilder.create();
+  }
+
+  @Override
+  public final void a(com.google.a.h output) throws IOException {
+    // Sizes are computed and cached before writing.
+    d();
+    if ((bitField & 0x1) == 0x1) {
+      output.a(1, getAccessTokenBytes());
+    }
+  }
+
+  @Override
+  public final boolean c() {
+    byte isInitialized = memoizedIsInitialized;
+    if (isInitialized != -1) {
+      return isInitialized == 1;
+    }
+    // Every field is optional.
+    memoizedIsInitialized = 1;
+    return true;
+  }
+
+  @Override
+  public final int d() {
+    int size = memoizedSerializedSize;
+    if (size != -1) {
+      return size;
+    }
+    size = 0;
+    if ((bitField & 0x1) == 0x1) {
+      size += com.google.a.h.b(1, getAccessTokenBytes());
+    }
+    memoizedSerializedSize = size;
+    return size;
+  }
+
+  @Override
+  public final com.google.a.v f() {
+    return newBuilder().mergeFrom(this);
+  }
+
+  @Override
+  public final com.google.a.v g() {
+    return newBuilder();
+  }
+
+  @Override
+  protected final Object writeReplace() {
+    return super.writeReplace();
+  }
+}

@@ -1,0 +1,12 @@
+package com.appspot.swisscodemonkeys.login.proto;
+
+/**
+ * Parses a FacebookAuthInfoRequest from a stream; the registry is not used.
+ */
+final class FacebookAuthInfoRequestParser extends com.google.a.c {
+  @Override
+  public final Object a(com.google.a.g input, com.google.a.j extensionRegistry)
+      throws com.google.a.p {
+    return new FacebookAuthInfoRequest(input, (byte) 0);
+  }
+}

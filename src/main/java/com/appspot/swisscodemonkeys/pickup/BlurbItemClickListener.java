@@ -1,0 +1,21 @@
+package com.appspot.swisscodemonkeys.pickup;
+
+import com.appspot.swisscodemonkeys.client.Ratings$Blurb;
+
+/**
+ * A long press on a comment asks to delete it.
+ */
+final class BlurbItemClickListener implements BlurbClickHandler {
+  final Ratings$Blurb blurb;
+  final BlurbDetailsActivity activity;
+
+  BlurbItemClickListener(Ratings$Blurb blurb, BlurbDetailsActivity activity) {
+    this.blurb = blurb;
+    this.activity = activity;
+  }
+
+  @Override
+  public void onBlurbClick(BlurbListWidget widget, Ratings$Blurb comment, int position) {
+    BlurbDetailsActivity.createDeleteDialog(activity, comment, widget).show();
+  }
+}

@@ -1,0 +1,7 @@
+package com.appspot.swisscodemonkeys.pickup;
+
+/**
+ * A task run through PickupActivity.runTask: doInBackground off the UI thread, then onPostExecute.
+ */
+abstract class HostedTask extends TaskCallbackBase<Void, Void, Object> {
+}

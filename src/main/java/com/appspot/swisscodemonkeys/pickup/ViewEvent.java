@@ -1,0 +1,19 @@
+package com.appspot.swisscodemonkeys.pickup;
+
+/**
+ * An impression kept until tracking is on: the item, its row, where it was shown, and whether its
+ * text was cut.
+ */
+final class ViewEvent {
+  final long itemId;
+  final int position;
+  final EventOriginKey origin;
+  final boolean isNew;
+
+  ViewEvent(long itemId, int position, EventOriginKey origin, boolean isNew) {
+    this.itemId = itemId;
+    this.position = position;
+    this.origin = origin;
+    this.isNew = isNew;
+  }
+}

@@ -1,0 +1,7 @@
+package com.zalnonex.proto;
+
+/**
+ * Common type for PromotionMessage and its builder; it adds no members.
+ */
+public interface PromotionMessageOrBuilder extends com.google.a.w {
+}

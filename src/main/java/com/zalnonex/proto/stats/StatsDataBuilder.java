@@ -1,0 +1,184 @@
+package com.zalnonex.proto.stats;
+
+import com.appspot.swisscodemonkeys.proto.EmptyMessage;
+import com.zalnonex.proto.PromotionMessage;
+
+import scm.proto.ChangeStateMetadata;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * Mutable builder for StatsData; bitField marks which fields are set, with the same bits as the
+ * message. Bit 0x4 marks events as this builder's own mutable list.
+ */
+public final class StatsDataBuilder extends com.google.a.l implements StatsDataOrBuilder {
+  public int bitField;
+  public Object version = "";
+  private EmptyMessage config = EmptyMessage.getDefaultInstance();
+  private List<PromotionMessage> events = Collections.emptyList();
+  public Object clientId = "";
+  public ChangeStateMetadata metadata = ChangeStateMetadata.getDefaultInstance();
+
+  StatsDataBuilder() {
+  }
+
+  static StatsDataBuilder create() {
+    return new StatsDataBuilder();
+  }
+
+  private StatsDataBuilder mergeFromStream(com.google.a.g input, com.google.a.j extensionRegistry)
+      throws com.google.a.p {
+    StatsData parsedMessage = null;
+    try {
+      parsedMessage = StatsData.PARSER.a(input, extensionRegistry);
+    } catch (com.google.a.p e) {
+      parsedMessage = (StatsData) e.a;
+      throw e;
+    } finally {
+      // Whatever was parsed before a failure is still merged.
+      if (parsedMessage != null) {
+        mergeFrom(parsedMessage);
+      }
+    }
+    return this;
+  }
+
+  private StatsDataBuilder duplicate() {
+    return new StatsDataBuilder().mergeFrom(buildPartial());
+  }
+
+  private void ensureEventsMutable() {
+    if ((bitField & 0x4) != 0x4) {
+      events = new ArrayList<PromotionMessage>(events);
+      bitField |= 0x4;
+    }
+  }
+
+  public final StatsDataBuilder setConfig(EmptyMessage value) {
+    if (value == null) {
+      throw new NullPointerException();
+    }
+    config = value;
+    bitField |= 0x2;
+    return this;
+  }
+
+  public final StatsDataBuilder addAllEvents(Iterable<? extends PromotionMessage> values) {
+    ensureEventsMutable();
+    com.google.a.b_2.a(values, events);
+    return this;
+  }
+
+  private StatsData buildPartial() {
+    StatsData result = new StatsData('\0');
+    int fromBits = bitField;
+    int toBits = 0;
+    if ((fromBits & 0x1) == 0x1) {
+      toBits |= 0x1;
+    }
+    result.version = version;
+    if ((fromBits & 0x2) == 0x2) {
+      toBits |= 0x2;
+    }
+    result.config = config;
+    // The built message gets an unmodifiable list; a later add on this builder copies it first.
+    if ((fromBits & 0x4) == 0x4) {
+      events = Collections.unmodifiableList(events);
+      bitField &= ~0x4;
+    }
+    result.events = events;
+    if ((fromBits & 0x8) == 0x8) {
+      toBits |= 0x8;
+    }
+    result.clientId = clientId;
+    if ((fromBits & 0x800000) == 0x800000) {
+      toBits |= 0x800000;
+    }
+    result.metadata = metadata;
+    result.bitField = toBits;
+    return result;
+  }
+
+  public final StatsData build() {
+    StatsData result = buildPartial();
+    if (!result.c()) {
+      throw new com.google.a.ac();
+    }
+    return result;
+  }
+
+  public final StatsDataBuilder mergeFrom(StatsData other) {
+    // Merging the default instance is a no-op.
+    if (other == StatsData.getDefaultInstance()) {
+      return this;
+    }
+    if ((other.bitField & 0x1) == 0x1) {
+      bitField |= 0x1;
+      version = other.version;
+    }
+    if ((other.bitField & 0x2) == 0x2) {
+      setConfig(other.config);
+    }
+    if (!other.events.isEmpty()) {
+      if (events.isEmpty()) {
+        events = other.events;
+        bitField &= ~0x4;
+      } else {
+        ensureEventsMutable();
+        events.addAll(other.events);
+      }
+    }
+    if ((other.bitField & 0x8) == 0x8) {
+      bitField |= 0x8;
+      clientId = other.clientId;
+    }
+    if ((other.bitField & 0x800000) == 0x800000) {
+      // A metadata already set is merged field by field; otherwise the other one replaces it.
+      if ((bitField & 0x800000) == 0x800000 && metadata != ChangeStateMetadata.getDefaultInstance()) {
+        metadata = ChangeStateMetadata.newBuilder(metadata).mergeFrom(other.metadata).buildPartial();
+      } else {
+        metadata = other.metadata;
+      }
+      bitField |= 0x800000;
+    }
+    return this;
+  }
+
+  @Override
+  public final com.google.a.b_2 a(com.google.a.g input, com.google.a.j extensionRegistry)
+      throws com.google.a.p {
+    return mergeFromStream(input, extensionRegistry);
+  }
+
+  @Override
+  public final com.google.a.l b() {
+    return duplicate();
+  }
+
+  @Override
+  public final boolean c() {
+    return true;
+  }
+
+  @Override
+  public final Object clone() {
+    return duplicate();
+  }
+
+  @Override
+  public final com.google.a.b_2 d() {
+    return duplicate();
+  }
+
+  @Override
+  public final com.google.a.u e() {
+    return buildPartial();
+  }
+
+  @Override
+  public final com.google.a.u f() {
+    return build();
+  }
+}

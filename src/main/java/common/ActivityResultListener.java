@@ -1,0 +1,19 @@
+package common;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+/**
+ * Lifecycle calls that an ActivityHost passes on to a registered view.
+ */
+public interface ActivityResultListener {
+  void onCreate(Bundle savedInstanceState);
+
+  void onPause2();
+
+  void onResume2();
+
+  void onDestroy();
+
+  void onActivityResult(int requestCode, int resultCode, Intent data);
+}

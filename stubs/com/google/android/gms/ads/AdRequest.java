@@ -1,0 +1,16 @@
+// Stand-in for Google Mobile Ads' com.google.android.gms.ads.AdRequest (the members the app calls).
+package com.google.android.gms.ads;
+
+public final class AdRequest {
+  public static final int ERROR_CODE_INTERNAL_ERROR = 0;
+  public static final int ERROR_CODE_NO_FILL = 3;
+
+  AdRequest() {
+  }
+
+  public static final class Builder {
+    public AdRequest build() {
+      return new AdRequest();
+    }
+  }
+}

@@ -1,0 +1,121 @@
+// Stand-in for the app's backend: the jokes server's in-memory store, seeded from a text file.
+package jokesserver;
+
+import java.io.BufferedReader;
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.TimeZone;
+
+public final class JokesStore {
+  /** A row of a category list: list key, category name, shown name, and the nested list's key. */
+  public static final class Category {
+    public final String list;
+    public final String name;
+    public final String description;
+    /** Key of the nested category list this row opens, or null for a category of jokes. */
+    public final String nested;
+
+    Category(String list, String name, String description, String nested) {
+      this.list = list;
+      this.name = name;
+      this.description = description;
+      this.nested = nested;
+    }
+  }
+
+  public static final class Joke {
+    public final long id;
+    public final String category;
+    public final String author;
+    /** Number of ratings and their average in stars. */
+    public int ratings;
+    public float stars;
+    /** Seconds since 1970. */
+    public final long time;
+    public final String text;
+
+    public Joke(long id, String category, String author, int ratings, float stars, long time,
+        String text) {
+      this.id = id;
+      this.category = category;
+      this.author = author;
+      this.ratings = ratings;
+      this.stars = stars;
+      this.time = time;
+      this.text = text;
+    }
+  }
+
+  public final List<Category> categories = new ArrayList<Category>();
+  /** All jokes; lock the store when reading or changing it. */
+  public final List<Joke> jokes = new ArrayList<Joke>();
+  /** Per user name: the ids of the jokes marked as favorites, newest mark last. */
+  public final Map<String, Set<Long>> favorites = new HashMap<String, Set<Long>>();
+  /** Per user name: the names of the authors followed. */
+  public final Map<String, Set<String>> follows = new HashMap<String, Set<String>>();
+
+  /**
+   * Reads lines "category list|name|description|nested list key (may be empty)" and
+   * "joke id|category|author|ratings|stars|yyyy-MM-dd HH:mm (UTC)|text"; '#' starts a comment.
+   */
+  static JokesStore load(File seed) throws IOException {
+    JokesStore store = new JokesStore();
+    SimpleDateFormat dates = new SimpleDateFormat("yyyy-MM-dd HH:mm");
+    dates.setTimeZone(TimeZone.getTimeZone("UTC"));
+    BufferedReader reader =
+        new BufferedReader(new InputStreamReader(new FileInputStream(seed), "UTF-8"));
+    try {
+      String line;
+      while ((line = reader.readLine()) != null) {
+        line = line.trim();
+        if (line.length() == 0 || line.startsWith("#")) {
+          continue;
+        }
+        int space = line.indexOf(' ');
+        String kind = line.substring(0, space);
+        String[] parts = line.substring(space + 1).split("\\|", -1);
+        if (kind.equals("category")) {
+          store.categories.add(new Category(parts[0].trim(), parts[1].trim(), parts[2].trim(),
+              parts[3].trim().length() == 0 ? null : parts[3].trim()));
+        } else if (kind.equals("joke")) {
+          store.jokes.add(new Joke(Long.parseLong(parts[0].trim()), parts[1].trim(),
+              parts[2].trim(), Integer.parseInt(parts[3].trim()), Float.parseFloat(parts[4].trim()),
+              dates.parse(parts[5].trim()).getTime() / 1000, parts[6].trim().replace("\\n", "\n")));
+        } else {
+          throw new IOException("bad seed line: " + line);
+        }
+      }
+    } catch (ParseException e) {
+      throw new IOException("bad date in seed: " + e.getMessage());
+    } finally {
+      reader.close();
+    }
+    return store;
+  }
+
+  public synchronized Joke find(long id) {
+    for (Joke joke : jokes) {
+      if (joke.id == id) {
+        return joke;
+      }
+    }
+    return null;
+  }
+
+  public synchronized long nextId() {
+    long max = 0;
+    for (Joke joke : jokes) {
+      max = Math.max(max, joke.id);
+    }
+    return max + 1;
+  }
+}
