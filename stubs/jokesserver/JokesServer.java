@@ -89,8 +89,10 @@ public final class JokesServer {
   private final Map<String, Handler> handlers = new ConcurrentHashMap<String, Handler>();
   private final Map<Integer, ExtensionHandler> extensionHandlers =
       Collections.synchronizedMap(new LinkedHashMap<Integer, ExtensionHandler>());
+  public final AuthHandlers auth = AuthHandlers.register(this);
   public final StoreHandlers storeHandlers = StoreHandlers.register(this);
   public final AdsHandlers adsHandlers = AdsHandlers.register(this);
+  public final DetailsHandlers detailsHandlers;
   private HttpServer server;
   private ExecutorService executor;
 
@@ -103,6 +105,7 @@ public final class JokesServer {
     // Each area adds its requests here, one line each.
     JokesHandlers.register(this);
     ListHandlers.register(this);
+    detailsHandlers = DetailsHandlers.register(this);
   }
 
   public void register(String type, Handler handler) {
@@ -124,6 +127,8 @@ public final class JokesServer {
     executor = Executors.newCachedThreadPool();
     server.setExecutor(executor);
     server.createContext("/badges/", storeHandlers.badgeImages());
+    server.createContext("/info/", detailsHandlers.pages());
+    server.createContext("/author/", detailsHandlers.pages());
     server.createContext("/", new com.sun.net.httpserver.HttpHandler() {
       @Override
       public void handle(HttpExchange exchange) throws IOException {

@@ -28,7 +28,7 @@ final class AdLoadTask extends AsyncTaskBase {
 	
 	@Override
 	protected AdInstance doInBackground(Object[] voids) {
-		return provider.requestAd(context, AdRequestInfo.from(context), new AdLoadCallback(this));
+		return provider.requestAd(context, AdRequestInfo.getInstance(context), new AdLoadCallback(this));
 	}
 	
 	@Override

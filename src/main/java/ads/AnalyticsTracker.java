@@ -40,7 +40,7 @@ public final class AnalyticsTracker {
 		this.appContext = context.getApplicationContext();
 
 		// get analytics id from settings in app
-		analyticsId = AdRequestInfo.readString(context, "analytics_id");
+		analyticsId = AdRequestInfo.getConfigString(context, "analytics_id");
 		
 		// A dedicated looper thread, so analytics calls stay off the caller's thread and run one
 		// at a time.

@@ -14,7 +14,7 @@ final class FetchAdTask extends Thread {
 	public void run() {
 		try {
 			// Throws if no provider is cached for this key, which clears fetching in the catch.
-			final AdInstance ad = SCMView.providerCache.get(adView.configKey).requestAd(adView.getContext(), AdRequestInfo.from(adView.getContext()), null);
+			final AdInstance ad = SCMView.providerCache.get(adView.configKey).requestAd(adView.getContext(), AdRequestInfo.getInstance(adView.getContext()), null);
 			// A null ad is posted too, so ShowAdTask clears the view and resets fetching.
 			adView.handler.post(new ShowAdTask(this, ad));	
 		} catch (Exception e) {	

@@ -1,6 +1,14 @@
 package common;
 
 import android.content.Context;
+import android.content.SharedPreferences;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.os.Bundle;
+import android.preference.PreferenceManager;
+
+import java.util.UUID;
 
 /**
  * Facts about this install that requests carry, made once per process on the application context.
@@ -10,9 +18,33 @@ public final class AdRequestInfo {
 
   /** Base URL of the app's RPC server, from the remote setting "host". */
   public final String serverHost;
+  /** Whether this is a debuggable (developer) build. */
+  public final boolean enabled;
+  /** The app's version code and first install time (seconds). */
+  public final int versionCode;
+  public final long installTime;
+  /** The app's flavour: the last part of its package name, e.g. "jokes". */
+  public final String category;
+  /** This install's id, made on first use and kept in the preferences. */
+  public final String clientId;
 
   private AdRequestInfo(Context context) {
     serverHost = com.appbrain.g.a().a("host", "http://api.example");
+    enabled = (context.getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0;
+    PackageInfo packageInfo;
+    try {
+      packageInfo = context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
+    } catch (PackageManager.NameNotFoundException e) {
+      packageInfo = new PackageInfo();
+    }
+    versionCode = packageInfo.versionCode;
+    installTime = packageInfo.firstInstallTime / 1000;
+    category = context.getPackageName().substring(context.getPackageName().lastIndexOf('.') + 1);
+    SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(context);
+    if (!prefs.contains("cmn.clientid")) {
+      prefs.edit().putString("cmn.clientid", UUID.randomUUID().toString()).apply();
+    }
+    clientId = prefs.getString("cmn.clientid", null);
   }
 
   public static synchronized AdRequestInfo getInstance(Context context) {
@@ -20,5 +52,27 @@ public final class AdRequestInfo {
       instance = new AdRequestInfo(context.getApplicationContext());
     }
     return instance;
+  }
+
+  /**
+   * A config value: the default preference of that key, else the application's meta-data, else null.
+   */
+  public static String getConfigString(Context context, String key) {
+    String value = PreferenceManager.getDefaultSharedPreferences(context).getString(key, null);
+    if (value == null) {
+      try {
+        Bundle metaData = context.getPackageManager().getApplicationInfo(context.getPackageName(),
+            PackageManager.GET_META_DATA).metaData;
+        value = metaData == null ? null : metaData.getString(key);
+      } catch (PackageManager.NameNotFoundException e) {
+        value = null;
+      }
+    }
+    return value;
+  }
+
+  /** The name this app goes by in the referrers of the apps it promotes. */
+  public static String getSource(Context context) {
+    return context.getPackageName();
   }
 }

@@ -48,6 +48,23 @@ public final class IntentLauncher {
   }
 
   /**
+   * Opens the installed app of the package, else its market page, tagged with where it was opened
+   * from.
+   */
+  public static void launch(Context context, String packageName, String tag) {
+    Intent intent = context.getPackageManager().getLaunchIntentForPackage(packageName);
+    if (intent == null) {
+      openUrlTagged(context, "market://details?id=" + packageName, tag);
+      return;
+    }
+    try {
+      context.startActivity(intent);
+    } catch (ActivityNotFoundException e) {
+      // The app can't be opened.
+    }
+  }
+
+  /**
    * Opens the URL in a browser, tagged with where it was opened from.
    */
   public static void openUrlTagged(Context context, String url, String tag) {

@@ -1,5 +1,7 @@
 package common;
 
+import android.app.Activity;
+import android.app.AlertDialog;
 import android.content.Context;
 import android.content.ClipData;
 import android.content.ClipboardManager;
@@ -22,6 +24,22 @@ public class ServiceLocator {
    * Starts high so that ids made here do not clash with small ids set by hand.
    */
   private final AtomicInteger nextId = new AtomicInteger(0x1000);
+
+  /**
+   * Helpers bound to one screen.
+   */
+  public static final class ScreenHelpers {
+    /** A dialog builder for the screen. */
+    public final AlertDialog.Builder builder;
+
+    ScreenHelpers(Activity activity) {
+      builder = new AlertDialog.Builder(activity);
+    }
+  }
+
+  public ScreenHelpers forContext(Activity activity) {
+    return new ScreenHelpers(activity);
+  }
 
   public static ServiceLocator getInstance() {
     return instance;

@@ -10,6 +10,9 @@ import android.os.Looper;
 import android.preference.PreferenceManager;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.appspot.swisscodemonkeys.pickup.AdBannerLayout;
 
 import com.google.android.gms.ads.AdView;
 
@@ -18,9 +21,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(application = ServerTestApp.class)
 public class SCMViewTest {
   private ActivityController<Activity> controller;
 
@@ -34,10 +39,9 @@ public class SCMViewTest {
     Activity activity = controller.get();
     PreferenceManager.getDefaultSharedPreferences(activity).edit()
         .putString("scmpconf", providerConfig).putString("scmset", settings).commit();
-    SCMView view = new SCMView(activity);
-    activity.setContentView(view);
+    activity.setContentView(AdBannerLayout.wrapWithAd(activity, new TextView(activity)));
     controller.windowFocusChanged(true);
-    return view;
+    return (SCMView) activity.findViewById(AdBannerLayout.AD_VIEW_ID);
   }
 
   /** Runs the main looper while the view's timer and fetch threads work. */

@@ -50,7 +50,8 @@ public class BillingServiceStandIn extends IInAppBillingService.Stub {
             if (prices.containsKey(sku)) {
                 try {
                     details.add(new JSONObject().put("productId", sku).put("type", type)
-                            .put("price", prices.get(sku)).put("title", sku).toString());
+                            .put("price", prices.get(sku))
+                            .put("title", sku.substring(sku.indexOf('_') + 1) + " credits").toString());
                 } catch (JSONException e) {
                     throw new IllegalStateException(e);
                 }

@@ -57,7 +57,7 @@ public class Interstitials {
 		ensureProvider(a);
 		// A SHOWN ad is rejected: in debug builds it throws, otherwise it returns false.
 		if (data != null && data.state == InterstitialState.SHOWN) {
-			if (AdRequestInfo.getInfo(a).debug) {
+			if (AdRequestInfo.getInstance(a).enabled) {
 				throw new RuntimeException("Don't try to show the same InterstitialData more than "
 						+ "once. If the show method returns true, preload new data before "
 						+ "calling show again.");
@@ -92,7 +92,7 @@ public class Interstitials {
 			if (maybe) {
 				// The interval between ads depends on how long ago the app
 				// was installed.
-				long installTime = AdRequestInfo.getInfo(context).installTime * 1000L;
+				long installTime = AdRequestInfo.getInstance(context).installTime * 1000L;
 				if (lastShownTime > 0) {
 					installTime = Math.min(lastShownTime, installTime);
 				}

@@ -15,12 +15,16 @@ import android.view.View;
 
 import com.google.android.gms.ads.AdFill;
 
+import ads.ServerTestApp;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(application = ServerTestApp.class)
 public class AdsUnitsTest {
 
   @Test

@@ -1,5 +1,5 @@
 // Stand-in for Google Cloud Messaging (com.google.android.gms.gcm.GoogleCloudMessaging, obfuscated name a_2).
-// register() hands out a made-up id for the sender; unregister() drops it. Nothing is sent anywhere.
+// register() hands out a new made-up id for the sender; unregister() does nothing. Nothing is sent anywhere.
 package com.google.android.gms.gcm;
 
 import android.content.Context;
@@ -10,8 +10,7 @@ import java.io.IOException;
 public class a_2 {
   private static a_2 instance;
   private final Context context;
-  /** Ids handed out so far, "" after unregister; tests read it. */
-  public static String registrationId;
+  private static int count;
 
   private a_2(Context context) {
     this.context = context.getApplicationContext();
@@ -26,17 +25,15 @@ public class a_2 {
   }
 
   /** register: a new id for this app and sender. */
-  public String a(String senderId) throws IOException {
+  public synchronized String a(String senderId) throws IOException {
     if (senderId == null || senderId.length() == 0) {
       throw new IOException("INVALID_SENDER");
     }
-    registrationId = "gcm-" + context.getPackageName() + "-" + senderId + "-" + System.currentTimeMillis();
-    return registrationId;
+    return "gcm-" + context.getPackageName() + "-" + senderId + "-" + (++count);
   }
 
   /** unregister */
   public void a() throws IOException {
-    registrationId = "";
   }
 
   /** getMessageType: "gcm" for a c2dm RECEIVE broadcast unless it names its own type. */

@@ -103,6 +103,7 @@ public class RatingsService {
     Ratings$GetJokesRequest$Builder request = createJokesRequestBuilder();
     // Uses the blurb's update time as the end time to find the same blurb again.
     request.setEndTime(blurb.updated);
+    request.setIncludeDetails(true);
     Result<Ratings$GetJokesResponse> result =
         sendRequest(request.build(), Ratings$GetJokesRequest.class.getSimpleName(),
             Ratings$GetJokesResponse.getDefaultInstance());

@@ -31,7 +31,7 @@ public final class GcmRegistrar {
     this.preferenceKey = "gcm_enabled";
     this.appContext = context.getApplicationContext();
     this.prefs = PreferenceManager.getDefaultSharedPreferences(context);
-    this.registrationKey = AdRequestInfo.getString(context, "gcm_key");
+    this.registrationKey = AdRequestInfo.getConfigString(context, "gcm_key");
   }
 
   public static synchronized GcmRegistrar getInstance(Context context) {

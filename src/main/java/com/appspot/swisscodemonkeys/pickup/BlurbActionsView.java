@@ -16,7 +16,7 @@ import android.widget.TextView;
 
 import chooser.ShareActivity;
 
-import common.RequestCodeGenerator;
+import common.RequestCodes;
 import com.appspot.swisscodemonkeys.R;
 import com.appspot.swisscodemonkeys.client.RatingsService;
 import com.appspot.swisscodemonkeys.client.Ratings$Blurb;
@@ -26,7 +26,7 @@ import com.appspot.swisscodemonkeys.client.Ratings$BlurbDetails;
  * A view that contains the action buttons for a blurb.
  */
 public class BlurbActionsView extends LinearLayout {
-  static final int SHARE_REQUEST_CODE = RequestCodeGenerator.next();
+  static final int SHARE_REQUEST_CODE = RequestCodes.next();
 
   private static final String TAG = BlurbActionsView.class.getSimpleName();
   private static final int[] RATING_TEXT_IDS = new int[] {

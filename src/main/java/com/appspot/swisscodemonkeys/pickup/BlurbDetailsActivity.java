@@ -36,7 +36,7 @@ import common.ServiceLocator;
 
 import java.util.Iterator;
 
-public class BlurbDetailsActivity extends PickupActivity {
+public class BlurbDetailsActivity extends PickupActivity implements ContextHolder {
   BlurbListWidget blurbList;
   BlurbActionsView blurbView;
   ImageButton menuButton;
@@ -76,6 +76,11 @@ public class BlurbDetailsActivity extends PickupActivity {
         .setNegativeButton(context.getString(R.string.cancel), null)
         .setPositiveButton(context.getString(R.string.delete), deleteListener)
         .setIcon(android.R.drawable.ic_menu_delete).create();
+  }
+
+  @Override
+  public Context getContext() {
+    return this;
   }
 
   public static void launch(Activity activity, Ratings$Blurb blurb, EventOriginKey origin) {

@@ -2,7 +2,7 @@ package com.appspot.swisscodemonkeys.pickup;
 
 import android.content.DialogInterface;
 
-import common.DialogHelper;
+import common.Dialogs;
 
 final class DismissDialogClickListener implements DialogInterface.OnClickListener {
     final AuthorDetailsView view;
@@ -14,6 +14,6 @@ final class DismissDialogClickListener implements DialogInterface.OnClickListene
     @Override
     public final void onClick(DialogInterface dialog, int which) {
         // Only dismisses the dialog; the held view is not used.
-        DialogHelper.dismiss(dialog);
+        Dialogs.dismiss(dialog);
     }
 }

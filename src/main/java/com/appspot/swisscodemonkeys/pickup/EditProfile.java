@@ -163,7 +163,7 @@ public class EditProfile extends PickupActivity implements DatePickerDialog.OnDa
     }
   }
 
-  static void sendProfileChanged(Context context) {
+  public static void sendProfileChanged(Context context) {
     LocalBroadcastManager.getInstance(context).sendBroadcast(new Intent(PROFILE_CHANGED));
   }
 

@@ -16,9 +16,9 @@ import java.util.Collections;
 
 import ads.AnalyticsFacade;
 import common.ConnectivityHelper;
-import common.DbHelper;
 import common.ServerList;
 import scm.rpc.RpcClient;
+import stats.StatsLogger;
 
 /**
  * Sets up what every screen uses: the RPC client and the jokes service on it, the login system,
@@ -29,6 +29,8 @@ public class PickupApplication extends Application {
    * Sends the app's requests to its server, with the user's name and token in each header.
    */
   public static RpcClient client;
+  /** Logs the app's stats events and sends them to the server in batches. */
+  public static StatsLogger statsLogger;
 
   @Override
   public void onCreate() {
@@ -40,7 +42,7 @@ public class PickupApplication extends Application {
     String secureHost = com.appbrain.g.a().a("securehost", "https://secure.example");
 
     client = new PickupRequestFactory(this,
-        new DbHelper(Collections.singletonList(host + "/rpc")));
+        new ServerList(Collections.singletonList(host + "/rpc")));
     client.addExtension(new AdsConfigHandler(this));
     RatingsService.initialize(this, client);
 
@@ -53,10 +55,12 @@ public class PickupApplication extends Application {
     loginConfig.signupRequest = client;
     loginConfig.defaultUriScheme = getString(R.string.login_scheme);
     loginConfig.authResultChecker = new ValidUserFilter(this);
+    loginConfig.facebookAppId = getString(R.string.facebook_app_id);
     LoginManager.initialize(loginConfig);
 
     GcmNotificationSettings.updateNotificationSettings(this);
     AnalyticsFacade.startTracker(this);
+    statsLogger = new StatsLogger(this);
   }
 
   /**

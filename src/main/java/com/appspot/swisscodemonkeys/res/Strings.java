@@ -16,6 +16,14 @@ public final class Strings {
   public static final int notification_new_follower_text = R.string.notification_new_follower_text;
   public static final int notification_joke_title = R.string.notification_joke_title;
   public static final int loginRequired = R.string.login_required;
+  public static final int flagSent = R.string.flag_sent;
+  public static final int profileSaved = R.string.profile_saved;
+  public static final int profileSaveFailed = R.string.profile_not_saved;
+  public static final int account_action_done = R.string.account_action_done;
+  public static final int account_confirm_title = R.string.account_confirm_title;
+  public static final int account_confirm_message = R.string.account_confirm_message;
+  public static final int account_confirm_ok = R.string.account_confirm_ok;
+  public static final int account_confirm_cancel = R.string.account_confirm_cancel;
 
   private Strings() {
   }

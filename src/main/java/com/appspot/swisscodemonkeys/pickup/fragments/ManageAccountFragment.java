@@ -51,7 +51,7 @@ public class ManageAccountFragment extends DialogFragment {
   // Sends the account deletion request to the server.
   static void deleteAccount(ManageAccountFragment fragment) {
     Context applicationContext = fragment.getActivity().getApplicationContext();
-    PickupApplication.client.sendRequest(Ratings$DeleteAccountRequest.getDefaultInstance(),
+    PickupApplication.client.call(Ratings$DeleteAccountRequest.getDefaultInstance(),
         "DeleteAccountRequest", Ratings$DeleteAccountResponse.getDefaultInstance(),
         new AccountActionCallback(fragment, applicationContext, applicationContext));
   }

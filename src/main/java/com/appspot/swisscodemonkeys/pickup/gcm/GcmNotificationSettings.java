@@ -38,7 +38,7 @@ public class GcmNotificationSettings {
         lastUpdateMillis = now;
         client = GcmRegistrar.getInstance(context);
         boolean defaultForceUpdate = false;
-        if (AdRequestInfo.getInstance(context).testMode) {
+        if (AdRequestInfo.getInstance(context).enabled) {
             client.registrationKey = "YOUR_GCM_SENDER_ID";
         }
         client.setPreferenceKey("pref_enable_notifications");

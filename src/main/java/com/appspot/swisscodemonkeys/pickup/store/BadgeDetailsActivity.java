@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import common.ImageLoader;
 import common.SCMActivity;
-import common.TimeUtils;
+import common.TimeFormatter;
 
 import com.appspot.swisscodemonkeys.R;
 import com.appspot.swisscodemonkeys.client.Ratings$StoreItem;
@@ -268,7 +268,7 @@ public class BadgeDetailsActivity extends SCMActivity {
             }
 
             // The title shows the time of the transaction instead of a name.
-            String time = TimeUtils.formatTime(this, transaction.timestamp);
+            String time = TimeFormatter.formatRelative(this, transaction.timestamp);
             titleView.setText(time);
         } else {
             // Neither extra could be used, so there is nothing to show.

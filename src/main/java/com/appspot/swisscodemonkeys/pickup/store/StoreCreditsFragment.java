@@ -21,7 +21,7 @@ import common.ThemeUtils;
 import com.appspot.swisscodemonkeys.R;
 import com.appspot.swisscodemonkeys.client.Ratings$StoreTransaction;
 
-import scm.adapter.MergeAdapter;
+import scm.adapter.CompositeAdapter;
 
 import java.text.DateFormat;
 import java.util.Collections;
@@ -99,7 +99,7 @@ public class StoreCreditsFragment extends StoreFragment {
         // Inflated with a null parent, so the header is attached by the merge adapter as the first
         // list row.
         View headerView = inflater.inflate(R.layout.store_credits_header, null);
-        MergeAdapter mAdapter = new MergeAdapter();
+        CompositeAdapter mAdapter = new CompositeAdapter();
         mAdapter.addView(headerView);
         transactionAdapter = new TransactionAdapter(this, getActivity(), getStoreState());
         mAdapter.addAdapter(transactionAdapter);

@@ -5,13 +5,13 @@ import android.widget.AdapterView;
 
 import com.appspot.swisscodemonkeys.client.Ratings$StoreTransaction;
 
-import scm.adapter.MergeAdapter;
+import scm.adapter.CompositeAdapter;
 
 final class TransactionItemClickListener implements AdapterView.OnItemClickListener {
     final StoreCreditsFragment fragment;
-    final MergeAdapter adapter;
+    final CompositeAdapter adapter;
 
-    TransactionItemClickListener(StoreCreditsFragment fragment, MergeAdapter adapter) {
+    TransactionItemClickListener(StoreCreditsFragment fragment, CompositeAdapter adapter) {
 
         this.fragment = fragment;
         this.adapter = adapter;

@@ -1,0 +1,46 @@
+package ads;
+
+import com.appspot.swisscodemonkeys.jokes.JokeApplication;
+
+import java.lang.reflect.Field;
+
+import jokesserver.JokesServer;
+
+/**
+ * The app, pointed at a stand-in server in this JVM. Robolectric keeps static fields from one test
+ * to the next, so the singletons that hold the former test's application are dropped first.
+ */
+public class ServerTestApp extends JokeApplication {
+  public static JokesServer server;
+
+  @Override
+  public void onCreate() {
+    try {
+      if (server == null) {
+        server = new JokesServer();
+        server.start(0);
+      }
+      reset("com.appspot.swisscodemonkeys.client.RatingsService", "instance", null);
+      reset("com.appspot.swisscodemonkeys.gcm.GcmRegistrar", "instance", null);
+      reset("com.appspot.swisscodemonkeys.pickup.gcm.GcmNotifier", "instance", null);
+      reset("com.appspot.swisscodemonkeys.pickup.gcm.GcmNotificationSettings", "client", null);
+      reset("com.appspot.swisscodemonkeys.pickup.gcm.GcmNotificationSettings", "lastUpdateMillis", 0L);
+      reset("ads.AnalyticsFacade", "tracker", null);
+      reset("common.ConnectivityHelper", "appContext", null);
+      reset("com.zalnonex.ads.AppPromotions", "instance", null);
+    } catch (Exception e) {
+      throw new IllegalStateException(e);
+    }
+    com.appbrain.g.set("host", server.getUrl());
+    com.appbrain.g.set("securehost", server.getUrl());
+    com.appbrain.g.set("cachedhost", server.getUrl());
+    com.appbrain.g.set("jokeswebhost", server.getUrl());
+    super.onCreate();
+  }
+
+  private static void reset(String className, String fieldName, Object value) throws Exception {
+    Field field = Class.forName(className).getDeclaredField(fieldName);
+    field.setAccessible(true);
+    field.set(null, value);
+  }
+}

@@ -1,0 +1,61 @@
+package com.zalnonex.login;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import com.appspot.swisscodemonkeys.pickup.PickupLoginActivity;
+
+import java.util.UUID;
+import java.util.concurrent.Callable;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = LoginTestApplication.class)
+public class PasswordLoginTest {
+  private final String email = "ann-" + UUID.randomUUID() + "@example.com";
+
+  @Test
+  public void signUpThenLogInWithTheSamePassword() throws Exception {
+    LoginTests.logIn(true, email, "secret one");
+    LoginManager loginManager = LoginManager.getInstance();
+    assertEquals(LoginTestApplication.server.auth.account(email).id,
+        loginManager.store.getAccountId());
+
+    loginManager.logout();
+    assertFalse(loginManager.isLoggedIn());
+    LoginTests.logIn(false, email, "secret one");
+    assertTrue(loginManager.isLoginValid());
+  }
+
+  @Test
+  public void wrongPasswordEmptyAddressAndTakenAddressAreRefused() throws Exception {
+    LoginTests.logIn(true, email, "secret one");
+    LoginManager.getInstance().logout();
+
+    assertRefused(false, email, "secret two", "Wrong e-mail address or password.");
+    assertRefused(false, "", "secret one", "Please enter your e-mail address.");
+    assertRefused(true, email, "secret three",
+        "There is already an account with this e-mail address.");
+  }
+
+  private static void assertRefused(boolean signUp, String address, String password,
+      final String message) throws Exception {
+    ShadowToast.reset();
+    final PickupLoginActivity activity = LoginTests.openLoginScreen().get();
+    LoginTests.submit(activity, signUp, address, password);
+    LoginTests.waitFor(new Callable<Boolean>() {
+      @Override
+      public Boolean call() {
+        return message.equals(ShadowToast.getTextOfLatestToast());
+      }
+    });
+    assertFalse(LoginManager.getInstance().isLoggedIn());
+    assertFalse(activity.isFinishing());
+  }
+}
