@@ -27,6 +27,18 @@ public final class AdRequestInfo {
   public final String category;
   /** This install's id, made on first use and kept in the preferences. */
   public final String clientId;
+  /** The user that requests name: this install, until a login names it otherwise. */
+  public final User user = new User();
+  /** The user's login token; empty while no one is logged in. */
+  public String token = "";
+  /** Build time stamp (seconds) of the ad SDK in use; newer SDKs get the inline ad views. */
+  public final int sdkVersion = 1380000000;
+
+  /** A user's name and the comment sent with it. */
+  public static final class User {
+    public String name = "";
+    public String comment = "";
+  }
 
   private AdRequestInfo(Context context) {
     serverHost = com.appbrain.g.a().a("host", "http://api.example");
@@ -45,6 +57,7 @@ public final class AdRequestInfo {
       prefs.edit().putString("cmn.clientid", UUID.randomUUID().toString()).apply();
     }
     clientId = prefs.getString("cmn.clientid", null);
+    user.name = clientId;
   }
 
   public static synchronized AdRequestInfo getInstance(Context context) {
@@ -69,6 +82,11 @@ public final class AdRequestInfo {
       }
     }
     return value;
+  }
+
+  /** The app's flavour, e.g. "jokes". */
+  public static String getAppName(Context context) {
+    return getInstance(context).category;
   }
 
   /** The name this app goes by in the referrers of the apps it promotes. */

@@ -14,10 +14,17 @@ import java.util.List;
  * progress dialogs it shows, so they are closed with the screen.
  */
 public class SCMActivity extends FragmentActivity implements ActivityHost {
+  /** Options of the base screen; a screen sets them before calling super.onCreate. */
+  public final Options options = new Options();
   private final List<ActivityResultListener> listeners = new ArrayList<ActivityResultListener>();
   private final List<Dialog> dialogs = new ArrayList<Dialog>();
   private Bundle createdState;
   private boolean created;
+
+  /** Whether the base screen's shared extras are on. */
+  public static class Options {
+    public boolean enabled = true;
+  }
 
   @Override
   public void register(ActivityResultListener listener) {

@@ -52,7 +52,8 @@ public class AnalyticsTest {
 
     AnalyticsFacade.trackScreen(activity);
     AnalyticsFacade.sendEvent("feed", "open", "top", 3L);
-    assertEquals(1, hits("&cd", "/Activity").size());
+    Map<String, String> screen = hits("&cd", "/Activity").get(0);
+    assertEquals("screenview", screen.get("&t"));
     Map<String, String> event = hits("&ec", "feed").get(0);
     assertEquals("open", event.get("&ea"));
     assertEquals("3", event.get("&ev"));

@@ -199,7 +199,7 @@ public class Jokes extends PickupActivity implements LabelProvider {
     allowVideos = true;
 
     // Adds the inline ad view only when the ad SDK reports a version above this threshold.
-    if (AdRequestInfo.forContext(this).sdkVersion > 1363357471) {
+    if (AdRequestInfo.getInstance(this).sdkVersion > 1363357471) {
       SCMView scm = new SCMView(this);
       scm.setId(AdBannerLayout.AD_VIEW_ID);
       ViewGroup root = (ViewGroup) findViewById(R.id.root);

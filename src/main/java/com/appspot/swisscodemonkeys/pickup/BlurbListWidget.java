@@ -156,7 +156,7 @@ public class BlurbListWidget extends ListView {
     // info version is past the given threshold; the details screen uses create, which passes
     // false.
     if (useAds && AdsConfigHandler.isAdsEnabled() &&
-        AdRequestInfo.getInstance(context).version > 1378995703) {
+        AdRequestInfo.getInstance(context).sdkVersion > 1378995703) {
       com.appbrain.g.b();
       original = appbrain.internal.f.a().a(context, original,
           new AdBlurbViewFactory(this, context), R.id.blurb_icon,

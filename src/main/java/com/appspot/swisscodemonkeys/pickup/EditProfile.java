@@ -66,7 +66,7 @@ public class EditProfile extends PickupActivity implements DatePickerDialog.OnDa
   }
 
   void loadProfile() {
-    new LoadProfileTask(this).start();
+    runTask(this, new LoadProfileTask(this), new Void[0]);
   }
 
   static void showProfile(EditProfile activity, Ratings$UserProfile profile) {
@@ -107,7 +107,7 @@ public class EditProfile extends PickupActivity implements DatePickerDialog.OnDa
         .setShowEmail(showEmail.isChecked())
         .setShowLocation(showLocation.isChecked())
         .build();
-    new SaveProfileTask(this, profile, text).start();
+    runTask(this, new SaveProfileTask(this, profile, text), new Void[0]);
   }
 
   /** Asks before the camera (true) or the gallery (false) is opened for a new picture. */

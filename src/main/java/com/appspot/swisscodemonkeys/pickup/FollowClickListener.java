@@ -26,7 +26,7 @@ final class FollowClickListener implements View.OnClickListener {
     public final void onClick(View paramView)  {
         FragmentActivity localFragmentActivity = (FragmentActivity) this.view.getContext();
         // A locked account shows the lock dialog and nothing else happens.
-        if (!AccountLockedDialog.showIfLocked(localFragmentActivity.b)) {
+        if (!AccountLockedDialog.showIfLocked(localFragmentActivity.getSupportFragmentManager())) {
             // Following needs a profile, so the user is sent to profile editing and this screen
             // closes.
             if (!(this.view.hasProfile)) {

@@ -116,7 +116,7 @@ public class AboutAuthorFragment extends Fragment {
     // Create the list.
     blurbList = new BlurbListWidget(getActivity());
     blurbList.setTrackingEnabled(true);
-    blurbList.addHeader(header);
+    blurbList.addBlurbHeader(header);
     // The empty message differs between the user's own profile and another author's.
     blurbList.setEmptyString(getString(isOwnProfile() ? R.string.own_profile_empty
                                                       : R.string.author_profile_empty));
