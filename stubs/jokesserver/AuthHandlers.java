@@ -2,8 +2,8 @@
 // (VerifyPasswordRequest, CreatePasswordRequest, InitPasswordResetRequest,
 // ChangePasswordAndroidRequest, GetAuthInfoRequest, FacebookAuthInfoRequest, DeleteAccountRequest),
 // checks the login signature every request carries (extension 2; a stale one is answered with
-// RequiresLoginMessage, which logs the app out) and, while the server asks for it, answers
-// extension 4 with "login required" or "account locked". Accounts keep the hash of their password
+// RequiresLoginMessage, which logs the app out) and answers extension 4 (ads on, and while the
+// server asks for it "login required" or "account locked"). Accounts keep the hash of their password
 // (the app sends PasswordHasher's hash). It also serves the browser login page (GET /applogin) and
 // the https listener of the secure client (startSecure: certificate stubs/jokesserver/server.p12,
 // trusted by the runs through stubs/jokesserver/trust.p12), which hands the RPCs to the http one.
@@ -86,6 +86,8 @@ public final class AuthHandlers {
   public volatile boolean loginRequired;
   /** While set, users without a valid login are told their account is locked (extension 4). */
   public volatile boolean accountLocked;
+  /** Whether the app shows ads (extension 4). */
+  public volatile boolean adsActive = true;
 
   private AuthHandlers(JokesServer server) {
     this.server = server;
@@ -261,13 +263,10 @@ public final class AuthHandlers {
   }
 
   /**
-   * Extension 4, only while the server asks for a login or locks accounts: "login required"
-   * (flag) for requests without a valid login, and "locked" (starred).
+   * Extension 4: "login required" (flag) for requests without a valid login while the server asks
+   * for one, "locked" (starred) while it locks accounts, and whether ads show (active).
    */
   com.google.a.k extensionReply(JokesServer.Call call) throws IOException {
-    if (!loginRequired && !accountLocked) {
-      return null;
-    }
     boolean loggedIn;
     synchronized (this) {
       com.google.a.d request = call.extensions.get(2);
@@ -278,7 +277,7 @@ public final class AuthHandlers {
     CodedOutputStream out = CodedOutputStream.newInstance(bytes);
     out.writeBool(1, loginRequired && !loggedIn);
     out.writeBool(3, accountLocked);
-    out.writeBool(4, true);
+    out.writeBool(4, adsActive);
     out.flush();
     return Ratings$JokesExtensionResponse.parseFrom(com.google.a.d.a(bytes.toByteArray()));
   }

@@ -99,7 +99,10 @@ public final class DetailsHandlers {
         synchronized (details.store) {
           byte[] reply = details.jokes(call.userName, request);
           if (reply == null) {
-            reply = details.decorateResponse(lists.handle(call).toByteArray());
+            // Comments show only in their joke's collection, not in the other lists.
+            String category = text(request, 2);
+            reply = details.decorateResponse(lists.handle(call).toByteArray(),
+                category != null && isCommentKey(category));
           }
           return Ratings$GetJokesResponse.PARSER.a(reply);
         }
@@ -607,13 +610,14 @@ public final class DetailsHandlers {
   }
 
   /** A GetJokesResponse of the handler before, with its blurbs decorated. */
-  byte[] decorateResponse(byte[] response) throws IOException {
+  byte[] decorateResponse(byte[] response, boolean comments) throws IOException {
     Writer out = new Writer();
     CodedInputStream in = CodedInputStream.newInstance(response);
     int tag;
     while ((tag = in.readTag()) != 0) {
       if (tag == (2 << 3 | WireFormat.WIRETYPE_LENGTH_DELIMITED)) {
-        out.out.writeBytes(2, ByteString.copyFrom(decorateList(in.readBytes().toByteArray())));
+        out.out.writeBytes(2,
+            ByteString.copyFrom(decorateList(in.readBytes().toByteArray(), comments)));
       } else {
         copyField(tag, in, out.out);
       }
@@ -621,13 +625,18 @@ public final class DetailsHandlers {
     return out.bytes();
   }
 
-  private byte[] decorateList(byte[] list) throws IOException {
+  private byte[] decorateList(byte[] list, boolean comments) throws IOException {
     Writer out = new Writer();
     CodedInputStream in = CodedInputStream.newInstance(list);
     int tag;
     while ((tag = in.readTag()) != 0) {
       if (tag == (1 << 3 | WireFormat.WIRETYPE_LENGTH_DELIMITED)) {
-        out.out.writeBytes(1, ByteString.copyFrom(decorateBlurb(in.readBytes().toByteArray())));
+        byte[] blurb = in.readBytes().toByteArray();
+        Object id = read(blurb).get(27);
+        JokesStore.Joke joke = id == null ? null : store.find((Long) id);
+        if (comments || joke == null || !isComment(joke)) {
+          out.out.writeBytes(1, ByteString.copyFrom(decorateBlurb(blurb)));
+        }
       } else {
         copyField(tag, in, out.out);
       }

@@ -28,7 +28,7 @@ import com.zalnonex.ads.InterstitialData;
 import com.zalnonex.ads.Interstitials;
 
 import scm.R;
-import scm.widget.SectionAdapter;
+import scm.adapter.CompositeAdapter;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -121,7 +121,7 @@ public class ShareActivity extends Activity {
             adapters.add(new TargetAdapter(this, this, item));
         }
 
-        SectionAdapter sectionAdapter = new SectionAdapter();
+        CompositeAdapter sectionAdapter = new CompositeAdapter();
         if(!rankedTargets.get(0).isEmpty()) {
             sectionAdapter.addAdapter(adapters.get(0));
         }

@@ -10,16 +10,16 @@ import ads.AnalyticsFacade;
 
 import common.IntentLauncher;
 
-import scm.widget.SectionAdapter;
+import scm.adapter.CompositeAdapter;
 
 /**
  * Launches the chosen target, records the choice and closes the chooser.
  */
 final class TargetClickListener implements AdapterView.OnItemClickListener {
     final ShareActivity activity;
-    final SectionAdapter adapter;
+    final CompositeAdapter adapter;
 
-    TargetClickListener(ShareActivity act_arg, SectionAdapter adapter_arg) {
+    TargetClickListener(ShareActivity act_arg, CompositeAdapter adapter_arg) {
         super();
         this.activity = act_arg;
         this.adapter = adapter_arg;

@@ -265,7 +265,7 @@ public class StatsLogger implements Runnable {
                                 requestBuilder.data = eventList;
                                 requestBuilder.bitField |= 1;
                                 StatsRequest request = requestBuilder.build();
-                                this.tracker.call(request, "StatsRequest", EmptyMessage.getDefaultInstance());
+                                this.tracker.call(request, "StatsRequest", EmptyMessage.getDefaultInstance()).get();
                                 sendSuccessful = true;
                                 break;
                             }

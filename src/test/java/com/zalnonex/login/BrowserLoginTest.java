@@ -1,14 +1,20 @@
 package com.zalnonex.login;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
 import android.net.Uri;
+import android.view.View;
+import android.widget.EditText;
 
 import com.appspot.swisscodemonkeys.R;
 import com.appspot.swisscodemonkeys.pickup.PickupLoginActivity;
+
+import common.AdRequestInfo;
 
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -18,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
@@ -36,12 +43,40 @@ public class BrowserLoginTest {
         LoginManager.getInstance().store.getAccountId());
   }
 
+  @Test
+  public void devModeLogsInAsTheNamedUserWhereLoginFeaturesAllowIt() throws Exception {
+    String email = "dev-" + java.util.UUID.randomUUID() + "@example.com";
+    LoginTests.logIn(true, email, "password");
+    LoginManager.getInstance().logout();
+    PickupLoginActivity plain = LoginTests.openLoginScreen().get();
+    assertFalse(LoginTests.visible(devPanel(plain)));
+
+    RuntimeEnvironment.getApplication().getApplicationInfo().flags |=
+        ApplicationInfo.FLAG_DEBUGGABLE;
+    LoginTestApplication.clear(AdRequestInfo.class, "instance");
+    PickupLoginActivity activity = LoginTests.openLoginScreen().get();
+    assertTrue(LoginTests.visible(devPanel(activity)));
+    ((EditText) activity.findViewById(R.id.dev_value)).setText(email);
+    logInThroughBrowser(activity, R.id.dev_send, "dev");
+    assertEquals(LoginTestApplication.server.auth.account(email).id,
+        LoginManager.getInstance().store.getAccountId());
+  }
+
+  private static View devPanel(PickupLoginActivity activity) {
+    return activity.getSupportFragmentManager().findFragmentById(R.id.dev_mode_fragment).getView()
+        .findViewById(R.id.options_container);
+  }
+
   /**
    * Taps the provider's button, plays the browser (opens the page the app asks for and follows it
    * back to the app's scheme) and waits for the login.
    */
   private static void logInThroughBrowser(int button, String method) throws Exception {
-    PickupLoginActivity activity = LoginTests.openLoginScreen().get();
+    logInThroughBrowser(LoginTests.openLoginScreen().get(), button, method);
+  }
+
+  private static void logInThroughBrowser(PickupLoginActivity activity, int button, String method)
+      throws Exception {
     activity.findViewById(button).performClick();
     Intent start = shadowOf(activity).getNextStartedActivity();
     final ActivityController<BrowserLoginActivity> controller =
@@ -53,6 +88,9 @@ public class BrowserLoginTest {
     assertTrue(page, page.startsWith(LoginTestApplication.server.auth.getSecureUrl()
         + "/applogin?sid="));
     assertTrue(page, page.contains("&method=" + method + "&scheme=jokeslogin"));
+    if ("dev".equals(method)) {
+      assertTrue(page, page.endsWith("&u=" + LoginTests.text(activity.findViewById(R.id.dev_value))));
+    }
 
     HttpURLConnection connection = (HttpURLConnection) new URL(page).openConnection();
     connection.setInstanceFollowRedirects(false);

@@ -1,6 +1,10 @@
 package com.zalnonex.login;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
 
 import com.appspot.swisscodemonkeys.R;
 import com.appspot.swisscodemonkeys.pickup.PickupLoginActivity;
@@ -9,7 +13,9 @@ import java.util.concurrent.Callable;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
@@ -28,5 +34,22 @@ public class FacebookLoginTest {
     assertEquals(
         LoginTestApplication.server.auth.account("f:standin-facebook-token:jokes").id,
         LoginManager.getInstance().store.getAccountId());
+  }
+
+  @Test
+  public void autoExtraStartsTheFacebookLoginByItself() throws Exception {
+    LoginManager.getInstance().startLoginActivity(
+        PickupLoginActivity.getLoginConfig().putExtra("auto", "facebook"));
+    Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    assertEquals("facebook", intent.getStringExtra("auto"));
+    final PickupLoginActivity activity =
+        Robolectric.buildActivity(PickupLoginActivity.class, intent).setup().get();
+    LoginTests.waitFor(new Callable<Boolean>() {
+      @Override
+      public Boolean call() {
+        return activity.isFinishing();
+      }
+    });
+    assertTrue(LoginManager.getInstance().isLoginValid());
   }
 }

@@ -3,6 +3,8 @@ package com.zalnonex.login;
 import com.appspot.swisscodemonkeys.client.RatingsService;
 import com.appspot.swisscodemonkeys.jokes.JokeApplication;
 
+import common.AdRequestInfo;
+
 import java.lang.reflect.Field;
 
 import jokesserver.AuthHandlers;
@@ -12,8 +14,8 @@ import jokesserver.JokesServer;
  * The app as the login tests run it: the stand-in server (http, and https for the secure client)
  * is started once and the remote settings point the app at it; the runs trust the server's
  * certificate through stubs/jokesserver/trust.p12. LoginManager and RatingsService take one
- * initialize per process, so their instance is cleared before the app's onCreate runs again for
- * the next test.
+ * initialize per process and AdRequestInfo keeps the first application, so their instance is
+ * cleared before the app's onCreate runs again for the next test.
  */
 public class LoginTestApplication extends JokeApplication {
   static JokesServer server;
@@ -23,13 +25,22 @@ public class LoginTestApplication extends JokeApplication {
     startServer();
     clear(LoginManager.class, "instance");
     clear(RatingsService.class, "instance");
+    clear(AdRequestInfo.class, "instance");
     super.onCreate();
   }
 
   static synchronized void startServer() {
-    if (server != null) {
-      return;
+    if (server == null) {
+      start();
     }
+    // Set again on every start: other tests' apps may have pointed the settings elsewhere.
+    for (String key : new String[] {"host", "cachedhost", "jokeswebhost"}) {
+      com.appbrain.g.set(key, server.getUrl());
+    }
+    com.appbrain.g.set("securehost", server.auth.getSecureUrl());
+  }
+
+  private static void start() {
     System.setProperty("javax.net.ssl.trustStore", AuthHandlers.TRUSTSTORE);
     System.setProperty("javax.net.ssl.trustStorePassword", AuthHandlers.STORE_PASSWORD);
     try {
@@ -39,11 +50,9 @@ public class LoginTestApplication extends JokeApplication {
     } catch (Exception e) {
       throw new RuntimeException(e);
     }
-    com.appbrain.g.set("host", server.getUrl());
-    com.appbrain.g.set("securehost", server.auth.getSecureUrl());
   }
 
-  private static void clear(Class<?> type, String name) {
+  static void clear(Class<?> type, String name) {
     try {
       Field field = type.getDeclaredField(name);
       field.setAccessible(true);

@@ -11,6 +11,7 @@ import android.widget.TextView;
 import com.appspot.swisscodemonkeys.R;
 import com.appspot.swisscodemonkeys.pickup.PickupLoginActivity;
 
+import java.time.Duration;
 import java.util.concurrent.Callable;
 
 import org.robolectric.Robolectric;
@@ -28,7 +29,8 @@ final class LoginTests {
   static void waitFor(Callable<Boolean> condition) throws Exception {
     long end = System.currentTimeMillis() + 20000;
     while (true) {
-      shadowOf(Looper.getMainLooper()).idle();
+      // Moves the clock on too, so that the screens' frames (layout) run.
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
       if (condition.call()) {
         return;
       }

@@ -8,7 +8,6 @@ import com.appspot.swisscodemonkeys.client.Ratings$VideoData;
 import com.appspot.swisscodemonkeys.client.Ratings$VideoDataRequest;
 import com.appspot.swisscodemonkeys.client.Ratings$VideoDataResponse;
 import com.appspot.swisscodemonkeys.resources.Strings;
-import com.google.protobuf.ByteString;
 
 import common.Result;
 import common.SCMAppCompatActivity;
@@ -52,9 +51,9 @@ final class VideoDataTask extends HostedTask {
             if (secondValue instanceof String) {
                 second = (String) secondValue;
             } else {
-                ByteString bytes = (ByteString) secondValue;
-                second = bytes.toStringUtf8();
-                if (bytes.isValidUtf8()) {
+                com.google.a.d bytes = (com.google.a.d) secondValue;
+                second = bytes.d();
+                if (bytes.e()) {
                     videoData.secondString = second;
                 }
             }
@@ -63,9 +62,9 @@ final class VideoDataTask extends HostedTask {
             if (thirdValue instanceof String) {
                 third = (String) thirdValue;
             } else {
-                ByteString bytes = (ByteString) thirdValue;
-                third = bytes.toStringUtf8();
-                if (bytes.isValidUtf8()) {
+                com.google.a.d bytes = (com.google.a.d) thirdValue;
+                third = bytes.d();
+                if (bytes.e()) {
                     videoData.thirdString = third;
                 }
             }
@@ -74,9 +73,9 @@ final class VideoDataTask extends HostedTask {
             if (firstValue instanceof String) {
                 first = (String) firstValue;
             } else {
-                ByteString bytes = (ByteString) firstValue;
-                first = bytes.toStringUtf8();
-                if (bytes.isValidUtf8()) {
+                com.google.a.d bytes = (com.google.a.d) firstValue;
+                first = bytes.d();
+                if (bytes.e()) {
                     videoData.firstString = first;
                 }
             }

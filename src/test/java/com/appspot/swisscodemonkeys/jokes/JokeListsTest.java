@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.SearchManager;
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.Intent;
 import android.database.Cursor;
 import android.net.Uri;
@@ -151,7 +153,8 @@ public class JokeListsTest {
         Robolectric.buildActivity(CategoryActivity.class, categoryIntent("short")).setup().get();
     final BlurbListWidget recent = tab(activity, 2);
     assertEquals(10, recent.adapter.dataSource.items.size());
-    recent.setSelection(recent.getCount() - 1);
+    // The last joke; the rows after it (loading row, dividers, padding) can't be selected.
+    recent.setSelection(recent.getCount() - 4);
     waitFor(() -> recent.adapter.dataSource.finished);
     assertEquals(13, recent.adapter.dataSource.items.size());
   }
@@ -221,6 +224,9 @@ public class JokeListsTest {
 
   @Test
   public void searchListsMatchingJokesAndKeepsTheQuery() throws Exception {
+    RecordingProvider.values.clear();
+    Robolectric.buildContentProvider(RecordingProvider.class)
+        .create(SearchSuggestProvider.SUGGESTIONS.authority);
     Intent search = new Intent(Intent.ACTION_SEARCH)
         .setClass(RuntimeEnvironment.getApplication(), SearchActivity.class)
         .putExtra(SearchManager.QUERY, "knock who");
@@ -228,19 +234,49 @@ public class JokeListsTest {
         .setup().get());
     assertEquals(3, results.adapter.dataSource.items.size());
 
-    Uri suggestions = Uri.parse("content://scm.jokes.SuggestionProvider/suggestions");
-    waitFor(() -> {
-      Cursor cursor = RuntimeEnvironment.getApplication().getContentResolver()
-          .query(suggestions, null, null, null, null);
-      try {
-        return cursor != null && cursor.moveToFirst()
-            && "knock who".equals(cursor.getString(cursor.getColumnIndex("query")));
-      } finally {
-        if (cursor != null) {
-          cursor.close();
-        }
+    // The query reaches the suggestions provider (its database can't run under Robolectric on
+    // every machine, so a recording provider stands in for it here).
+    waitFor(() -> RecordingProvider.values.size() == 1);
+    assertEquals("knock who", RecordingProvider.values.get(0).getAsString("query"));
+  }
+
+  /** Records what is inserted into the suggestions provider's authority. */
+  public static class RecordingProvider extends ContentProvider {
+    static final List<ContentValues> values = new ArrayList<ContentValues>();
+
+    @Override
+    public boolean onCreate() {
+      return true;
+    }
+
+    @Override
+    public Uri insert(Uri uri, ContentValues inserted) {
+      synchronized (values) {
+        values.add(inserted);
       }
-    });
+      return uri;
+    }
+
+    @Override
+    public int delete(Uri uri, String selection, String[] selectionArgs) {
+      return 0;
+    }
+
+    @Override
+    public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs,
+        String sortOrder) {
+      return null;
+    }
+
+    @Override
+    public String getType(Uri uri) {
+      return null;
+    }
+
+    @Override
+    public int update(Uri uri, ContentValues update, String selection, String[] selectionArgs) {
+      return 0;
+    }
   }
 
   @Test

@@ -23,6 +23,7 @@ import com.appspot.swisscodemonkeys.pickup.PickupApplication;
 import com.appspot.swisscodemonkeys.pickup.RecentCommentsActivity;
 import com.appspot.swisscodemonkeys.pickup.UserFavoritesActivity;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -48,7 +49,8 @@ public class JokesStartTest {
   /** Runs the main looper until the condition holds, while background tasks work. */
   static void waitFor(BooleanSupplier condition) throws InterruptedException {
     for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
-      shadowOf(Looper.getMainLooper()).idle();
+      // Moves the clock on too, so that the screen's frames (layout, scroll events) run.
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
       Thread.sleep(25);
     }
     shadowOf(Looper.getMainLooper()).idle();

@@ -24,11 +24,10 @@ import com.appspot.swisscodemonkeys.client.Ratings$BlurbDetails;
 import com.appspot.swisscodemonkeys.client.Ratings$EventOrigin;
 import com.appspot.swisscodemonkeys.client.Ratings$JokeEventType;
 import com.appspot.swisscodemonkeys.client.RatingsService;
-import com.appspot.swisscodemonkeys.pickup.fragments.WriteTextDialog;
 
 import java.util.concurrent.Callable;
 
-import ads.ServerTestApp;
+import com.appspot.swisscodemonkeys.jokes.StartTestApp;
 import jokesserver.JokesStore;
 
 import org.junit.Before;
@@ -46,13 +45,51 @@ import org.robolectric.shadows.ShadowToast;
  * delete, flag and the owner's checkboxes.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = ServerTestApp.class)
+@Config(application = StartTestApp.class)
 public class BlurbDetailsTest {
   private JokesStore store;
 
   @Before
   public void setUp() {
-    store = ServerTestApp.server.store;
+    store = server().store;
+  }
+
+  private static final java.util.List<org.robolectric.android.controller.ActivityController<?>>
+      controllers = new java.util.ArrayList<org.robolectric.android.controller.ActivityController<?>>();
+
+  /** Starts a screen that closeAll ends after the test. */
+  static <T extends Activity> T start(Class<T> type, Intent intent) {
+    org.robolectric.android.controller.ActivityController<T> controller =
+        Robolectric.buildActivity(type, intent).setup();
+    controllers.add(controller);
+    return controller.get();
+  }
+
+  /**
+   * Ends the screens of the test, so that their receivers (registered with the process-wide local
+   * broadcast manager) do not hear the next test's broadcasts.
+   */
+  @org.junit.After
+  public void closeAll() {
+    for (org.robolectric.android.controller.ActivityController<?> controller : controllers) {
+      try {
+        controller.pause().stop().destroy();
+      } catch (RuntimeException e) {
+        // Already ended.
+      }
+    }
+    controllers.clear();
+  }
+
+  /** The stand-in server the test app started. */
+  static jokesserver.JokesServer server() {
+    try {
+      java.lang.reflect.Field field = StartTestApp.class.getDeclaredField("server");
+      field.setAccessible(true);
+      return (jokesserver.JokesServer) field.get(null);
+    } catch (Exception e) {
+      throw new AssertionError(e);
+    }
   }
 
   /** Runs the main looper while background tasks work, until the condition holds. */
@@ -78,7 +115,7 @@ public class BlurbDetailsTest {
     if (details != null) {
       intent.putExtra("blurb_details", details.toByteArray());
     }
-    return Robolectric.buildActivity(BlurbDetailsActivity.class, intent).setup().get();
+    return start(BlurbDetailsActivity.class, intent);
   }
 
   private static BlurbDetailsActivity openLoaded(long id) throws Exception {
@@ -108,12 +145,27 @@ public class BlurbDetailsTest {
     return null;
   }
 
+  /** A varint field of a recorded event (1: type, 2: joke id). */
+  static long eventField(com.appspot.swisscodemonkeys.client.Ratings$JokeEvent event, int field)
+      throws Exception {
+    com.google.protobuf.CodedInputStream in =
+        com.google.protobuf.CodedInputStream.newInstance(event.toByteArray());
+    int tag;
+    while ((tag = in.readTag()) != 0) {
+      if (tag == (field << 3)) {
+        return in.readRawVarint64();
+      }
+      in.skipField(tag);
+    }
+    return -1;
+  }
+
   private static void click(AlertDialog dialog, int which) {
     shadowOf(dialog).clickOnItem(which);
   }
 
   private JokesStore.Joke ownJoke() throws Exception {
-    Ratings$Blurb added = RatingsService.getInstance().addJokes("My own joke", "short", null)
+    Ratings$Blurb added = RatingsService.getInstance().addJokes("My own joke", "user-jokes", null)
         .get().blurb.reply;
     return store.find(added.updated);
   }
@@ -161,8 +213,8 @@ public class BlurbDetailsTest {
     });
     Ratings$Blurb again = serverJoke(1002);
     assertEquals(joke.stars, again.weight, 0.001f);
-    assertEquals(Ratings$JokeEventType.VOTE,
-        EventTracker.getInstance(activity).events.getLast().getEventType());
+    assertEquals(Ratings$JokeEventType.VOTE, Ratings$JokeEventType.forNumber(
+        (int) eventField(EventTracker.getInstance(activity).events.getLast(), 1)));
   }
 
   @Test
@@ -186,7 +238,7 @@ public class BlurbDetailsTest {
   public void failedFavoritePutsTheButtonBack() throws Exception {
     // A joke the server does not know, with its details given so none are loaded.
     Ratings$Blurb unknown = Ratings$Blurb.newBuilder().setTitle("Not on the server").build();
-    final BlurbDetailsActivity activity = open(unknown, Ratings$BlurbDetails.newBuilder().build());
+    final BlurbDetailsActivity activity = open(unknown, Ratings$BlurbDetails.getDefaultInstance());
     activity.findViewById(R.id.toggle_button).performClick();
     waitFor(new Callable<Boolean>() {
       @Override
@@ -203,10 +255,11 @@ public class BlurbDetailsTest {
     final BlurbDetailsActivity activity = openLoaded(2001);
     activity.findViewById(R.id.write_button).performClick();
     shadowOf(Looper.getMainLooper()).idle();
-    WriteTextDialog dialog = (WriteTextDialog) activity.getSupportFragmentManager()
-        .getFragments().get(activity.getSupportFragmentManager().getFragments().size() - 1);
-    editText(dialog.getDialog().getWindow().getDecorView()).setText("Gummy!");
-    ((AlertDialog) dialog.getDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
+    assertEquals(activity.getString(R.string.write_text_title),
+        shadowOf(dialog).getTitle().toString());
+    editText(dialog.getWindow().getDecorView()).setText("Gummy!");
+    dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
     waitFor(new Callable<Boolean>() {
       @Override
       public Boolean call() {
@@ -259,14 +312,14 @@ public class BlurbDetailsTest {
     activity.findViewById(R.id.menu_button).performClick();
     click((AlertDialog) ShadowAlertDialog.getLatestAlertDialog(), 1);
     Intent flagIntent = shadowOf(activity).getNextStartedActivityForResult().intent;
-    int flagsBefore = ServerTestApp.server.detailsHandlers.flags.size();
+    int flagsBefore = server().detailsHandlers.flags.size();
 
-    FlagActivity cancelled = Robolectric.buildActivity(FlagActivity.class, flagIntent).setup().get();
+    FlagActivity cancelled = start(FlagActivity.class, flagIntent);
     cancelled.findViewById(R.id.flag_cancel).performClick();
     assertTrue(cancelled.isFinishing());
     assertEquals(Activity.RESULT_CANCELED, shadowOf(cancelled).getResultCode());
 
-    final FlagActivity flag = Robolectric.buildActivity(FlagActivity.class, flagIntent).setup().get();
+    final FlagActivity flag = start(FlagActivity.class, flagIntent);
     RadioGroup reasons = (RadioGroup) flag.findViewById(R.id.flag_reasons);
     // The item reasons, then the author's (the author is known from the details).
     assertEquals(FlagActivity.itemFlagReasons.length + FlagActivity.userFlagReasons.length,
@@ -280,8 +333,8 @@ public class BlurbDetailsTest {
         return flag.isFinishing();
       }
     });
-    assertEquals(flagsBefore + 1, ServerTestApp.server.detailsHandlers.flags.size());
-    assertTrue(ServerTestApp.server.detailsHandlers.flags.get(flagsBefore).endsWith("joke 3001 1"));
+    assertEquals(flagsBefore + 1, server().detailsHandlers.flags.size());
+    assertTrue(server().detailsHandlers.flags.get(flagsBefore).endsWith("joke 3001 1"));
   }
 
   @Test

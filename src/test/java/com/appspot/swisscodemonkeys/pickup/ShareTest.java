@@ -27,7 +27,7 @@ import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.util.concurrent.Callable;
 
-import ads.ServerTestApp;
+import com.appspot.swisscodemonkeys.jokes.StartTestApp;
 
 import org.json.JSONArray;
 import org.junit.Before;
@@ -42,8 +42,13 @@ import org.robolectric.annotation.Config;
  * Sharing a joke through the chooser, with two text-sharing apps installed.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = ServerTestApp.class)
+@Config(application = StartTestApp.class)
 public class ShareTest {
+  @org.junit.After
+  public void closeAll() {
+    new BlurbDetailsTest().closeAll();
+  }
+
   private static final String TWITTER = "com.twitter.android";
   private static final String NOTES = "com.example.notes";
 
@@ -87,7 +92,7 @@ public class ShareTest {
   private static ShareActivity chooserFromDetails(BlurbDetailsActivity details) {
     details.findViewById(com.appspot.swisscodemonkeys.R.id.more_button).performClick();
     Intent intent = shadowOf(details).getNextStartedActivityForResult().intent;
-    return Robolectric.buildActivity(ShareActivity.class, intent).setup().get();
+    return BlurbDetailsTest.start(ShareActivity.class, intent);
   }
 
   private static int positionOf(ListView list, String pkg) {
@@ -121,18 +126,19 @@ public class ShareTest {
     Intent sent = shadowOf(chooser).getNextStartedActivity();
     assertEquals(NOTES, sent.getPackage());
     String text = sent.getStringExtra(Intent.EXTRA_TEXT);
-    assertTrue(text, text.startsWith(ServerTestApp.server.store.find(1005).text));
+    assertTrue(text, text.startsWith(BlurbDetailsTest.server().store.find(1005).text));
     assertTrue(text, text.contains("http://share.example/joke/1005"));
     assertTrue(chooser.isFinishing());
     assertEquals(NOTES, history().getString(2));
     Ratings$JokeEvent last = EventTracker.getInstance(chooser).events.getLast();
-    assertEquals(Ratings$JokeEventType.SHARE, last.getEventType());
-    assertEquals(1005, last.getJokeId());
+    assertEquals(Ratings$JokeEventType.SHARE,
+        Ratings$JokeEventType.forNumber((int) BlurbDetailsTest.eventField(last, 1)));
+    assertEquals(1005, BlurbDetailsTest.eventField(last, 2));
 
     ShareActivity again = chooserFromDetails(details);
     pick(again, TWITTER);
     Intent tweet = shadowOf(again).getNextStartedActivity();
-    assertEquals(ServerTestApp.server.store.find(1005).text + " http://share.example/joke/1005",
+    assertEquals(BlurbDetailsTest.server().store.find(1005).text + " http://share.example/joke/1005",
         tweet.getStringExtra(Intent.EXTRA_TEXT));
   }
 
@@ -143,7 +149,7 @@ public class ShareTest {
     Intent intent = new Intent(RuntimeEnvironment.getApplication(), ShareActivity.class);
     intent.putExtra(Intent.EXTRA_INTENT,
         new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, "hi"));
-    pick(Robolectric.buildActivity(ShareActivity.class, intent).setup().get(), TWITTER);
+    pick(BlurbDetailsTest.start(ShareActivity.class, intent), TWITTER);
     JSONArray picks = history();
     assertEquals(15, picks.length());
     assertEquals(TWITTER, picks.getString(14));
@@ -155,7 +161,7 @@ public class ShareTest {
     intent.putExtra(Intent.EXTRA_INTENT,
         new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, "hi"));
     intent.putExtra("attribution_url", "http://share.example/joke/1");
-    ShareActivity chooser = Robolectric.buildActivity(ShareActivity.class, intent).setup().get();
+    ShareActivity chooser = BlurbDetailsTest.start(ShareActivity.class, intent);
     TextView attribution = (TextView) chooser.findViewById(scm.R.id.attribution);
     assertTrue(attribution.getMovementMethod() instanceof LinkMovementMethod);
     ClickableSpan[] spans = ((Spanned) attribution.getText())

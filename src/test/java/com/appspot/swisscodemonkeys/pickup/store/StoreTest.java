@@ -13,7 +13,7 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.content.pm.ServiceInfo;
-import android.os.Bundle;
+import android.net.Uri;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.support.v4.app.Fragment;
@@ -32,7 +32,7 @@ import com.appspot.swisscodemonkeys.client.Ratings$StoreItem;
 import com.appspot.swisscodemonkeys.client.Ratings$StoreRequest;
 import com.appspot.swisscodemonkeys.client.Ratings$StoreResponse;
 import com.appspot.swisscodemonkeys.client.Ratings$StoreTransaction;
-import com.appspot.swisscodemonkeys.jokes.JokeApplication;
+import com.appspot.swisscodemonkeys.client.RatingsService;
 
 import java.io.InputStream;
 import java.security.KeyFactory;
@@ -42,9 +42,12 @@ import java.security.spec.PKCS8EncodedKeySpec;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Base64;
+import java.util.Collections;
 import java.util.List;
 import java.util.Scanner;
 import java.util.concurrent.Callable;
+
+import common.ServerList;
 
 import jokesserver.JokesServer;
 
@@ -59,6 +62,8 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 
+import scm.rpc.RpcClient;
+
 /**
  * The store's jobs against the stand-in server, in the same JVM. The app is started with the
  * server's address, and the server is restarted on the same port for every test, so each test
@@ -68,20 +73,34 @@ import org.robolectric.shadows.ShadowActivity;
 @Config(application = StoreTest.App.class)
 public class StoreTest {
   private static JokesServer server;
-  private static int port;
 
-  /** The app, started after the stand-in server, whose address the app reads in onCreate. */
-  public static class App extends JokeApplication {
+  /**
+   * The app as far as the store needs it: the jokes service over the RPC client, pointed at the
+   * stand-in server. The service is made once per process, so a later server takes its port.
+   */
+  public static class App extends Application {
     @Override
     public void onCreate() {
+      super.onCreate();
+      int port = 0;
+      boolean made = true;
+      try {
+        port = Math.max(0, Uri.parse(RatingsService.getInstance().host).getPort());
+      } catch (IllegalStateException notYet) {
+        made = false;
+      }
       try {
         server = new JokesServer();
-        port = server.start(port);
+        server.start(port);
       } catch (Exception e) {
         throw new IllegalStateException(e);
       }
-      System.setProperty("appbrain.host", server.getUrl());
-      super.onCreate();
+      if (!made) {
+        // The badge images are read from the server too (badgepath defaults under host).
+        System.setProperty("appbrain.host", server.getUrl());
+        RatingsService.initialize(this, new RpcClient(this,
+            new ServerList(Collections.singletonList(server.getUrl() + "/rpc"))));
+      }
     }
   }
 
