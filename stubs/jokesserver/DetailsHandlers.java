@@ -2,7 +2,7 @@
 // (jokes of the collection named by the joke's id), ChangeStateRequest (rating, favorite, notify,
 // show link, flag, follow, delete), AddJokesRequest (a joke lands in its category's recent list,
 // under the user), VideoDataRequest (answered from the video lines of details_seed.txt; nothing is
-// fetched), UserProfileRequest (get, update, picture), the jokes of an author, the recent activity
+// fetched), UserProfileRequest (get, update, picture; the badges come from the store part), the jokes of an author, the recent activity
 // on the user's jokes (RecentActivityRequest marks it read) and the small pages of the jokes web
 // host (GET /info/..., /author/<id>). Requests are read and replies written by field numbers.
 package jokesserver;
@@ -65,6 +65,8 @@ public final class DetailsHandlers {
   }
 
   private final JokesStore store;
+  /** The store part, which keeps the badges on each profile. */
+  private StoreHandlers badges;
   final Map<String, Profile> profilesByUser = new HashMap<String, Profile>();
   final Map<Long, Profile> profilesById = new HashMap<Long, Profile>();
   /** The user who added each joke or comment added through the app. */
@@ -90,6 +92,7 @@ public final class DetailsHandlers {
 
   public static DetailsHandlers register(JokesServer server) throws IOException {
     final DetailsHandlers details = new DetailsHandlers(server.store);
+    details.badges = server.storeHandlers;
     details.loadSeed(new File(System.getProperty("jokesserver.detailsseed", SEED)));
     final JokesServer.Handler lists = server.handler("GetJokesRequest");
     server.register("GetJokesRequest", new JokesServer.Handler() {
@@ -577,6 +580,9 @@ public final class DetailsHandlers {
     out.out.writeBool(9, profile.showLocation);
     out.out.writeInt32(10, profile.level);
     out.out.writeInt64(13, profile.points);
+    for (byte[] badge : badges.profileItems(profile.user)) {
+      out.out.writeBytes(16, ByteString.copyFrom(badge));
+    }
     out.out.writeInt64(17, profile.id);
     return out.bytes();
   }

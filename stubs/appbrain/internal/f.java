@@ -18,4 +18,10 @@ public final class f {
       int titleId, int descriptionId) {
     return adapter;
   }
+
+  /**
+   * Would show the SDK's offer screen over the activity; the stand-in shows nothing.
+   */
+  public void c(android.app.Activity activity) {
+  }
 }

@@ -15,7 +15,6 @@ public final class AdView extends FrameLayout {
   private AdListener listener;
   private AdSize adSize;
   private String adUnitId;
-  private boolean paused;
 
   public AdView(Context context) {
     super(context);
@@ -61,15 +60,9 @@ public final class AdView extends FrameLayout {
   }
 
   public void pause() {
-    paused = true;
   }
 
   public void resume() {
-    paused = false;
-  }
-
-  public boolean isPaused() {
-    return paused;
   }
 
   public void destroy() {

@@ -14,10 +14,12 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import com.appspot.swisscodemonkeys.R;
+import com.appspot.swisscodemonkeys.client.Ratings$StoreItem;
 import com.appspot.swisscodemonkeys.client.Ratings$UserProfile;
+import com.appspot.swisscodemonkeys.pickup.store.BadgeView;
 
 /**
- * Header with an author's avatar, name, tagline, level and points, and the follow button.
+ * Header with an author's avatar, name, tagline, level and points, badges, and the follow button.
  */
 public class AuthorDetailsView extends LinearLayout {
   ProgressBar progressBar;
@@ -30,6 +32,7 @@ public class AuthorDetailsView extends LinearLayout {
   private final TextView statsView;
   private final TextView errorView;
   private final Button followButton;
+  private final LinearLayout badges;
 
   public AuthorDetailsView(Context context, AttributeSet attrs) {
     super(context, attrs);
@@ -42,6 +45,7 @@ public class AuthorDetailsView extends LinearLayout {
     statsView = (TextView) findViewById(R.id.author_stats);
     errorView = (TextView) findViewById(R.id.author_error);
     followButton = (Button) findViewById(R.id.follow_button);
+    badges = (LinearLayout) findViewById(R.id.author_badges);
     progressBar.setVisibility(GONE);
   }
 
@@ -80,6 +84,20 @@ public class AuthorDetailsView extends LinearLayout {
     taglineView.setOnClickListener(new AvatarClickListener(this, avatar, profile));
     followButton.setOnClickListener(new FollowClickListener(this, profile, followButton));
     updateFollowButton();
+    // The badges on the profile; on the own profile a store button leads to more.
+    badges.removeAllViews();
+    for (Ratings$StoreItem item : profile.items) {
+      BadgeView badge = new BadgeView(getContext());
+      badge.setBadge(item);
+      badge.setOnClickListener(new BadgeClickListener(this, badge));
+      badges.addView(badge);
+    }
+    if (editBadges) {
+      Button store = new Button(getContext());
+      store.setText(R.string.author_store);
+      store.setOnClickListener(new StoreClickListener(this));
+      badges.addView(store);
+    }
   }
 
   static Bitmap decodePhoto(Ratings$UserProfile profile) {

@@ -40,6 +40,10 @@ public class PickupActivity extends SCMAppCompatActivity {
    * False for screens opened from another screen of the app; read from the "istoplevel" extra.
    */
   protected boolean topLevel = true;
+  /**
+   * The part of the screen that PickupUpdateRunnable brings up to date; none by default.
+   */
+  PickupContent content;
 
   /**
    * Runs the callback in the background while the dialog shows; start the returned task.
@@ -118,6 +122,18 @@ public class PickupActivity extends SCMAppCompatActivity {
    */
   public void refreshState() {
     supportInvalidateOptionsMenu();
+  }
+
+  /**
+   * Loads the screen's data (PickupDataRunnable); screens that load any override it.
+   */
+  protected void loadData() {
+  }
+
+  /**
+   * Called when a popup of the screen closes (PickupDismissListener); nothing to do here.
+   */
+  static void onPopupDismissed(PickupActivity activity) {
   }
 
   /**

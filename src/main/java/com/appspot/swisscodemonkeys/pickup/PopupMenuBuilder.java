@@ -68,6 +68,6 @@ public final class PopupMenuBuilder extends QuickPopup {
   }
 
   @Override
-  protected void setAnimStyle(int mAnimStyle) {
+  public void setAnimStyle(int mAnimStyle) {
   }
 }
