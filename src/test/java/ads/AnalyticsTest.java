@@ -48,6 +48,9 @@ public class AnalyticsTest {
   @Test
   public void trackerStartedByTheAppSendsScreensEventsAndTheReferrerOnce() throws Exception {
     Application app = RuntimeEnvironment.getApplication();
+    // hits of the apps of earlier tests in this JVM
+    Thread.sleep(200);
+    l.hits.clear();
     Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
 
     AnalyticsFacade.trackScreen(activity);
@@ -61,14 +64,14 @@ public class AnalyticsTest {
     new ReferrerReceiver().onReceive(app, new Intent("com.android.vending.INSTALL_REFERRER")
         .putExtra("referrer", "utm_source=web&utm_medium=banner&utm_campaign=spring"));
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(11));
-    Map<String, String> install = hits("&ec", "market_install").get(0);
-    assertEquals("spring", install.get("&ea"));
+    Map<String, String> install = hits("&ea", "spring").get(0);
+    assertEquals("market_install", install.get("&ec"));
     assertEquals("banner", install.get("&el"));
 
     // a later retry (network back) does not report it again
     app.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
     shadowOf(Looper.getMainLooper()).idle();
     Thread.sleep(300);
-    assertEquals(1, hits("&ec", "market_install").size());
+    assertEquals(1, hits("&ea", "spring").size());
   }
 }

@@ -11,6 +11,7 @@ import android.os.Looper;
 import android.preference.PreferenceManager;
 
 import ads.ServerTestApp;
+import common.AdRequestInfo;
 import jokesserver.AdsHandlers;
 
 import org.junit.Test;
@@ -22,6 +23,11 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = ServerTestApp.class)
 public class GcmRegistrationTest {
+
+  /** The name the app's requests carry. */
+  private static String user() {
+    return AdRequestInfo.getInstance(RuntimeEnvironment.getApplication()).user.name;
+  }
 
   /** Waits for the register task (server call) to store its outcome. */
   private static String awaitId(GcmRegistrar registrar, String notThis, boolean wantNull) throws InterruptedException {
@@ -44,7 +50,7 @@ public class GcmRegistrationTest {
     // the app registered at start and the server keeps the id with all kinds switched on
     String first = awaitId(registrar, null, false);
     assertNotNull(first);
-    AdsHandlers.Registration kept = ServerTestApp.server.adsHandlers.registration("");
+    AdsHandlers.Registration kept = ServerTestApp.server.adsHandlers.registration(user());
     assertEquals(first, kept.registrationId);
     assertEquals(0x700000007L, kept.flags);
 
@@ -54,11 +60,11 @@ public class GcmRegistrationTest {
     registrar.checkRegistration();
     String renewed = awaitId(registrar, first, false);
     assertNotEquals(first, renewed);
-    assertEquals(renewed, ServerTestApp.server.adsHandlers.registration("").registrationId);
+    assertEquals(renewed, ServerTestApp.server.adsHandlers.registration(user()).registrationId);
 
     // push off: the id is dropped here and on the server
     registrar.setEnabled(false);
     assertNull(awaitId(registrar, null, true));
-    assertNull(ServerTestApp.server.adsHandlers.registration(""));
+    assertNull(ServerTestApp.server.adsHandlers.registration(user()));
   }
 }

@@ -7,8 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.SearchManager;
-import android.content.ContentProvider;
-import android.content.ContentValues;
 import android.content.Intent;
 import android.database.Cursor;
 import android.net.Uri;
@@ -224,9 +222,8 @@ public class JokeListsTest {
 
   @Test
   public void searchListsMatchingJokesAndKeepsTheQuery() throws Exception {
-    RecordingProvider.values.clear();
-    Robolectric.buildContentProvider(RecordingProvider.class)
-        .create(SearchSuggestProvider.SUGGESTIONS.authority);
+    Robolectric.setupContentProvider(SearchSuggestProvider.class,
+        SearchSuggestProvider.SUGGESTIONS.authority);
     Intent search = new Intent(Intent.ACTION_SEARCH)
         .setClass(RuntimeEnvironment.getApplication(), SearchActivity.class)
         .putExtra(SearchManager.QUERY, "knock who");
@@ -234,49 +231,19 @@ public class JokeListsTest {
         .setup().get());
     assertEquals(3, results.adapter.dataSource.items.size());
 
-    // The query reaches the suggestions provider (its database can't run under Robolectric on
-    // every machine, so a recording provider stands in for it here).
-    waitFor(() -> RecordingProvider.values.size() == 1);
-    assertEquals("knock who", RecordingProvider.values.get(0).getAsString("query"));
-  }
-
-  /** Records what is inserted into the suggestions provider's authority. */
-  public static class RecordingProvider extends ContentProvider {
-    static final List<ContentValues> values = new ArrayList<ContentValues>();
-
-    @Override
-    public boolean onCreate() {
-      return true;
-    }
-
-    @Override
-    public Uri insert(Uri uri, ContentValues inserted) {
-      synchronized (values) {
-        values.add(inserted);
+    // The query is kept as a recent suggestion.
+    Uri suggestions = Uri.parse("content://" + SearchSuggestProvider.SUGGESTIONS.authority
+        + "/search_suggest_query");
+    waitFor(() -> {
+      Cursor cursor = RuntimeEnvironment.getApplication().getContentResolver()
+          .query(suggestions, null, null, new String[] {"knock"}, null);
+      try {
+        return cursor.moveToFirst() && "knock who".equals(cursor.getString(
+            cursor.getColumnIndexOrThrow(SearchManager.SUGGEST_COLUMN_TEXT_1)));
+      } finally {
+        cursor.close();
       }
-      return uri;
-    }
-
-    @Override
-    public int delete(Uri uri, String selection, String[] selectionArgs) {
-      return 0;
-    }
-
-    @Override
-    public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs,
-        String sortOrder) {
-      return null;
-    }
-
-    @Override
-    public String getType(Uri uri) {
-      return null;
-    }
-
-    @Override
-    public int update(Uri uri, ContentValues update, String selection, String[] selectionArgs) {
-      return 0;
-    }
+    });
   }
 
   @Test

@@ -18,24 +18,31 @@ import com.appspot.swisscodemonkeys.pickup.store.StoreActivity;
 import java.time.Duration;
 
 import ads.ServerTestApp;
+import common.AdRequestInfo;
 import jokesserver.AdsHandlers;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = ServerTestApp.class)
 public class NotificationSettingsTest {
 
+  /** The name the app's requests carry. */
+  private static String user() {
+    return AdRequestInfo.getInstance(RuntimeEnvironment.getApplication()).user.name;
+  }
+
   /** The user's registration on the server once it has the wanted flags (null: once it is gone). */
   private static AdsHandlers.Registration awaitServer(Long flags) throws InterruptedException {
     AdsHandlers.Registration registration = null;
     for (int i = 0; i < 100; i++) {
       shadowOf(Looper.getMainLooper()).idle();
-      registration = ServerTestApp.server.adsHandlers.registration("");
+      registration = ServerTestApp.server.adsHandlers.registration(user());
       if (flags == null ? registration == null : registration != null && registration.flags == flags) {
         break;
       }
