@@ -1,5 +1,6 @@
 package ads;
 
+import com.appspot.swisscodemonkeys.jokes.StartTestApp;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -26,7 +27,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = ServerTestApp.class)
+@Config(application = StartTestApp.class)
 public class AnalyticsTest {
 
   /** Hits with the given value for the key, after the tracker thread had time to send them. */

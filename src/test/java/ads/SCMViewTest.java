@@ -1,5 +1,6 @@
 package ads;
 
+import com.appspot.swisscodemonkeys.jokes.StartTestApp;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
@@ -25,7 +26,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = ServerTestApp.class)
+@Config(application = StartTestApp.class)
 public class SCMViewTest {
   private ActivityController<Activity> controller;
 

@@ -1,5 +1,6 @@
 package stats;
 
+import com.appspot.swisscodemonkeys.jokes.StartTestApp;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -14,7 +15,6 @@ import java.io.File;
 import java.time.Duration;
 import java.util.List;
 
-import ads.ServerTestApp;
 import jokesserver.AdsHandlers;
 
 import org.junit.Test;
@@ -24,7 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = ServerTestApp.class)
+@Config(application = StartTestApp.class)
 public class StatsLoggerTest {
 
   /** Lets the logger's thread run the tasks that fall due when the clock moves on. */
@@ -39,11 +39,11 @@ public class StatsLoggerTest {
   public void eventsAreKeptInTheFileAcrossARestartAndSentAsABatch() throws Exception {
     Application app = RuntimeEnvironment.getApplication();
     PreferenceManager.getDefaultSharedPreferences(app).edit()
-        .putString("t_server", ServerTestApp.server.getUrl() + "/rpc")
+        .putString("t_server", StartTestApp.server.getUrl() + "/rpc")
         .putString("t_storeinterval", "1")
         .putString("t_sendinterval", "0")
         .commit();
-    int batchesBefore = ServerTestApp.server.adsHandlers.statsBatches().size();
+    int batchesBefore = StartTestApp.server.adsHandlers.statsBatches().size();
 
     StatsLogger first = new StatsLogger(app);
     first.logEvent(EventType.APPS, com.google.a.d.a("opened 1001"));
@@ -57,10 +57,10 @@ public class StatsLoggerTest {
     StatsLogger second = new StatsLogger(app);
     assertEquals(1, second.events.size());
 
-    List<AdsHandlers.StatsBatch> batches = ServerTestApp.server.adsHandlers.statsBatches();
+    List<AdsHandlers.StatsBatch> batches = StartTestApp.server.adsHandlers.statsBatches();
     for (int i = 0; i < 30 && batches.size() == batchesBefore; i++) {
       pass(1);
-      batches = ServerTestApp.server.adsHandlers.statsBatches();
+      batches = StartTestApp.server.adsHandlers.statsBatches();
     }
     AdsHandlers.StatsBatch batch = batches.get(batches.size() - 1);
     assertEquals("V2", batch.version);

@@ -1,5 +1,6 @@
 package com.zalnonex.ads;
 
+import com.appspot.swisscodemonkeys.jokes.StartTestApp;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -15,7 +16,6 @@ import android.view.View;
 
 import com.google.android.gms.ads.AdFill;
 
-import ads.ServerTestApp;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = ServerTestApp.class)
+@Config(application = StartTestApp.class)
 public class AdsUnitsTest {
 
   @Test

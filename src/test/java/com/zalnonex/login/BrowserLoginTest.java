@@ -1,5 +1,6 @@
 package com.zalnonex.login;
 
+import com.appspot.swisscodemonkeys.jokes.StartTestApp;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -14,7 +15,6 @@ import android.widget.EditText;
 import com.appspot.swisscodemonkeys.R;
 import com.appspot.swisscodemonkeys.pickup.PickupLoginActivity;
 
-import common.AdRequestInfo;
 
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -29,17 +29,17 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = LoginTestApplication.class)
+@Config(application = StartTestApp.class)
 public class BrowserLoginTest {
   @Test
   public void googleAndTwitterLogInThroughTheBrowser() throws Exception {
     logInThroughBrowser(R.id.google_button, "g_o");
-    assertEquals(LoginTestApplication.server.auth.account("g_o:standin-user").id,
+    assertEquals(StartTestApp.server.auth.account("g_o:standin-user").id,
         LoginManager.getInstance().store.getAccountId());
 
     LoginManager.getInstance().logout();
     logInThroughBrowser(R.id.twitter_button, "t");
-    assertEquals(LoginTestApplication.server.auth.account("t:standin-user").id,
+    assertEquals(StartTestApp.server.auth.account("t:standin-user").id,
         LoginManager.getInstance().store.getAccountId());
   }
 
@@ -53,12 +53,12 @@ public class BrowserLoginTest {
 
     RuntimeEnvironment.getApplication().getApplicationInfo().flags |=
         ApplicationInfo.FLAG_DEBUGGABLE;
-    LoginTestApplication.clear(AdRequestInfo.class, "instance");
+    StartTestApp.clear("common.AdRequestInfo", "instance");
     PickupLoginActivity activity = LoginTests.openLoginScreen().get();
     assertTrue(LoginTests.visible(devPanel(activity)));
     ((EditText) activity.findViewById(R.id.dev_value)).setText(email);
     logInThroughBrowser(activity, R.id.dev_send, "dev");
-    assertEquals(LoginTestApplication.server.auth.account(email).id,
+    assertEquals(StartTestApp.server.auth.account(email).id,
         LoginManager.getInstance().store.getAccountId());
   }
 
@@ -85,7 +85,7 @@ public class BrowserLoginTest {
     Intent browser = shadowOf(controller.get()).getNextStartedActivity();
     assertEquals(Intent.ACTION_VIEW, browser.getAction());
     String page = browser.getDataString();
-    assertTrue(page, page.startsWith(LoginTestApplication.server.auth.getSecureUrl()
+    assertTrue(page, page.startsWith(StartTestApp.server.auth.getSecureUrl()
         + "/applogin?sid="));
     assertTrue(page, page.contains("&method=" + method + "&scheme=jokeslogin"));
     if ("dev".equals(method)) {

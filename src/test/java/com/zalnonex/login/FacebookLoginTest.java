@@ -1,5 +1,6 @@
 package com.zalnonex.login;
 
+import com.appspot.swisscodemonkeys.jokes.StartTestApp;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -19,7 +20,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = LoginTestApplication.class)
+@Config(application = StartTestApp.class)
 public class FacebookLoginTest {
   @Test
   public void facebookButtonLogsInWithTheSdkToken() throws Exception {
@@ -32,7 +33,7 @@ public class FacebookLoginTest {
       }
     });
     assertEquals(
-        LoginTestApplication.server.auth.account("f:standin-facebook-token:jokes").id,
+        StartTestApp.server.auth.account("f:standin-facebook-token:jokes").id,
         LoginManager.getInstance().store.getAccountId());
   }
 

@@ -1,5 +1,6 @@
 package com.zalnonex.login;
 
+import com.appspot.swisscodemonkeys.jokes.StartTestApp;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -26,7 +27,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = LoginTestApplication.class)
+@Config(application = StartTestApp.class)
 public class ForgotPasswordTest {
   @Test
   public void linkOpensResetDialogThatSendsTheMailOrRefusesABadAddress() throws Exception {
@@ -50,7 +51,7 @@ public class ForgotPasswordTest {
         return "Email sent".equals(ShadowToast.getTextOfLatestToast());
       }
     });
-    assertTrue(LoginTestApplication.server.auth.resetMails().contains(email));
+    assertTrue(StartTestApp.server.auth.resetMails().contains(email));
   }
 
   /** Taps the link, types the address into the dialog and presses Send. */

@@ -1,5 +1,6 @@
 package com.zalnonex.login;
 
+import com.appspot.swisscodemonkeys.jokes.StartTestApp;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,12 +16,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = LoginTestApplication.class)
+@Config(application = StartTestApp.class)
 public class HelpLinksTest {
   @Test
   public void loginInfoAndCreditsInfoOpenTheirHelpPages() {
     PickupLoginActivity activity = LoginTests.openLoginScreen().get();
-    String host = LoginTestApplication.server.getUrl();
+    String host = StartTestApp.server.getUrl();
 
     activity.findViewById(R.id.login_info_button).performClick();
     Intent page = shadowOf(activity).getNextStartedActivity();

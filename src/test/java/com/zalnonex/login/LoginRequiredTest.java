@@ -1,5 +1,6 @@
 package com.zalnonex.login;
 
+import com.appspot.swisscodemonkeys.jokes.StartTestApp;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -31,17 +32,17 @@ import org.robolectric.shadows.ShadowAlertDialog;
  * account gets the account-locked dialog; both lead to the login screen.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = LoginTestApplication.class)
+@Config(application = StartTestApp.class)
 public class LoginRequiredTest {
   @After
   public void serverBackToNormal() {
-    LoginTestApplication.server.auth.loginRequired = false;
-    LoginTestApplication.server.auth.accountLocked = false;
+    StartTestApp.server.auth.loginRequired = false;
+    StartTestApp.server.auth.accountLocked = false;
   }
 
   @Test
   public void loginRequiredReplyShowsTheListsLoginRow() throws Exception {
-    LoginTestApplication.server.auth.loginRequired = true;
+    StartTestApp.server.auth.loginRequired = true;
     Intent intent = new Intent(RuntimeEnvironment.getApplication(), CategoryActivity.class)
         .putExtra("category", "short").putExtra("title", "short").putExtra("istoplevel", false);
     final CategoryActivity activity =
@@ -65,7 +66,7 @@ public class LoginRequiredTest {
 
   @Test
   public void lockedAccountDialogLeadsToLogin() throws Exception {
-    LoginTestApplication.server.auth.accountLocked = true;
+    StartTestApp.server.auth.accountLocked = true;
     RatingsService.getInstance().fetchCategories(null);
     FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
 

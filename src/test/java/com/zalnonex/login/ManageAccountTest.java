@@ -1,5 +1,6 @@
 package com.zalnonex.login;
 
+import com.appspot.swisscodemonkeys.jokes.StartTestApp;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -25,7 +26,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = LoginTestApplication.class)
+@Config(application = StartTestApp.class)
 public class ManageAccountTest {
   private final String email = "dee-" + UUID.randomUUID() + "@example.com";
 
@@ -60,7 +61,7 @@ public class ManageAccountTest {
     });
     assertEquals(dialog.getContext().getString(R.string.account_action_done),
         ShadowToast.getTextOfLatestToast());
-    assertNull(LoginTestApplication.server.auth.account(email));
+    assertNull(StartTestApp.server.auth.account(email));
     assertTrue(ShadowToast.showedToast(dialog.getContext().getString(R.string.account_action_done)));
   }
 

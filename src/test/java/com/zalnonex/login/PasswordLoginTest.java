@@ -1,5 +1,6 @@
 package com.zalnonex.login;
 
+import com.appspot.swisscodemonkeys.jokes.StartTestApp;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -16,7 +17,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = LoginTestApplication.class)
+@Config(application = StartTestApp.class)
 public class PasswordLoginTest {
   private final String email = "ann-" + UUID.randomUUID() + "@example.com";
 
@@ -24,7 +25,7 @@ public class PasswordLoginTest {
   public void signUpThenLogInWithTheSamePassword() throws Exception {
     LoginTests.logIn(true, email, "secret one");
     LoginManager loginManager = LoginManager.getInstance();
-    assertEquals(LoginTestApplication.server.auth.account(email).id,
+    assertEquals(StartTestApp.server.auth.account(email).id,
         loginManager.store.getAccountId());
 
     loginManager.logout();

@@ -1,5 +1,6 @@
 package com.zalnonex.login;
 
+import com.appspot.swisscodemonkeys.jokes.StartTestApp;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -23,7 +24,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = LoginTestApplication.class)
+@Config(application = StartTestApp.class)
 public class ProfileAccountTest {
   @Test
   public void ownProfileOffersLoginThenManageAccountOnceLoggedIn() throws Exception {

@@ -1,5 +1,6 @@
 package com.zalnonex.login;
 
+import com.appspot.swisscodemonkeys.jokes.StartTestApp;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -14,13 +15,13 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = LoginTestApplication.class)
+@Config(application = StartTestApp.class)
 public class ServerLogoutTest {
   @Test
   public void serverEndingTheLoginLogsTheAppOutAndSaysSo() throws Exception {
     String email = "eve-" + UUID.randomUUID() + "@example.com";
     LoginTests.logIn(true, email, "password");
-    LoginTestApplication.server.auth.endLogins(email);
+    StartTestApp.server.auth.endLogins(email);
 
     RatingsService.getInstance().fetchCategories(null);
     LoginTests.waitFor(new java.util.concurrent.Callable<Boolean>() {
@@ -30,6 +31,6 @@ public class ServerLogoutTest {
       }
     });
     assertFalse(LoginManager.getInstance().isLoggedIn());
-    assertTrue(LoginTestApplication.server.auth.account(email) != null);
+    assertTrue(StartTestApp.server.auth.account(email) != null);
   }
 }

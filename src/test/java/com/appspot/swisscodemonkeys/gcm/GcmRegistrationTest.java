@@ -1,5 +1,6 @@
 package com.appspot.swisscodemonkeys.gcm;
 
+import com.appspot.swisscodemonkeys.jokes.StartTestApp;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
@@ -10,7 +11,6 @@ import android.app.Application;
 import android.os.Looper;
 import android.preference.PreferenceManager;
 
-import ads.ServerTestApp;
 import common.AdRequestInfo;
 import jokesserver.AdsHandlers;
 
@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = ServerTestApp.class)
+@Config(application = StartTestApp.class)
 public class GcmRegistrationTest {
 
   /** The name the app's requests carry. */
@@ -50,7 +50,7 @@ public class GcmRegistrationTest {
     // the app registered at start and the server keeps the id with all kinds switched on
     String first = awaitId(registrar, null, false);
     assertNotNull(first);
-    AdsHandlers.Registration kept = ServerTestApp.server.adsHandlers.registration(user());
+    AdsHandlers.Registration kept = StartTestApp.server.adsHandlers.registration(user());
     assertEquals(first, kept.registrationId);
     assertEquals(0x700000007L, kept.flags);
 
@@ -60,11 +60,11 @@ public class GcmRegistrationTest {
     registrar.checkRegistration();
     String renewed = awaitId(registrar, first, false);
     assertNotEquals(first, renewed);
-    assertEquals(renewed, ServerTestApp.server.adsHandlers.registration(user()).registrationId);
+    assertEquals(renewed, StartTestApp.server.adsHandlers.registration(user()).registrationId);
 
     // push off: the id is dropped here and on the server
     registrar.setEnabled(false);
     assertNull(awaitId(registrar, null, true));
-    assertNull(ServerTestApp.server.adsHandlers.registration(user()));
+    assertNull(StartTestApp.server.adsHandlers.registration(user()));
   }
 }

@@ -83,14 +83,9 @@ public class BlurbDetailsTest {
 
   /** The stand-in server the test app started. */
   static jokesserver.JokesServer server() {
-    try {
-      java.lang.reflect.Field field = StartTestApp.class.getDeclaredField("server");
-      field.setAccessible(true);
-      return (jokesserver.JokesServer) field.get(null);
-    } catch (Exception e) {
-      throw new AssertionError(e);
-    }
+    return StartTestApp.server;
   }
+
 
   /** Runs the main looper while background tasks work, until the condition holds. */
   static void waitFor(Callable<Boolean> condition) throws Exception {

@@ -1,5 +1,6 @@
 package com.appspot.swisscodemonkeys.pickup;
 
+import com.appspot.swisscodemonkeys.jokes.StartTestApp;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -17,7 +18,6 @@ import com.appspot.swisscodemonkeys.pickup.store.StoreActivity;
 
 import java.time.Duration;
 
-import ads.ServerTestApp;
 import common.AdRequestInfo;
 import jokesserver.AdsHandlers;
 
@@ -29,7 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = ServerTestApp.class)
+@Config(application = StartTestApp.class)
 public class NotificationSettingsTest {
 
   /** The name the app's requests carry. */
@@ -42,7 +42,7 @@ public class NotificationSettingsTest {
     AdsHandlers.Registration registration = null;
     for (int i = 0; i < 100; i++) {
       shadowOf(Looper.getMainLooper()).idle();
-      registration = ServerTestApp.server.adsHandlers.registration(user());
+      registration = StartTestApp.server.adsHandlers.registration(user());
       if (flags == null ? registration == null : registration != null && registration.flags == flags) {
         break;
       }
