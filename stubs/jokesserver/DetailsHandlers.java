@@ -22,15 +22,10 @@ import com.google.protobuf.WireFormat;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpHandler;
 
-import java.io.BufferedReader;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
-import java.io.FileInputStream;
 import java.io.IOException;
-import java.io.InputStreamReader;
 import java.io.OutputStream;
-import java.text.ParseException;
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Comparator;
@@ -40,7 +35,6 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
-import java.util.TimeZone;
 
 public final class DetailsHandlers {
   public static final String SEED = "stubs/jokesserver/details_seed.txt";
@@ -225,46 +219,27 @@ public final class DetailsHandlers {
    * "video <youtube id>|<title>|<description>" and "page <path>|<html>"; '#' starts a comment.
    */
   private void loadSeed(File seed) throws IOException {
-    SimpleDateFormat dates = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-    dates.setTimeZone(TimeZone.getTimeZone("UTC"));
-    BufferedReader reader =
-        new BufferedReader(new InputStreamReader(new FileInputStream(seed), "UTF-8"));
-    try {
-      String line;
-      while ((line = reader.readLine()) != null) {
-        line = line.trim();
-        if (line.length() == 0 || line.startsWith("#")) {
-          continue;
-        }
-        int space = line.indexOf(' ');
-        String kind = line.substring(0, space);
-        String[] parts = line.substring(space + 1).split("\\|", -1);
-        if (kind.equals("user")) {
-          Profile profile = new Profile(Long.parseLong(parts[0].trim()), parts[1].trim());
-          profile.name = parts[2].trim();
-          profile.tagline = parts[3].trim();
-          profile.age = Integer.parseInt(parts[4].trim());
-          profile.level = Integer.parseInt(parts[5].trim());
-          profile.points = Long.parseLong(parts[6].trim());
-          profilesByUser.put(profile.user, profile);
-          profilesById.put(profile.id, profile);
-          nextProfileId = Math.max(nextProfileId, profile.id + 1);
-        } else if (kind.equals("comment")) {
-          store.jokes.add(new JokesStore.Joke(Long.parseLong(parts[0].trim()), parts[1].trim(),
-              parts[2].trim(), 0, 0, dates.parse(parts[3].trim()).getTime() / 1000,
-              parts[4].trim()));
-        } else if (kind.equals("video")) {
-          videos.put(parts[0].trim(), new String[] {parts[1].trim(), parts[2].trim()});
-        } else if (kind.equals("page")) {
-          pages.put(parts[0].trim(), parts[1].trim());
-        } else {
-          throw new IOException("bad details seed line: " + line);
-        }
+    for (String[] parts : JokesStore.seedLines(seed)) {
+      if (parts[0].equals("user")) {
+        Profile profile = new Profile(Long.parseLong(parts[1]), parts[2]);
+        profile.name = parts[3];
+        profile.tagline = parts[4];
+        profile.age = Integer.parseInt(parts[5]);
+        profile.level = Integer.parseInt(parts[6]);
+        profile.points = Long.parseLong(parts[7]);
+        profilesByUser.put(profile.user, profile);
+        profilesById.put(profile.id, profile);
+        nextProfileId = Math.max(nextProfileId, profile.id + 1);
+      } else if (parts[0].equals("comment")) {
+        store.jokes.add(new JokesStore.Joke(Long.parseLong(parts[1]), parts[2], parts[3], 0, 0,
+            JokesStore.seedTime(parts[4]), parts[5]));
+      } else if (parts[0].equals("video")) {
+        videos.put(parts[1], new String[] {parts[2], parts[3]});
+      } else if (parts[0].equals("page")) {
+        pages.put(parts[1], parts[2]);
+      } else {
+        throw new IOException("bad details seed line: " + parts[0]);
       }
-    } catch (ParseException e) {
-      throw new IOException("bad date in details seed: " + e.getMessage());
-    } finally {
-      reader.close();
     }
   }
 

@@ -69,8 +69,27 @@ public final class JokesStore {
    */
   static JokesStore load(File seed) throws IOException {
     JokesStore store = new JokesStore();
-    SimpleDateFormat dates = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-    dates.setTimeZone(TimeZone.getTimeZone("UTC"));
+    for (String[] parts : seedLines(seed)) {
+      if (parts[0].equals("category")) {
+        store.categories.add(new Category(parts[1], parts[2], parts[3],
+            parts[4].length() == 0 ? null : parts[4]));
+      } else if (parts[0].equals("joke")) {
+        store.jokes.add(new Joke(Long.parseLong(parts[1]), parts[2], parts[3],
+            Integer.parseInt(parts[4]), Float.parseFloat(parts[5]), seedTime(parts[6]),
+            parts[7].replace("\\n", "\n")));
+      } else {
+        throw new IOException("bad seed line: " + parts[0]);
+      }
+    }
+    return store;
+  }
+
+  /**
+   * The lines of a seed file, each as its kind (the first word) followed by its '|'-separated
+   * fields, trimmed; empty lines and those starting with '#' are skipped.
+   */
+  static List<String[]> seedLines(File seed) throws IOException {
+    List<String[]> lines = new ArrayList<String[]>();
     BufferedReader reader =
         new BufferedReader(new InputStreamReader(new FileInputStream(seed), "UTF-8"));
     try {
@@ -81,25 +100,29 @@ public final class JokesStore {
           continue;
         }
         int space = line.indexOf(' ');
-        String kind = line.substring(0, space);
-        String[] parts = line.substring(space + 1).split("\\|", -1);
-        if (kind.equals("category")) {
-          store.categories.add(new Category(parts[0].trim(), parts[1].trim(), parts[2].trim(),
-              parts[3].trim().length() == 0 ? null : parts[3].trim()));
-        } else if (kind.equals("joke")) {
-          store.jokes.add(new Joke(Long.parseLong(parts[0].trim()), parts[1].trim(),
-              parts[2].trim(), Integer.parseInt(parts[3].trim()), Float.parseFloat(parts[4].trim()),
-              dates.parse(parts[5].trim()).getTime() / 1000, parts[6].trim().replace("\\n", "\n")));
-        } else {
-          throw new IOException("bad seed line: " + line);
+        String[] fields = line.substring(space + 1).split("\\|", -1);
+        String[] parts = new String[fields.length + 1];
+        parts[0] = line.substring(0, space);
+        for (int i = 0; i < fields.length; i++) {
+          parts[i + 1] = fields[i].trim();
         }
+        lines.add(parts);
       }
-    } catch (ParseException e) {
-      throw new IOException("bad date in seed: " + e.getMessage());
     } finally {
       reader.close();
     }
-    return store;
+    return lines;
+  }
+
+  /** A seed date "yyyy-MM-dd HH:mm" (UTC) in epoch seconds. */
+  static long seedTime(String date) throws IOException {
+    SimpleDateFormat dates = new SimpleDateFormat("yyyy-MM-dd HH:mm");
+    dates.setTimeZone(TimeZone.getTimeZone("UTC"));
+    try {
+      return dates.parse(date).getTime() / 1000;
+    } catch (ParseException e) {
+      throw new IOException("bad date in seed: " + date);
+    }
   }
 
   public synchronized Joke find(long id) {
