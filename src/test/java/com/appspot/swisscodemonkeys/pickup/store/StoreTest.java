@@ -327,7 +327,8 @@ public class StoreTest {
         new Intent().putExtra("item_id", "clown").putExtra("action", "to_profile"));
     waitUntil("saved", new Callable<Boolean>() {
       public Boolean call() throws Exception {
-        return serverProfile().equals(Arrays.asList("smile", "clown"));
+        return serverProfile().equals(Arrays.asList("smile", "clown"))
+            && !activity.storeLoader.loadingUserItems;
       }
     });
 
