@@ -263,7 +263,7 @@ public class BlurbListWidget extends ListView {
     // Marks the adapter loaded so it does not fetch over the data just supplied.
     adapter.loaded = true;
     adapter.notifyDataSetChanged();
-    // The saved scroll position is restored only when the list has a description.
+    // The saved scroll position is restored only when the saved list has a position.
     if (blurbs.hasPosition()) {
       setSelection(blurbs.position);
     }

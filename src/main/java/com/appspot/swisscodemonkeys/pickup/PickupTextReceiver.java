@@ -16,10 +16,6 @@ final class PickupTextReceiver extends WriteTextDialog$Receiver {
   public void onTextReceived(String text) {
     // The text is normalised before it is sent to the server.
     text = Pickup.prepareText(text);
-    // An empty joke is not sent.
-    if (text.length() == 0) {
-      return;
-    }
     // Add it.
     PickupActivity.runTask(pickup, new AddJokeTask(this, text), new Void[0]);
   }

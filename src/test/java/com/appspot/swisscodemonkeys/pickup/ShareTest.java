@@ -127,7 +127,9 @@ public class ShareTest {
     assertEquals(NOTES, sent.getPackage());
     String text = sent.getStringExtra(Intent.EXTRA_TEXT);
     assertTrue(text, text.startsWith(BlurbDetailsTest.server().store.find(1005).text));
-    assertTrue(text, text.contains("http://share.example/joke/1005"));
+    // With the share settings left empty, the defaults give the subject and the footer.
+    assertTrue(text, text.endsWith("\n\nShared from Funny Jokes: http://share.example/joke/1005"));
+    assertEquals("A joke for you", sent.getStringExtra(Intent.EXTRA_SUBJECT));
     assertTrue(chooser.isFinishing());
     assertEquals(NOTES, history().getString(2));
     Ratings$JokeEvent last = EventTracker.getInstance(chooser).events.getLast();
