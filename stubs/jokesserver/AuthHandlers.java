@@ -2,11 +2,13 @@
 // (VerifyPasswordRequest, CreatePasswordRequest, InitPasswordResetRequest,
 // ChangePasswordAndroidRequest, GetAuthInfoRequest, FacebookAuthInfoRequest, DeleteAccountRequest),
 // checks the login signature every request carries (extension 2; a stale one is answered with
-// RequiresLoginMessage, which logs the app out) and answers extension 4 (ads on, and while the
-// server asks for it "login required" or "account locked"). Accounts keep the hash of their password
-// (the app sends PasswordHasher's hash). It also serves the browser login page (GET /applogin) and
-// the https listener of the secure client (startSecure: certificate stubs/jokesserver/server.p12,
-// trusted by the runs through stubs/jokesserver/trust.p12), which hands the RPCs to the http one.
+// RequiresLoginMessage, which logs the app out; a valid one makes its account the request's user)
+// and answers extension 4 (ads on unless the user owns a no-ads item, and while the server asks
+// for it "login required", when the request is not carried out, or "account locked"). Accounts
+// keep the hash of their password (the app sends PasswordHasher's hash). It also serves the
+// browser login page (GET /applogin) and the https listener of the secure client (startSecure:
+// certificate stubs/jokesserver/server.p12, trusted by the runs through
+// stubs/jokesserver/trust.p12), which hands the RPCs to the http one.
 // Requests are read by their field numbers (auth/proto/*, login/proto/*, proto/Count, NestedMessage,
 // NestedValue); replies are the app's messages (proto/Thing with a Record).
 package jokesserver;
@@ -38,9 +40,12 @@ import java.net.URLDecoder;
 import java.security.KeyStore;
 import java.security.SecureRandom;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 import javax.crypto.SecretKeyFactory;
 import javax.crypto.spec.PBEKeySpec;
@@ -81,8 +86,15 @@ public final class AuthHandlers {
   private final Map<Long, String> sessions = new HashMap<Long, String>();
   private final List<String> resetMails = new ArrayList<String>();
   private HttpsServer secureServer;
+  /** The requests that log in, which need no login. */
+  private static final Set<String> LOGIN_REQUESTS = new HashSet<String>(Arrays.asList(
+      "VerifyPasswordRequest", "CreatePasswordRequest", "InitPasswordResetRequest",
+      "GetAuthInfoRequest", "FacebookAuthInfoRequest"));
 
-  /** While set, requests without a valid login are refused with "login required" (extension 4). */
+  /**
+   * While set, requests without a valid login, but for the ones that log in, are refused with
+   * "login required" (extension 4).
+   */
   public volatile boolean loginRequired;
   /** While set, users without a valid login are told their account is locked (extension 4). */
   public volatile boolean accountLocked;
@@ -148,7 +160,9 @@ public final class AuthHandlers {
     server.register("DeleteAccountRequest", new JokesServer.Handler() {
       @Override
       public com.google.a.k handle(JokesServer.Call call) throws Exception {
-        auth.delete(auth.signedAccount(call, false));
+        Account account = auth.signedAccount(call, false);
+        auth.delete(account);
+        server.detailsHandlers.removeWritings(account.id);
         return Ratings$DeleteAccountResponse.getDefaultInstance();
       }
     });
@@ -267,17 +281,11 @@ public final class AuthHandlers {
    * for one, "locked" (starred) while it locks accounts, and whether ads show (active).
    */
   com.google.a.k extensionReply(JokesServer.Call call) throws IOException {
-    boolean loggedIn;
-    synchronized (this) {
-      com.google.a.d request = call.extensions.get(2);
-      String[] signature = request == null ? null : signature(request);
-      loggedIn = signature != null && account(signature, false) != null;
-    }
     ByteArrayOutputStream bytes = new ByteArrayOutputStream();
     CodedOutputStream out = CodedOutputStream.newInstance(bytes);
-    out.writeBool(1, loginRequired && !loggedIn);
+    out.writeBool(1, loginMissing(call));
     out.writeBool(3, accountLocked);
-    out.writeBool(4, adsActive);
+    out.writeBool(4, adsActive && !server.storeHandlers.adsOff(call.user));
     out.flush();
     return Ratings$JokesExtensionResponse.parseFrom(com.google.a.d.a(bytes.toByteArray()));
   }
@@ -459,13 +467,29 @@ public final class AuthHandlers {
   /** The account whose signature the request carries (the secure one if asked), or a Failure. */
   synchronized Account signedAccount(JokesServer.Call call, boolean secure)
       throws IOException, JokesServer.Failure {
-    com.google.a.d request = call.extensions.get(2);
-    String[] signature = request == null ? null : signature(request);
-    Account account = signature == null ? null : account(signature, secure);
+    Account account = loggedIn(call, secure);
     if (account == null) {
       throw new JokesServer.Failure("Please log in.");
     }
     return account;
+  }
+
+  /** The user a request acts for: the account of its valid login, else the install's name. */
+  synchronized String user(JokesServer.Call call) throws IOException {
+    Account account = loggedIn(call, false);
+    return account == null ? call.userName : account.id;
+  }
+
+  /** Whether the server requires a login that the request, not one that logs in, lacks. */
+  synchronized boolean loginMissing(JokesServer.Call call) throws IOException {
+    return loginRequired && !LOGIN_REQUESTS.contains(call.type) && loggedIn(call, false) == null;
+  }
+
+  /** The account whose valid signature (the secure one if asked) the request carries, or null. */
+  private Account loggedIn(JokesServer.Call call, boolean secure) throws IOException {
+    com.google.a.d request = call.extensions.get(2);
+    String[] signature = request == null ? null : signature(request);
+    return signature == null ? null : account(signature, secure);
   }
 
   private Account account(String[] signature, boolean secureOnly) {

@@ -3,8 +3,9 @@
 // show link, flag, follow, delete), AddJokesRequest (a joke lands in its category's recent list,
 // under the user), VideoDataRequest (answered from the video lines of details_seed.txt; nothing is
 // fetched), UserProfileRequest (get, update, picture; the badges come from the store part), the jokes of an author, the recent activity
-// on the user's jokes (RecentActivityRequest marks it read) and the small pages of the jokes web
-// host (GET /info/..., /author/<id>). Requests are read and replies written by field numbers.
+// on the user's jokes (RecentActivityRequest marks it read), the small pages of the jokes web
+// host (GET /info/..., /author/<id>) and the video jokes' thumbnails (GET /thumbnails/<id>.png, a
+// placeholder image). Requests are read and replies written by field numbers.
 package jokesserver;
 
 import com.appspot.swisscodemonkeys.client.Ratings$AddJokesResponse;
@@ -28,7 +29,6 @@ import java.io.IOException;
 import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.Collections;
-import java.util.Comparator;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.LinkedHashSet;
@@ -72,7 +72,6 @@ public final class DetailsHandlers {
   final Set<Long> linkHidden = new HashSet<Long>();
   /** Each flag as "joke <id> <reason>" or "user <id> <reason>", with the user who sent it. */
   public final List<String> flags = new ArrayList<String>();
-  final Map<Long, String> videoUrls = new HashMap<Long, String>();
   /** Per user: the time (seconds) of the last "mark read" of the recent activity. */
   final Map<String, Long> lastRead = new HashMap<String, Long>();
   /** YouTube id to {title, description}. */
@@ -94,7 +93,7 @@ public final class DetailsHandlers {
       public com.google.a.k handle(JokesServer.Call call) throws Exception {
         Map<Integer, Object> request = read(call.payload.toByteArray());
         synchronized (details.store) {
-          byte[] reply = details.jokes(call.userName, request);
+          byte[] reply = details.jokes(call.user, request);
           if (reply == null) {
             // Comments show only in their joke's collection, not in the other lists.
             String category = text(request, 2);
@@ -110,7 +109,7 @@ public final class DetailsHandlers {
       public com.google.a.k handle(JokesServer.Call call) throws Exception {
         Map<Integer, Object> request = read(call.payload.toByteArray());
         synchronized (details.store) {
-          details.changeState(call.userName, request);
+          details.changeState(call.user, request);
         }
         Writer reply = new Writer();
         reply.out.writeBool(1, true);
@@ -123,7 +122,7 @@ public final class DetailsHandlers {
         Map<Integer, Object> request = read(call.payload.toByteArray());
         byte[] joke;
         synchronized (details.store) {
-          joke = details.addJoke(call.userName, text(request, 1), text(request, 2),
+          joke = details.addJoke(call.user, text(request, 1), text(request, 2),
               text(request, 3));
         }
         // The reply's blurb has no text of its own and carries the new joke as its reply.
@@ -158,7 +157,7 @@ public final class DetailsHandlers {
         Map<Integer, Object> request = read(call.payload.toByteArray());
         Writer reply = new Writer();
         synchronized (details.store) {
-          details.userProfile(call.userName, request, reply);
+          details.userProfile(call.user, request, reply);
         }
         return Ratings$UserProfileResponse.PARSER.a(reply.bytes());
       }
@@ -167,7 +166,7 @@ public final class DetailsHandlers {
       @Override
       public com.google.a.k handle(JokesServer.Call call) throws Exception {
         synchronized (details.store) {
-          details.lastRead.put(call.userName, System.currentTimeMillis() / 1000);
+          details.lastRead.put(call.user, System.currentTimeMillis() / 1000);
         }
         Writer reply = new Writer();
         reply.out.writeBool(1, true);
@@ -209,6 +208,23 @@ public final class DetailsHandlers {
         OutputStream out = exchange.getResponseBody();
         out.write(body);
         out.close();
+      }
+    };
+  }
+
+  /** The thumbnails of the video jokes: GET /thumbnails/<YouTube id>.png, a placeholder each. */
+  public HttpHandler thumbnails() {
+    return new HttpHandler() {
+      @Override
+      public void handle(HttpExchange exchange) throws IOException {
+        try {
+          byte[] png = StoreHandlers.badgeImage(exchange.getRequestURI().getPath(), 48);
+          exchange.getResponseHeaders().set("Content-Type", "image/png");
+          exchange.sendResponseHeaders(200, png.length);
+          exchange.getResponseBody().write(png);
+        } finally {
+          exchange.close();
+        }
       }
     };
   }
@@ -339,12 +355,7 @@ public final class DetailsHandlers {
     } else {
       return null;
     }
-    Collections.sort(jokes, new Comparator<JokesStore.Joke>() {
-      @Override
-      public int compare(JokesStore.Joke a, JokesStore.Joke b) {
-        return Long.compare(b.time, a.time);
-      }
-    });
+    Collections.sort(jokes, JokesStore.NEWEST_FIRST);
     String cursor = text(request, 2);
     int offset;
     try {
@@ -426,9 +437,7 @@ public final class DetailsHandlers {
       if (!isOwn(user, joke)) {
         throw new JokesServer.Failure("Only your own jokes and comments can be deleted");
       }
-      store.jokes.remove(joke);
-      store.jokes.removeAll(comments(joke.id));
-      owners.remove(joke.id);
+      remove(joke.id);
       return;
     }
     if (request.containsKey(2)) {
@@ -480,11 +489,30 @@ public final class DetailsHandlers {
     }
   }
 
+  /** Removes a joke with the comments on it. */
+  private void remove(long id) {
+    store.jokes.remove(store.find(id));
+    store.jokes.removeAll(comments(id));
+    owners.remove(id);
+  }
+
+  /** Removes the jokes and comments the user added, with the comments on them. */
+  public void removeWritings(String user) {
+    synchronized (store) {
+      for (Long id : new ArrayList<Long>(owners.keySet())) {
+        if (user.equals(owners.get(id))) {
+          remove(id);
+        }
+      }
+    }
+  }
+
   /** Adds a joke (or a comment: its category is the joke's id); returns the new blurb. */
   byte[] addJoke(String user, String text, String category, String modifier)
       throws IOException, JokesServer.Failure {
     if (text == null || text.trim().length() == 0) {
-      throw new JokesServer.Failure("Empty joke");
+      throw new JokesServer.Failure(
+          category != null && isCommentKey(category) ? "Empty comment" : "Empty joke");
     }
     if (category == null || category.length() == 0) {
       throw new JokesServer.Failure("No category");
@@ -499,7 +527,7 @@ public final class DetailsHandlers {
     store.jokes.add(joke);
     owners.put(joke.id, user);
     if (modifier != null && modifier.startsWith("yt:")) {
-      videoUrls.put(joke.id, modifier);
+      joke.url = modifier;
     }
     return blurb(joke);
   }
@@ -562,7 +590,10 @@ public final class DetailsHandlers {
     return out.bytes();
   }
 
-  /** A joke as a blurb, with its comment count, its video link and whether it takes comments. */
+  /**
+   * A joke as a blurb, with its comment count, its video's thumbnail and whether it takes
+   * comments.
+   */
   private byte[] blurb(JokesStore.Joke joke) throws IOException {
     return decorateBlurb(JokesHandlers.blurb(joke).toByteArray());
   }
@@ -582,9 +613,9 @@ public final class DetailsHandlers {
     if (comments > 0) {
       extra.out.writeInt32(12, comments);
     }
-    String url = videoUrls.get(joke.id);
-    if (url != null) {
-      extra.out.writeString(11, url);
+    if (joke.url != null && joke.url.startsWith("yt:")) {
+      // The thumbnail's address on this server; the app puts its host before it.
+      extra.out.writeString(14, "/thumbnails/" + joke.url.substring(3) + ".png");
     }
     extra.out.writeBool(20, !isComment(joke));
     return concat(blurb, extra.bytes());

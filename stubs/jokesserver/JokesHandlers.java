@@ -1,5 +1,5 @@
 // Stand-in for the app's backend: the jokes server's answers to GetJokesRequest (category lists,
-// joke lists of a collection with paging, one joke with its details).
+// joke lists of a collection with paging).
 package jokesserver;
 
 import com.appspot.swisscodemonkeys.client.JokesServerMessages;
@@ -33,15 +33,12 @@ final class JokesHandlers {
         synchronized (store) {
           if (query.categories) {
             return JokesServerMessages.jokesResponse(
-                categoryList(store, query.category == null ? "root" : query.category), null, null);
-          }
-          if (query.endTime != null) {
-            return oneJoke(store, query.endTime, query.includeDetails);
+                categoryList(store, query.category == null ? "root" : query.category), null);
           }
           if (query.collection != null) {
             // Collections send the category in field 2 and the page cursor in field 11.
             return JokesServerMessages.jokesResponse(null,
-                collection(store, query.collection, query.category, query.query), null);
+                collection(store, query.collection, query.category, query.query));
           }
           throw new JokesServer.Failure("Unsupported jokes request");
         }
@@ -64,7 +61,7 @@ final class JokesHandlers {
         }
       }
       rows.add(JokesServerMessages.category(category.name, category.description, jokes.size(),
-          latest == null ? null : blurb(latest), category.nested));
+          latest == null ? null : blurb(latest), category.nested, category.link, category.app));
     }
     if (rows.isEmpty()) {
       throw new JokesServer.Failure("Unknown category: " + key);
@@ -109,12 +106,7 @@ final class JokesHandlers {
       }
     }
     if (collection == RECENT) {
-      Collections.sort(jokes, new Comparator<JokesStore.Joke>() {
-        @Override
-        public int compare(JokesStore.Joke a, JokesStore.Joke b) {
-          return Long.compare(b.time, a.time);
-        }
-      });
+      Collections.sort(jokes, JokesStore.NEWEST_FIRST);
     } else if (collection == DAILY_TOP || collection == ALLTIME_TOP) {
       Collections.sort(jokes, new Comparator<JokesStore.Joke>() {
         @Override
@@ -140,20 +132,8 @@ final class JokesHandlers {
     return JokesServerMessages.blurbList(page, next);
   }
 
-  /** The joke of the given id (sent as the end time), with its details when asked for. */
-  static com.appspot.swisscodemonkeys.client.Ratings$GetJokesResponse oneJoke(JokesStore store,
-      long id, boolean includeDetails) throws JokesServer.Failure {
-    JokesStore.Joke joke = store.find(id);
-    if (joke == null) {
-      throw new JokesServer.Failure("No such joke: " + id);
-    }
-    return JokesServerMessages.jokesResponse(null,
-        JokesServerMessages.blurbList(Collections.singletonList(blurb(joke)), ""),
-        includeDetails ? JokesServerMessages.details(joke.author, 0, false) : null);
-  }
-
   static Ratings$Blurb blurb(JokesStore.Joke joke) {
     return JokesServerMessages.blurb(joke.id, joke.text, joke.author, joke.ratings, joke.stars,
-        (int) joke.time);
+        (int) joke.time, joke.url);
   }
 }

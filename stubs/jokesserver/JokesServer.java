@@ -62,6 +62,11 @@ public final class JokesServer {
     /** The header's user name and token ("" when not sent). */
     public final String userName;
     public final String token;
+    /**
+     * The user the request acts for: the account of a valid login (extension 2), else the
+     * install's name (userName). Set before the extensions and the handler run.
+     */
+    public String user;
     /** The bytes of the request message: parse them with the request class's PARSER. */
     public final com.google.a.d payload;
     /** The extensions sent, by id. */
@@ -129,6 +134,7 @@ public final class JokesServer {
     server.createContext("/badges/", storeHandlers.badgeImages());
     server.createContext("/info/", detailsHandlers.pages());
     server.createContext("/author/", detailsHandlers.pages());
+    server.createContext("/thumbnails/", detailsHandlers.thumbnails());
     server.createContext("/", new com.sun.net.httpserver.HttpHandler() {
       @Override
       public void handle(HttpExchange exchange) throws IOException {
@@ -189,6 +195,7 @@ public final class JokesServer {
 
   private ResponseEnvelope answer(Call call) throws Exception {
     ResponseEnvelopeBuilder reply = ResponseEnvelope.newBuilder();
+    call.user = auth.user(call);
     try {
       synchronized (extensionHandlers) {
         for (Map.Entry<Integer, ExtensionHandler> entry : extensionHandlers.entrySet()) {
@@ -199,6 +206,9 @@ public final class JokesServer {
                 .setData(com.google.a.d.a(extensionReply.toByteArray())).build());
           }
         }
+      }
+      if (auth.loginMissing(call)) {
+        throw new Failure("Please log in.");
       }
       Handler handler = handlers.get(call.type);
       if (handler == null) {

@@ -9,6 +9,7 @@ import java.io.InputStreamReader;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -16,19 +17,29 @@ import java.util.Set;
 import java.util.TimeZone;
 
 public final class JokesStore {
-  /** A row of a category list: list key, category name, shown name, and the nested list's key. */
+  /**
+   * A row of a category list: list key, category name, shown name, the nested list's key, and the
+   * web address or promoted app's package of a row that is a link or an app.
+   */
   public static final class Category {
     public final String list;
     public final String name;
     public final String description;
     /** Key of the nested category list this row opens, or null for a category of jokes. */
     public final String nested;
+    /** The address a link row opens, or null. */
+    public final String link;
+    /** The package of the app an app row promotes, or null. */
+    public final String app;
 
-    Category(String list, String name, String description, String nested) {
+    Category(String list, String name, String description, String nested, String link,
+        String app) {
       this.list = list;
       this.name = name;
       this.description = description;
       this.nested = nested;
+      this.link = link;
+      this.app = app;
     }
   }
 
@@ -42,6 +53,8 @@ public final class JokesStore {
     /** Seconds since 1970. */
     public final long time;
     public final String text;
+    /** The address the joke links to ("yt:" and the YouTube id for a video), or null. */
+    public String url;
 
     public Joke(long id, String category, String author, int ratings, float stars, long time,
         String text) {
@@ -63,25 +76,43 @@ public final class JokesStore {
   /** Per user name: the names of the authors followed. */
   public final Map<String, Set<String>> follows = new HashMap<String, Set<String>>();
 
+  /** Newest first; of two jokes of the same second, the one added later (the higher id). */
+  public static final Comparator<Joke> NEWEST_FIRST = new Comparator<Joke>() {
+    @Override
+    public int compare(Joke a, Joke b) {
+      int byTime = Long.compare(b.time, a.time);
+      return byTime != 0 ? byTime : Long.compare(b.id, a.id);
+    }
+  };
+
   /**
-   * Reads lines "category list|name|description|nested list key (may be empty)" and
-   * "joke id|category|author|ratings|stars|yyyy-MM-dd HH:mm (UTC)|text"; '#' starts a comment.
+   * Reads lines "category list|name|description|nested list key|link|app package" (the last three
+   * may be empty, the last two left out) and
+   * "joke id|category|author|ratings|stars|yyyy-MM-dd HH:mm (UTC)|text|url" (the url may be left
+   * out); '#' starts a comment.
    */
   static JokesStore load(File seed) throws IOException {
     JokesStore store = new JokesStore();
     for (String[] parts : seedLines(seed)) {
       if (parts[0].equals("category")) {
-        store.categories.add(new Category(parts[1], parts[2], parts[3],
-            parts[4].length() == 0 ? null : parts[4]));
+        store.categories.add(new Category(parts[1], parts[2], parts[3], optional(parts, 4),
+            optional(parts, 5), optional(parts, 6)));
       } else if (parts[0].equals("joke")) {
-        store.jokes.add(new Joke(Long.parseLong(parts[1]), parts[2], parts[3],
+        Joke joke = new Joke(Long.parseLong(parts[1]), parts[2], parts[3],
             Integer.parseInt(parts[4]), Float.parseFloat(parts[5]), seedTime(parts[6]),
-            parts[7].replace("\\n", "\n")));
+            parts[7].replace("\\n", "\n"));
+        joke.url = optional(parts, 8);
+        store.jokes.add(joke);
       } else {
         throw new IOException("bad seed line: " + parts[0]);
       }
     }
     return store;
+  }
+
+  /** The field at the index, or null when it is empty or left out. */
+  private static String optional(String[] parts, int index) {
+    return index < parts.length && parts[index].length() > 0 ? parts[index] : null;
   }
 
   /**

@@ -10,7 +10,6 @@ import com.appspot.swisscodemonkeys.client.Ratings$GetJokesRequest;
 
 import java.util.ArrayList;
 import java.util.Collections;
-import java.util.Comparator;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
@@ -31,17 +30,17 @@ final class ListHandlers {
           // These lists send the page cursor in the category field.
           if (query.favorites) {
             return JokesServerMessages.jokesResponse(null,
-                page(favorites(store, call.userName), query.category), null);
+                page(favorites(store, call.user), query.category));
           }
           if (query.collection == null && query.query != null) {
             return JokesServerMessages.jokesResponse(null,
-                page(search(store, query.query), query.category), null);
+                page(search(store, query.query), query.category));
           }
           // The feed is the recent collection of "jokes_feed"; its cursor is in the query field.
           if ("jokes_feed".equals(query.category) && query.collection != null
               && query.collection == JokesHandlers.RECENT) {
             return JokesServerMessages.jokesResponse(null,
-                page(feed(store, call.userName), query.query), null);
+                page(feed(store, call.user), query.query));
           }
         }
         return collections.handle(call);
@@ -75,12 +74,7 @@ final class ListHandlers {
         }
       }
     }
-    Collections.sort(jokes, new Comparator<JokesStore.Joke>() {
-      @Override
-      public int compare(JokesStore.Joke a, JokesStore.Joke b) {
-        return Long.compare(b.time, a.time);
-      }
-    });
+    Collections.sort(jokes, JokesStore.NEWEST_FIRST);
     return jokes;
   }
 
@@ -98,12 +92,7 @@ final class ListHandlers {
         jokes.add(joke);
       }
     }
-    Collections.sort(jokes, new Comparator<JokesStore.Joke>() {
-      @Override
-      public int compare(JokesStore.Joke a, JokesStore.Joke b) {
-        return Long.compare(b.time, a.time);
-      }
-    });
+    Collections.sort(jokes, JokesStore.NEWEST_FIRST);
     return jokes;
   }
 

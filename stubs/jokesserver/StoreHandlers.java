@@ -1,6 +1,7 @@
 // Stand-in server, store part: answers StoreRequest for real from an in-memory store seeded from
 // store_seed.txt: the items and their prices in credits, each account's credit balance, buying items
-// with credits, the badges on each profile, the transactions, and the validation of Play purchases
+// with credits, the badges on each profile, the transactions, the time without ads that a bought
+// no-ads item gives (AuthHandlers' extension 4 reads it), and the validation of Play purchases
 // of credits (the signature is checked with the app's public billing key, the developer payload
 // must be a transaction token this server issued, an order counts once). It also draws the badge
 // images served at badgepath and bigbadgepath. It reads and writes the messages by their field
@@ -51,10 +52,14 @@ public final class StoreHandlers {
     static final class Item {
         String id, name, description;
         int type, price;
+        /** The days without ads that buying the item gives (0 for none). */
+        int noAdsDays;
     }
 
-    static final class Account {
-        int balance;
+    public static final class Account {
+        public int balance;
+        /** The end of the time without ads (milliseconds since 1970). */
+        long noAdsUntil;
         final Set<String> owned = new LinkedHashSet<String>();
         List<String> profile = new ArrayList<String>();
         /** Encoded StoreTransaction messages, newest first. */
@@ -85,6 +90,7 @@ public final class StoreHandlers {
                 item.price = Integer.parseInt(f[2].trim());
                 item.name = f[3].trim();
                 item.description = f[4].trim();
+                item.noAdsDays = f.length > 5 ? Integer.parseInt(f[5].trim()) : 0;
                 items.put(item.id, item);
             }
         }
@@ -103,7 +109,7 @@ public final class StoreHandlers {
                 @Override
                 public com.google.a.k handle(JokesServer.Call call) throws Exception {
                     return Ratings$StoreResponse.PARSER.a(
-                            store.handle(call.payload.toByteArray(), call.userName));
+                            store.handle(call.payload.toByteArray(), call.user));
                 }
             });
             return store;
@@ -135,7 +141,7 @@ public final class StoreHandlers {
         };
     }
 
-    synchronized Account account(String user) {
+    public synchronized Account account(String user) {
         Account a = accounts.get(user);
         if (a == null) {
             a = new Account();
@@ -143,6 +149,12 @@ public final class StoreHandlers {
             accounts.put(user, a);
         }
         return a;
+    }
+
+    /** Whether the user has time without ads left. */
+    public synchronized boolean adsOff(String user) {
+        Account a = accounts.get(user);
+        return a != null && a.noAdsUntil > System.currentTimeMillis();
     }
 
     /** The items on a user's profile, in order, as encoded StoreItem messages. */
@@ -280,6 +292,10 @@ public final class StoreHandlers {
         account.balance -= item.price;
         if (item.type != UNOWNABLE) {
             account.owned.add(itemId);
+        }
+        if (item.noAdsDays > 0) {
+            account.noAdsUntil = Math.max(account.noAdsUntil, System.currentTimeMillis())
+                    + item.noAdsDays * 24 * 60 * 60 * 1000L;
         }
         account.transactions.add(0, transaction(-item.price, item.name, "Bought " + item.name, item));
         return -1;

@@ -2,8 +2,8 @@
 // com.android.vending.billing.InAppBillingService.BIND), which can't be had here. Nothing binds it
 // unless a run or a test registers it. It offers the SKUs it is given and answers every buy unpaid
 // (USER_CANCELED); it never makes a purchase itself. Only a test's own call, payNextPurchase with
-// purchase data the test signed, lets the next buy go through; the purchase is then owned until
-// consumed, as on Play.
+// purchase data the test signed, lets the next buy go through; the purchase is then owned, as the
+// SKU that buy asked for, until consumed, as on Play.
 package com.android.vending.billing;
 
 import android.app.PendingIntent;
@@ -23,8 +23,8 @@ public class BillingServiceStandIn extends IInAppBillingService.Stub {
     private final Context context;
     /** SKU to its price text, as Play would show it. */
     public final Map<String, String> prices = new LinkedHashMap<String, String>();
-    /** Purchases made and not consumed yet: purchase data to its signature. */
-    private final Map<String, String> owned = new LinkedHashMap<String, String>();
+    /** Purchases made and not consumed yet: purchase data to its signature and the SKU bought. */
+    private final Map<String, String[]> owned = new LinkedHashMap<String, String[]>();
     private String paidData;
     private String paidSignature;
 
@@ -71,7 +71,7 @@ public class BillingServiceStandIn extends IInAppBillingService.Stub {
             result.putInt("RESPONSE_CODE", 1);
             return result;
         }
-        owned.put(paidData, paidSignature);
+        owned.put(paidData, new String[] {paidSignature, sku});
         paidData = null;
         result.putInt("RESPONSE_CODE", 0);
         result.putParcelable("BUY_INTENT", PendingIntent.getActivity(context, 0,
@@ -85,10 +85,10 @@ public class BillingServiceStandIn extends IInAppBillingService.Stub {
         ArrayList<String> skus = new ArrayList<String>();
         ArrayList<String> data = new ArrayList<String>();
         ArrayList<String> signatures = new ArrayList<String>();
-        for (Map.Entry<String, String> e : owned.entrySet()) {
-            skus.add(field(e.getKey(), "productId"));
+        for (Map.Entry<String, String[]> e : owned.entrySet()) {
+            skus.add(e.getValue()[1]);
             data.add(e.getKey());
-            signatures.add(e.getValue());
+            signatures.add(e.getValue()[0]);
         }
         Bundle result = new Bundle();
         result.putInt("RESPONSE_CODE", 0);

@@ -18,8 +18,6 @@ public final class JokesServerMessages {
     public Integer collection;
     public String query;
     public String filter;
-    public Long endTime;
-    public boolean includeDetails;
     public Long author;
     public boolean favorites;
   }
@@ -32,8 +30,6 @@ public final class JokesServerMessages {
     query.filter = (bits & 0x4) != 0 ? text(request.text) : null;
     query.collection = (bits & 0x8) != 0 ? Integer.valueOf(request.count) : null;
     query.author = (bits & 0x20) != 0 ? Long.valueOf(request.startTime) : null;
-    query.endTime = (bits & 0x40) != 0 ? Long.valueOf(request.endTime) : null;
-    query.includeDetails = (bits & 0x80) != 0 && request.includeDetails;
     query.favorites = (bits & 0x200) != 0 && request.sortByDate;
     query.query = (bits & 0x400) != 0 ? text(request.description) : null;
     return query;
@@ -43,9 +39,12 @@ public final class JokesServerMessages {
     return value instanceof String ? (String) value : ((com.google.a.d) value).d();
   }
 
-  /** A blurb with its id (field 27), text, author, number of ratings, stars and time in seconds. */
+  /**
+   * A blurb with its id (field 27), text, author, number of ratings, stars, time in seconds and
+   * the address it links to (null for none).
+   */
   public static Ratings$Blurb blurb(long id, String text, String author, int rating, float weight,
-      int timeSeconds) {
+      int timeSeconds, String url) {
     Ratings$Blurb blurb = new Ratings$Blurb('\0');
     blurb.text = text;
     blurb.rating = rating;
@@ -54,12 +53,19 @@ public final class JokesServerMessages {
     blurb.author = author;
     blurb.updated = id;
     blurb.bitField0 = 0x1 | 0x2 | 0x4 | 0x8 | 0x40 | 0x4000000;
+    if (url != null) {
+      blurb.url = url;
+      blurb.bitField0 |= 0x400;
+    }
     return blurb;
   }
 
-  /** A category row; a non-null title makes it open the nested category list of that key. */
+  /**
+   * A category row; a non-null title makes it open the nested category list of that key, a
+   * non-null link or icon (an app's package) makes it a link or an app row.
+   */
   public static Ratings$Category category(String name, String description, int sortOrder,
-      Ratings$Blurb latest, String title) {
+      Ratings$Blurb latest, String title, String link, String icon) {
     Ratings$Category category = new Ratings$Category('\0');
     category.name = name;
     category.description = description;
@@ -72,6 +78,14 @@ public final class JokesServerMessages {
     if (title != null) {
       category.title = title;
       category.bitField0 |= 0x10;
+    }
+    if (link != null) {
+      category.link = link;
+      category.bitField0 |= 0x20;
+    }
+    if (icon != null) {
+      category.icon = icon;
+      category.bitField0 |= 0x40;
     }
     return category;
   }
@@ -92,18 +106,8 @@ public final class JokesServerMessages {
     return list;
   }
 
-  /** The details of a blurb: its author, and the user's rating and favourite mark of it. */
-  public static Ratings$BlurbDetails details(String author, int score, boolean favorite) {
-    Ratings$BlurbDetails details = new Ratings$BlurbDetails('\0');
-    details.author = author;
-    details.score = score;
-    details.approved = favorite;
-    details.bitField0 = 0x2 | 0x4 | 0x8;
-    return details;
-  }
-
   public static Ratings$GetJokesResponse jokesResponse(Ratings$CategoryList categories,
-      Ratings$BlurbList blurbs, Ratings$BlurbDetails details) {
+      Ratings$BlurbList blurbs) {
     Ratings$GetJokesResponse response = new Ratings$GetJokesResponse('\0');
     if (categories != null) {
       response.categories = categories;
@@ -112,10 +116,6 @@ public final class JokesServerMessages {
     if (blurbs != null) {
       response.blurbs = blurbs;
       response.bitField0_ |= 0x2;
-    }
-    if (details != null) {
-      response.blurbDetails = details;
-      response.bitField0_ |= 0x4;
     }
     return response;
   }

@@ -3,6 +3,7 @@ package com.zalnonex.ads;
 import com.appspot.swisscodemonkeys.jokes.StartTestApp;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -14,13 +15,21 @@ import android.os.Looper;
 import android.preference.PreferenceManager;
 import android.view.View;
 
+import com.appspot.swisscodemonkeys.client.Ratings$Blurb;
+import com.appspot.swisscodemonkeys.client.Ratings$StoreRequest;
+import com.appspot.swisscodemonkeys.client.Ratings$StoreResponse;
+import com.appspot.swisscodemonkeys.client.RatingsService;
+import com.appspot.swisscodemonkeys.pickup.AdBannerLayout;
+import com.appspot.swisscodemonkeys.pickup.BlurbDetailsActivity;
 import com.google.android.gms.ads.AdFill;
 
+import common.AdRequestInfo;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
@@ -48,6 +57,27 @@ public class AdsUnitsTest {
     Interstitials.setEnabled(false);
     assertNull(Interstitials.getInterstitial(activity));
     Interstitials.setEnabled(true);
+  }
+
+  @Test
+  public void boughtNoAdsItemTurnsTheDetailsBannerOff() throws Exception {
+    StartTestApp.server.storeHandlers.account(
+        AdRequestInfo.getInstance(RuntimeEnvironment.getApplication()).user.name).balance = 300;
+    assertNotNull(detailsBanner());
+    Ratings$StoreRequest buy =
+        Ratings$StoreRequest.newBuilder().setQuery("no-ads-30").setTimestamp(300).build();
+    assertTrue(RatingsService.getInstance().sendRequest(buy, "StoreRequest",
+        Ratings$StoreResponse.getDefaultInstance()).get().success);
+    assertNull(detailsBanner());
+  }
+
+  /** The banner of a joke's details screen, opened after a request that brings the ads switch. */
+  private static View detailsBanner() throws Exception {
+    Ratings$Blurb joke = RatingsService.getInstance().fetchJokeDetails(1001).get().first;
+    Intent intent = new Intent(RuntimeEnvironment.getApplication(), BlurbDetailsActivity.class)
+        .putExtra("blurb", joke.toByteArray());
+    return Robolectric.buildActivity(BlurbDetailsActivity.class, intent).setup().get()
+        .findViewById(AdBannerLayout.AD_VIEW_ID);
   }
 
   @Test

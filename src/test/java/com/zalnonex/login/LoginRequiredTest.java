@@ -62,6 +62,14 @@ public class LoginRequiredTest {
 
     login.performClick();
     assertLoginScreenStarted();
+
+    // Without a login nothing is carried out; a sign-up still goes through, and then the rest.
+    int jokes = StartTestApp.server.store.jokes.size();
+    RatingsService.getInstance().addJokes("Not without a login", "short", null);
+    assertEquals(jokes, StartTestApp.server.store.jokes.size());
+    LoginTests.logIn(true, "gus-" + java.util.UUID.randomUUID() + "@example.com", "password");
+    RatingsService.getInstance().addJokes("With a login", "short", null).get();
+    assertEquals(jokes + 1, StartTestApp.server.store.jokes.size());
   }
 
   @Test

@@ -11,6 +11,7 @@ import android.app.Dialog;
 import android.support.v4.app.FragmentActivity;
 
 import com.appspot.swisscodemonkeys.R;
+import com.appspot.swisscodemonkeys.client.RatingsService;
 import com.appspot.swisscodemonkeys.pickup.fragments.ManageAccountFragment;
 
 import java.util.UUID;
@@ -44,6 +45,8 @@ public class ManageAccountTest {
   @Test
   public void deleteAccountAfterConfirmDeletesAndLogsOut() throws Exception {
     LoginTests.logIn(true, email, "password");
+    long joke = RatingsService.getInstance().addJokes("Soon gone", "short", null).get()
+        .blurb.reply.updated;
     final Dialog dialog = openManageAccount();
     dialog.findViewById(R.id.delete_account_button).performClick();
     LoginTests.waitFor(new Callable<Boolean>() {
@@ -62,6 +65,7 @@ public class ManageAccountTest {
     assertEquals(dialog.getContext().getString(R.string.account_action_done),
         ShadowToast.getTextOfLatestToast());
     assertNull(StartTestApp.server.auth.account(email));
+    assertNull(StartTestApp.server.store.find(joke));
     assertTrue(ShadowToast.showedToast(dialog.getContext().getString(R.string.account_action_done)));
   }
 

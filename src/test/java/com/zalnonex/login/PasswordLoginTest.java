@@ -5,7 +5,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import com.appspot.swisscodemonkeys.client.Ratings$BlurbList;
+import com.appspot.swisscodemonkeys.client.RatingsService;
 import com.appspot.swisscodemonkeys.pickup.PickupLoginActivity;
+
+import common.AdRequestInfo;
 
 import java.util.UUID;
 import java.util.concurrent.Callable;
@@ -13,6 +17,7 @@ import java.util.concurrent.Callable;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
@@ -28,10 +33,18 @@ public class PasswordLoginTest {
     assertEquals(StartTestApp.server.auth.account(email).id,
         loginManager.store.getAccountId());
 
+    RatingsService.getInstance().addJokes("My first joke", "short", null).get();
+
     loginManager.logout();
     assertFalse(loginManager.isLoggedIn());
+    // Logging in on a fresh install brings the account's own jokes to its profile.
+    AdRequestInfo.getInstance(RuntimeEnvironment.getApplication()).user.name =
+        "install-" + UUID.randomUUID();
     LoginTests.logIn(false, email, "secret one");
     assertTrue(loginManager.isLoginValid());
+    Ratings$BlurbList own = RatingsService.getInstance().sendJokesRequest(
+        RatingsService.getInstance().createJokesRequestBuilder().setAuthor(0)).get();
+    assertEquals("My first joke", own.getBlurbs(0).getText());
   }
 
   @Test

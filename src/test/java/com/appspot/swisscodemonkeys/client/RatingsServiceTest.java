@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
-import android.app.Application;
 import android.util.Pair;
 
 import common.Result;
@@ -16,7 +15,7 @@ import java.io.IOException;
 import java.net.ServerSocket;
 import java.util.Collections;
 
-import jokesserver.TestServer;
+import com.appspot.swisscodemonkeys.jokes.StartTestApp;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -30,27 +29,19 @@ import scm.ServiceException;
 import scm.rpc.RpcClient;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
+@Config(application = StartTestApp.class)
 public class RatingsServiceTest {
-  // RatingsService can be initialized once per sandbox; the plain Application does not do it.
-  private static boolean initialized;
   private RatingsService service;
 
   @Before
-  public void setUp() throws IOException {
-    String url = TestServer.start().getUrl();
-    if (!initialized) {
-      RatingsService.initialize(RuntimeEnvironment.getApplication(), new RpcClient(
-          RuntimeEnvironment.getApplication(), new ServerList(Collections.singletonList(url))));
-      initialized = true;
-    }
+  public void setUp() {
     service = RatingsService.getInstance();
   }
 
   @Test
   public void fetchCategories_returnsTheSeededListAndItsNestedList() throws Exception {
     Ratings$CategoryList root = service.fetchCategories("root").get();
-    assertEquals(5, root.getCategoryCount());
+    assertEquals(7, root.getCategoryCount());
     assertEquals("short", root.getCategory(0).getName());
     assertEquals("Short jokes", root.getCategory(0).getDescription());
     assertEquals(13, root.getCategory(0).sortOrder);
@@ -58,7 +49,7 @@ public class RatingsServiceTest {
         root.getCategory(0).blurb.getText());
     Ratings$Category more = root.getCategory(4);
     assertEquals("more", more.getTitle());
-    assertEquals(5, more.sortOrder);
+    assertEquals(6, more.sortOrder);
 
     Ratings$CategoryList nested = service.fetchCategories(more.getTitle()).get();
     assertEquals(2, nested.getCategoryCount());

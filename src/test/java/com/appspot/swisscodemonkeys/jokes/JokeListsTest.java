@@ -257,4 +257,14 @@ public class JokeListsTest {
     assertEquals(texts(list).get(1),
         Ratings$Blurb.PARSER.a(details.getByteArrayExtra("blurb")).getText());
   }
+
+  @Test
+  public void tapOnAJokeWithALinkOpensTheLink() throws Exception {
+    CategoryActivity activity =
+        Robolectric.buildActivity(CategoryActivity.class, categoryIntent("oneline")).setup().get();
+    BlurbListWidget list = tab(activity, 2);
+    list.performItemClick(row(list, 2), 2, 0);
+    assertEquals("http://www.studio.example/jokes/week",
+        shadowOf(activity).getNextStartedActivity().getDataString());
+  }
 }

@@ -134,6 +134,13 @@ public class JokesStartTest {
     assertEquals(CategoryActivity.class.getName(), category.getComponent().getClassName());
     assertEquals("short", category.getStringExtra("category"));
     assertEquals("Short jokes", category.getStringExtra("title"));
+
+    jokes.categoryListView.performItemClick(null, names.indexOf("More jokes on the web"), 0);
+    assertEquals("http://www.studio.example/jokes?utm_source=jokes_forward",
+        shadowOf(jokes).getNextStartedActivity().getDataString());
+    jokes.categoryListView.performItemClick(null, names.indexOf("Puns, our other app"), 0);
+    assertEquals("market://details?id=com.example.puns",
+        shadowOf(jokes).getNextStartedActivity().getDataString());
   }
 
   @Test

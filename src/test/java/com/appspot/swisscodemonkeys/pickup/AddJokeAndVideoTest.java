@@ -88,14 +88,14 @@ public class AddJokeAndVideoTest {
   }
 
   @Test
-  public void emptyJokeIsNotSent() throws Exception {
-    int before = count("user-jokes");
+  public void emptyJokeShowsTheServersRefusal() throws Exception {
     addJoke("   ");
-    for (int i = 0; i < 20; i++) {
-      shadowOf(Looper.getMainLooper()).idle();
-      Thread.sleep(10);
-    }
-    assertEquals(before, count("user-jokes"));
+    waitFor(new Callable<Boolean>() {
+      @Override
+      public Boolean call() {
+        return "Empty joke".equals(ShadowToast.getTextOfLatestToast());
+      }
+    });
   }
 
   private static com.appspot.swisscodemonkeys.client.RatingsService RatingsService() {
@@ -158,7 +158,11 @@ public class AddJokeAndVideoTest {
     Ratings$Blurb added = RatingsService().addJokes("Watch this", "video", "yt:9bZkp7q19f0")
         .get().blurb.reply;
     BlurbDetailsActivity details = BlurbDetailsTest.open(added, null);
-    details.blurbView.findViewById(com.appspot.swisscodemonkeys.R.id.blurb_icon).performClick();
+    // The icon shows the video's thumbnail.
+    android.view.View icon =
+        details.blurbView.findViewById(com.appspot.swisscodemonkeys.R.id.blurb_icon);
+    assertEquals(android.view.View.VISIBLE, icon.getVisibility());
+    icon.performClick();
     shadowOf(Looper.getMainLooper()).idle();
     AlertDialog offer = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
     assertEquals(details.getString(com.appspot.swisscodemonkeys.R.string.youtube_missing),

@@ -262,6 +262,18 @@ public class BlurbDetailsTest {
       }
     });
     assertEquals("Gummy!", activity.blurbList.adapter.dataSource.items.get(0).getText());
+
+    activity.findViewById(R.id.write_button).performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    dialog = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
+    editText(dialog.getWindow().getDecorView()).setText(" ");
+    dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    waitFor(new Callable<Boolean>() {
+      @Override
+      public Boolean call() {
+        return "Empty comment".equals(ShadowToast.getTextOfLatestToast());
+      }
+    });
   }
 
   @Test
