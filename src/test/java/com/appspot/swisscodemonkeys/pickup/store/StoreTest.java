@@ -13,7 +13,6 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.content.pm.ServiceInfo;
-import android.net.Uri;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.support.v4.app.Fragment;
@@ -32,7 +31,6 @@ import com.appspot.swisscodemonkeys.client.Ratings$StoreItem;
 import com.appspot.swisscodemonkeys.client.Ratings$StoreRequest;
 import com.appspot.swisscodemonkeys.client.Ratings$StoreResponse;
 import com.appspot.swisscodemonkeys.client.Ratings$StoreTransaction;
-import com.appspot.swisscodemonkeys.client.RatingsService;
 
 import java.io.InputStream;
 import java.security.KeyFactory;
@@ -42,14 +40,13 @@ import java.security.spec.PKCS8EncodedKeySpec;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Base64;
-import java.util.Collections;
 import java.util.List;
 import java.util.Scanner;
 import java.util.concurrent.Callable;
 
-import common.ServerList;
+import com.appspot.swisscodemonkeys.jokes.StartTestApp;
 
-import jokesserver.JokesServer;
+import common.AdRequestInfo;
 
 import org.json.JSONObject;
 import org.junit.After;
@@ -62,57 +59,21 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 
-import scm.rpc.RpcClient;
-
 /**
- * The store's jobs against the stand-in server, in the same JVM. The app is started with the
- * server's address, and the server is restarted on the same port for every test, so each test
- * starts with a fresh store: 100 credits, nothing owned.
+ * The store's jobs against the stand-in server, in the same JVM. Each test is a fresh install (a
+ * new install name), so it starts with a fresh store account: 100 credits, nothing owned.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = StoreTest.App.class)
+@Config(application = StartTestApp.class)
 public class StoreTest {
-  private static JokesServer server;
-
-  /**
-   * The app as far as the store needs it: the jokes service over the RPC client, pointed at the
-   * stand-in server. The service is made once per process, so a later server takes its port.
-   */
-  public static class App extends Application {
-    @Override
-    public void onCreate() {
-      super.onCreate();
-      int port = 0;
-      boolean made = true;
-      try {
-        port = Math.max(0, Uri.parse(RatingsService.getInstance().host).getPort());
-      } catch (IllegalStateException notYet) {
-        made = false;
-      }
-      try {
-        server = new JokesServer();
-        server.start(port);
-      } catch (Exception e) {
-        throw new IllegalStateException(e);
-      }
-      if (!made) {
-        // The badge images are read from the server too (badgepath defaults under host).
-        System.setProperty("appbrain.host", server.getUrl());
-        RatingsService.initialize(this, new RpcClient(this,
-            new ServerList(Collections.singletonList(server.getUrl() + "/rpc"))));
-      }
-    }
-  }
-
   private ActivityController<StoreActivity> controller;
   private BillingServiceStandIn billing;
 
   @After
-  public void stopServer() {
+  public void closeStore() {
     if (controller != null) {
       controller.pause().stop().destroy();
     }
-    server.stop();
   }
 
   // --- credits ---
@@ -448,7 +409,12 @@ public class StoreTest {
   }
 
   private static Ratings$StoreResponse serverCall(Ratings$StoreRequest request) throws Exception {
-    return Ratings$StoreResponse.PARSER.a(server.storeHandlers.handle(request.toByteArray(), ""));
+    return Ratings$StoreResponse.PARSER.a(StartTestApp.server.storeHandlers.handle(request.toByteArray(),
+        userName()));
+  }
+
+  private static String userName() {
+    return AdRequestInfo.getInstance(RuntimeEnvironment.getApplication()).user.name;
   }
 
   /** Buys an item on the server, as if from another device. */
@@ -463,7 +429,7 @@ public class StoreTest {
 
   private static List<String> serverProfile() throws Exception {
     List<String> ids = new ArrayList<String>();
-    for (byte[] item : server.storeHandlers.profileItems("")) {
+    for (byte[] item : StartTestApp.server.storeHandlers.profileItems(userName())) {
       ids.add(Ratings$StoreItem.parseFrom(item).getItemId());
     }
     return ids;
