@@ -409,8 +409,8 @@ public class StoreTest {
   }
 
   private static Ratings$StoreResponse serverCall(Ratings$StoreRequest request) throws Exception {
-    return Ratings$StoreResponse.PARSER.a(StartTestApp.server.storeHandlers.handle(request.toByteArray(),
-        userName()));
+    return Ratings$StoreResponse.PARSER.a(
+        StartTestApp.server.storeHandlers.handle(request.toByteArray(), userName()));
   }
 
   private static String userName() {
