@@ -389,7 +389,7 @@ public class SCMView extends FrameLayout implements ActivityResultListener {
 	 */
 	@Override
 	protected void onDetachedFromWindow() {
-		// super.onDetachedFromWindow is not called here; only the refresh timer is stopped.
+		super.onDetachedFromWindow();
 		setRefreshing(false);
 	}
 	

@@ -82,6 +82,7 @@ public final class PickerHistory {
 
                     outputstream.write(buffer, 0, readLen);
                 }
+                inputstream.close();
 
                 // Bytes decode with the platform default charset.
                 JSONArray array = new JSONArray(new String(outputstream.toByteArray()));

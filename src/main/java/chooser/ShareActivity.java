@@ -141,8 +141,8 @@ public class ShareActivity extends Activity {
         list.setOnItemClickListener(new TargetClickListener(this, sectionAdapter));
         new StringBuilder("Mime type: ").append(this.targetIntent.getType());
         ImageView image = (ImageView)this.findViewById(R.id.preview_image);
-        // Assumes the target intent has a type; a null type throws here.
-        if(this.targetIntent.getType().startsWith("image/")) {
+        // A target intent without a type shows no preview.
+        if(this.targetIntent.getType() != null && this.targetIntent.getType().startsWith("image/")) {
             image.setImageURI(((Uri)this.targetIntent.getExtras().get("android.intent.extra.STREAM")));
         }
         else {

@@ -30,6 +30,7 @@ import scm.proto.ChangeStateMetadata;
 import scm.rpc.RpcClient;
 
 import java.io.File;
+import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.ArrayList;
@@ -157,8 +158,13 @@ public class StatsLogger implements Runnable {
         try {
             File f = this.context.getFileStreamPath("scm_log_temp_proto");
             if(f.exists()) {
-                PromotionList events = PromotionList.parseFrom(this.context.openFileInput("scm_log_temp_proto"));
-                this.events.addAll(events.apps);
+                FileInputStream stream = this.context.openFileInput("scm_log_temp_proto");
+                try{
+                    PromotionList events = PromotionList.parseFrom(stream);
+                    this.events.addAll(events.apps);
+                } finally{
+                    stream.close();
+                }
                 loaded = true;
             }
         }

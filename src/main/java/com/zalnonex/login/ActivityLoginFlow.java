@@ -22,12 +22,12 @@ public class ActivityLoginFlow extends LoginStepController {
 
   @Override
   protected final void showLoginUi() {
-    screen.hideLogin();
+    screen.showLogin();
   }
 
   @Override
   protected final void resetAuthState() {
-    screen.showLogin();
+    screen.hideLogin();
   }
 
   @Override

@@ -87,9 +87,7 @@ public final class Ratings$GetJokesResponse$Builder extends com.google.a.l imple
       // Merges into an existing non-default value field by field; otherwise the incoming
       // sub-message simply replaces it.
       if ((this.bitField0_ & 1) == 1 && this.categories != Ratings$CategoryList.getDefaultInstance()) {
-        // build(), unlike the buildPartial() used for the other two fields, throws if the merged
-        // categories are not initialized.
-        this.categories = Ratings$CategoryList.newBuilder(this.categories).mergeFrom(category).build();
+        this.categories = Ratings$CategoryList.newBuilder(this.categories).mergeFrom(category).buildPartial();
       } else {
         this.categories = category;
       }

@@ -82,9 +82,7 @@ public final class Ratings$GetJokesResponse extends com.google.a.k implements Ra
               this.categories = parsedCategories;
               if (builder3 != null) {
                 builder3.mergeFrom(parsedCategories);
-                // build() here throws if the merged categories are not initialized, unlike the
-                // partial builds for the other fields.
-                this.categories = builder3.build();
+                this.categories = builder3.buildPartial();
               }
               this.bitField0_ |= 1;
             }

@@ -1,5 +1,6 @@
 package com.appspot.swisscodemonkeys.pickup;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -34,7 +35,10 @@ final class BlurbItemClickListener2 implements AdapterView.OnItemClickListener {
           && !Video.isVideo(blurb)) {
         Intent i = new Intent(Intent.ACTION_VIEW);
         i.setData(Uri.parse(blurb.getUrl()));
-        context.startActivity(i);
+        try {
+          context.startActivity(i);
+        } catch (ActivityNotFoundException e) {
+        }
       } else {
         clickHandler.onBlurbClick(widget, blurb, BlurbListWidget.getItemIndex(widget, position));
       }

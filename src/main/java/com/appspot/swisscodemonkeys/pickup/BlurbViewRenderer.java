@@ -96,7 +96,7 @@ public final class BlurbViewRenderer implements BlurbRenderer {
 
 			if (blurb.hasSummary()) {
 				String fullSummary;
-				if (blurb.getSummary().startsWith("http://")) {
+				if (blurb.getSummary().startsWith("http://") || blurb.getSummary().startsWith("https://")) {
 					fullSummary = blurb.getSummary();
 				} else {
 					RatingsService ratingsService = RatingsService.getInstance();

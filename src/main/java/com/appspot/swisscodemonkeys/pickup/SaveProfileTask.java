@@ -45,8 +45,8 @@ final class SaveProfileTask extends AsyncTaskBase {
 
 	@Override
 	public final void onFinished(Object result) {
-		// A null result means the call failed, a toast has already been shown, and the screen
-		// stays open.
+		// A null result means the call failed and a toast has already been shown; then, as when the
+		// server did not save the profile, the screen stays open with the edits.
 		final Boolean updateUserProfileResult = (Boolean) ServiceCalls.callOrToast(profile, (Result) result);
 		if (updateUserProfileResult != null && updateUserProfileResult) {
 			if (profile.getApplication() instanceof EditProfileHost) {
@@ -59,9 +59,6 @@ final class SaveProfileTask extends AsyncTaskBase {
 			profile.finish();
 		} else if (updateUserProfileResult != null && !updateUserProfileResult) {
 			Toast.makeText(profile, R.string.profile_not_saved, Toast.LENGTH_SHORT).show();
-			profile.setResult(Activity.RESULT_OK);
-			EditProfile.sendProfileChanged(profile);
-			profile.finish();
 		}
 	}
 

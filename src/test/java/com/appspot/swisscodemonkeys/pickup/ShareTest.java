@@ -14,6 +14,7 @@ import android.os.Looper;
 import android.text.Spanned;
 import android.text.method.LinkMovementMethod;
 import android.text.style.ClickableSpan;
+import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -173,6 +174,15 @@ public class ShareTest {
         (ClipboardManager) chooser.getSystemService(Context.CLIPBOARD_SERVICE);
     assertEquals("http://share.example/joke/1",
         clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+  }
+
+  @Test
+  public void aShareIntentWithoutATypeOpensTheChooserWithoutAPreview() {
+    Intent intent = new Intent(RuntimeEnvironment.getApplication(), ShareActivity.class);
+    intent.putExtra(Intent.EXTRA_INTENT,
+        new Intent(Intent.ACTION_SEND).putExtra(Intent.EXTRA_TEXT, "hi"));
+    ShareActivity chooser = BlurbDetailsTest.start(ShareActivity.class, intent);
+    assertEquals(View.GONE, chooser.findViewById(scm.R.id.preview_image).getVisibility());
   }
 
   private static void waitForDetails(final BlurbDetailsActivity details) throws Exception {

@@ -36,11 +36,11 @@ final class StoreFetchTask extends AsyncTaskBase {
     } catch (ServiceException se) {
       owner.state.setError(
           StoreLoader.getErrorMessage(owner, se),
-          owner.state.items, owner.state.itemMap, owner.state.skus);
+          owner.state.items, owner.state.itemMap, owner.state.skus, owner.state.creditBalance);
     } catch (IOException ie) {
       owner.state.setError(
           StoreLoader.getErrorMessage(owner, ie),
-          owner.state.items, owner.state.itemMap, owner.state.skus);
+          owner.state.items, owner.state.itemMap, owner.state.skus, owner.state.creditBalance);
     }
   }
 }
