@@ -23,7 +23,7 @@ final class BadgeRowAdapter extends RowAdapter {
     v.setMaxHeight(DimensionUtils.dpToPx(70.0F));
     // The listener holds this cell's view, and it is reused for whatever badge the cell is bound
     // to later.
-    v.setOnClickListener(new BadgeClickListener2(this, v));
+    v.setOnClickListener(new OwnedBadgeClickListener(this, v));
     return v;
   }
 

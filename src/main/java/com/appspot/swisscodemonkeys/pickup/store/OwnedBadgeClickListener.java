@@ -2,11 +2,11 @@ package com.appspot.swisscodemonkeys.pickup.store;
 
 import android.view.View;
 
-final class BadgeClickListener2 implements View.OnClickListener {
+final class OwnedBadgeClickListener implements View.OnClickListener {
   final BadgeView view;
   final BadgeRowAdapter adapter;
 
-  BadgeClickListener2(BadgeRowAdapter adapter, BadgeView view) {
+  OwnedBadgeClickListener(BadgeRowAdapter adapter, BadgeView view) {
     this.adapter = adapter;
     this.view = view;
   }
