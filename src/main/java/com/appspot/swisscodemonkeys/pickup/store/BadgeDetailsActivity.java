@@ -212,7 +212,7 @@ public class BadgeDetailsActivity extends SCMActivity {
                 // The button shows only outside the store and while the pickup store is enabled.
                 if (!inStore && PickupConfig.getInstance().enabled) {
                     actionButton.setText(R.string.view_in_store);
-                    actionButton.setOnClickListener(new BadgeDetailsCloseListener(this));
+                    actionButton.setOnClickListener(new ViewInStoreClickListener(this));
                 } else {
                     actionButton.setVisibility(View.GONE);
                 }

@@ -2,11 +2,11 @@ package com.appspot.swisscodemonkeys.pickup.store;
 
 import android.view.View;
 
-final class BadgeDetailsCloseListener implements View.OnClickListener {
+final class ViewInStoreClickListener implements View.OnClickListener {
 
     final BadgeDetailsActivity activity;
 
-    BadgeDetailsCloseListener(BadgeDetailsActivity activity) {
+    ViewInStoreClickListener(BadgeDetailsActivity activity) {
         this.activity = activity;
     }
 
