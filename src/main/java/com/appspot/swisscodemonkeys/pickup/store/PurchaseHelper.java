@@ -82,7 +82,7 @@ final class PurchaseHelper {
             // one.
             fragment.getStoreState().transactionToken.timestamp = -1;
             fragment.getCreditsModel().startPurchaseFlow(fragment.getActivity(),
-                StoreCreditsFragment.pageSize, offer.sku, token, new StartBuyListener(this));
+                StoreCreditsFragment.REQUEST_PURCHASE, offer.sku, token, new StartBuyListener(this));
         }
 
         StoreCreditsFragment.LOG.endFlow();

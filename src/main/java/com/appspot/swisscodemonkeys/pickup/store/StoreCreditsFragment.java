@@ -39,7 +39,7 @@ public class StoreCreditsFragment extends StoreFragment {
     /**
      * Request code of the purchase flow, taken once when the class loads.
      */
-    static final int pageSize = RequestCodes.next();
+    static final int REQUEST_PURCHASE = RequestCodes.next();
 
     private ListView listView;
     private TextView balanceText;
