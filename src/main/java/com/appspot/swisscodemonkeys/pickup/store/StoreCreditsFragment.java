@@ -43,7 +43,7 @@ public class StoreCreditsFragment extends StoreFragment {
 
     private ListView listView;
     private TextView balanceText;
-    LinearLayout transactionsContainer;
+    LinearLayout offersContainer;
     private StoreItemsAdapter transactionAdapter;
     DateFormat dateFormat = DateFormat.getDateInstance(DateFormat.SHORT);
 
@@ -112,12 +112,12 @@ public class StoreCreditsFragment extends StoreFragment {
         balanceText = (TextView) headerView.findViewById(R.id.balance);
 
         // Initialize credits buyer view.
-        transactionsContainer = (LinearLayout)headerView.findViewById(R.id.store_credit_buttons);
+        offersContainer = (LinearLayout)headerView.findViewById(R.id.store_credit_buttons);
         TextView loadingText = new TextView(getActivity());
         loadingText.setTextColor(getActivity().getResources().getColor(R.color.store_error));
         loadingText.setText(R.string.loading);
         // This placeholder stays until updateOfferButtons clears the container.
-        transactionsContainer.addView(loadingText);
+        offersContainer.addView(loadingText);
         LOG.startFlow("reloadUI");
         updateOfferButtons(controller.fragment);
         updateBalanceLabel(controller.fragment);
@@ -166,7 +166,7 @@ public class StoreCreditsFragment extends StoreFragment {
     static void updateOfferButtons(StoreCreditsFragment fragment) {
         // Clears the container first, so calling this again replaces the previous buttons instead
         // of adding more.
-        fragment.transactionsContainer.removeAllViews();
+        fragment.offersContainer.removeAllViews();
         if (fragment.getCreditsModel().isLoaded()) {
             LayoutInflater layoutInflater = fragment.getActivity().getLayoutInflater();
             CreditsStoreModel model = fragment.getCreditsModel();
@@ -180,7 +180,7 @@ public class StoreCreditsFragment extends StoreFragment {
                 if (row == null || row.getChildCount() >= 2) {
                     row = new LinearLayout(fragment.getActivity());
                     row.setOrientation(LinearLayout.HORIZONTAL);
-                    fragment.transactionsContainer.addView(row);
+                    fragment.offersContainer.addView(row);
                 }
                 View offerView = layoutInflater.inflate(R.layout.store_credit_offer, null);
                 TextView titleView = (TextView) offerView.findViewById(R.id.offer_title);
@@ -189,7 +189,7 @@ public class StoreCreditsFragment extends StoreFragment {
                 titleView.setText(offer.title);
                 buyButton.setText(Html.fromHtml(fragment.getResources()
                         .getString(R.string.buy_credits_price, offer.price)));
-                buyButton.setOnClickListener(new TransactionBuyClickListener(fragment, offer));
+                buyButton.setOnClickListener(new OfferBuyClickListener(fragment, offer));
                 // Zero width with weight 1 splits each row evenly, so a lone offer fills the whole
                 // row.
                 LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT);
@@ -205,7 +205,7 @@ public class StoreCreditsFragment extends StoreFragment {
                 messageView.setText(R.string.could_not_load_offers);
             }
             messageView.setTextColor(fragment.getResources().getColor(R.color.store_error));
-            fragment.transactionsContainer.addView(messageView);
+            fragment.offersContainer.addView(messageView);
         }
     }
 

@@ -109,8 +109,8 @@ public class StoreTest {
 
     waitUntil("offers failed", new Callable<Boolean>() {
       public Boolean call() {
-        return credits.transactionsContainer.getChildAt(0) instanceof TextView
-            && ((TextView) credits.transactionsContainer.getChildAt(0)).getText().toString()
+        return credits.offersContainer.getChildAt(0) instanceof TextView
+            && ((TextView) credits.offersContainer.getChildAt(0)).getText().toString()
                 .equals("The credit offers could not be loaded.")
             && balance(credits).equals("My credits: 100");
       }
@@ -347,7 +347,7 @@ public class StoreTest {
 
   private static List<Button> offerButtons(StoreCreditsFragment credits) {
     List<Button> buttons = new ArrayList<Button>();
-    LinearLayout container = credits.transactionsContainer;
+    LinearLayout container = credits.offersContainer;
     for (int i = 0; i < container.getChildCount(); i++) {
       if (container.getChildAt(i) instanceof LinearLayout) {
         LinearLayout row = (LinearLayout) container.getChildAt(i);

@@ -2,11 +2,11 @@ package com.appspot.swisscodemonkeys.pickup.store;
 
 import android.view.View;
 
-final class TransactionBuyClickListener implements View.OnClickListener {
+final class OfferBuyClickListener implements View.OnClickListener {
     final StoreCreditsFragment fragment;
     final StoreOffer credit;
 
-    TransactionBuyClickListener(StoreCreditsFragment fragment, StoreOffer credit) {
+    OfferBuyClickListener(StoreCreditsFragment fragment, StoreOffer credit) {
         this.fragment = fragment;
         this.credit = credit;
     }
