@@ -222,13 +222,13 @@ public class StoreCreditsFragment extends StoreFragment {
         int color;
         // A non-negative type counts as a credit and a negative one as a debit; the label shows
         // the sign and the absolute amount, so -30 reads "-" and "30".
-        boolean boolCal = transaction.type >= 0;
-        color = boolCal ? R.color.store_credit_positive : R.color.store_credit_negative;
+        boolean isCredit = transaction.type >= 0;
+        color = isCredit ? R.color.store_credit_positive : R.color.store_credit_negative;
         int labelColor = fragment.getResources().getColor(color);
         viewHolder.container.setBackgroundColor(labelColor);
 
-        // Change the text of the label based on the boolCal.
-        viewHolder.subtitleView.setText(boolCal ? "+" : "-");
+        // Change the text of the label based on the isCredit.
+        viewHolder.subtitleView.setText(isCredit ? "+" : "-");
 
         //Update credit text
         viewHolder.titleView.setText(Integer.toString(Math.abs(transaction.type)));
