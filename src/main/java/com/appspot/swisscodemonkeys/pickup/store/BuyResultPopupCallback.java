@@ -19,7 +19,7 @@ final class BuyResultPopupCallback implements BuyListener {
     @Override
     public final void onBuySuccess() {
         popup.setMessage(R.string.wallet_validated);
-        popup.setSpinnerVisible(true);
+        popup.setSpinnerHidden(true);
 
         popup.bindDismissClick();
         // Success closes after 2 seconds and failure after 3, so error messages stay up longer.
@@ -69,7 +69,7 @@ final class BuyResultPopupCallback implements BuyListener {
         }
 
         // true hides the spinner now that a result is shown.
-        popup.setSpinnerVisible(true);
+        popup.setSpinnerHidden(true);
 
         popup.bindDismissClick();
         popup.dismissAfter(3000);

@@ -39,8 +39,8 @@ public class StorePopup {
                 ViewGroup.LayoutParams.WRAP_CONTENT);
         // With no background drawable, the popup's look comes only from the layout.
         popup.setBackgroundDrawable(null);
-        // Note the inverted flag: true hides the spinner.
-        setSpinnerVisible(true);
+        // true hides the spinner.
+        setSpinnerHidden(true);
     }
 
     /**
@@ -53,7 +53,7 @@ public class StorePopup {
         // show onscreen displays
         setMessage(R.string.wallet_validating);
         // false shows the spinner while the purchase is being validated.
-        setSpinnerVisible(false);
+        setSpinnerHidden(false);
 
         showAt(location);
 
@@ -104,9 +104,9 @@ public class StorePopup {
     /**
      * Hides the "loading" spinner when passed true, shows it otherwise.
      */
-    public final void setSpinnerVisible(boolean visible) {
-        // Inverted: true hides the spinner and false shows it, as the javadoc above says.
-        spinnerView.setVisibility(visible ? View.GONE : View.VISIBLE);
+    public final void setSpinnerHidden(boolean hidden) {
+        // true hides the spinner and false shows it, as the javadoc above says.
+        spinnerView.setVisibility(hidden ? View.GONE : View.VISIBLE);
     }
 
 }
