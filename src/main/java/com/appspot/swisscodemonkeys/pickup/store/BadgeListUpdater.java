@@ -11,7 +11,7 @@ final class BadgeListUpdater implements UserItemsListener {
   @Override
   public final void onItemsLoaded(List<String> userItems) {
     // The arranged ids become the unsaved profile list, which updateView saves.
-    fragment.getStoreState().skus.fallback = userItems;
+    fragment.getStoreModel().skus.fallback = userItems;
     fragment.updateView();
   }
 }

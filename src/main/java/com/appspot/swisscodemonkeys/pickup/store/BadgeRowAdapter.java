@@ -34,8 +34,8 @@ final class BadgeRowAdapter extends RowAdapter {
 
     badgeView.setBadge(si);
     // Highlighting happens only once the profile list is loaded and holds the item's id.
-    badgeView.setHighlighted(fragment.getStoreState().skus.hasValue() &&
-        fragment.getStoreState().skus.get().contains(si.getItemId()));
+    badgeView.setHighlighted(fragment.getStoreModel().skus.hasValue() &&
+        fragment.getStoreModel().skus.get().contains(si.getItemId()));
     return badgeView;
   }
 }

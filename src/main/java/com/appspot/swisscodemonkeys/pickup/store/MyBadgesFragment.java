@@ -71,13 +71,13 @@ public class MyBadgesFragment extends StoreFragment {
 
     /** Item ids on the profile, including a change not saved yet. */
     private List<String> profileIds() {
-        return getStoreState().skus.hasValue()
-                ? getStoreState().skus.get() : Collections.<String>emptyList();
+        return getStoreModel().skus.hasValue()
+                ? getStoreModel().skus.get() : Collections.<String>emptyList();
     }
 
     /** Shows the model: the owned badges and the profile row. */
     final void refreshList() {
-        StoreModel model = getStoreState();
+        StoreModel model = getStoreModel();
         ownedBadges.clear();
         availableSlots = 3;
         if (model.items.hasValue()) {
@@ -110,7 +110,7 @@ public class MyBadgesFragment extends StoreFragment {
     }
 
     static void refresh(MyBadgesFragment fragment) {
-        StoreModel model = fragment.getStoreState();
+        StoreModel model = fragment.getStoreModel();
         model.markStale(model.items, model.itemMap, model.skus);
         fragment.getWalletModel().refreshStore();
     }
@@ -129,7 +129,7 @@ public class MyBadgesFragment extends StoreFragment {
 
     /** A locked slot: offers the store's badge slot item, if it has one. */
     static void buySlot(MyBadgesFragment fragment) {
-        StoreModel model = fragment.getStoreState();
+        StoreModel model = fragment.getStoreModel();
         if (model.promoItems.hasValue()) {
             for (Ratings$StoreItem item : model.promoItems.get()) {
                 if (item.type == Ratings$StoreItem$ItemType.BADGE_SLOT) {
@@ -149,7 +149,7 @@ public class MyBadgesFragment extends StoreFragment {
         String itemId = data.getStringExtra("item_id");
         String action = data.getStringExtra("action");
         if ("buy".equals(action)) {
-            Ratings$StoreItem item = getStoreState().promoMap.get().get(itemId);
+            Ratings$StoreItem item = getStoreModel().promoMap.get().get(itemId);
             BuyListener listener = new StorePopup(getActivity())
                     .showWithCallback(new MyBadgesPurchaseListener(this), getView());
             getWalletModel().buyItem(itemId, item.price, listener);
@@ -167,7 +167,7 @@ public class MyBadgesFragment extends StoreFragment {
             } else {
                 ids.add(itemId);
             }
-            getStoreState().skus.fallback = ids;
+            getStoreModel().skus.fallback = ids;
             updateView();
         }
     }

@@ -68,7 +68,7 @@ final class PurchaseHelper {
         StoreCreditsFragment.LOG.startFlow("startBuy");
         // A transaction token is used only once. A stale token triggers a fetch, and
         // TokenFetchCallback then calls startBuy again with the fresh token.
-        if (!fragment.getStoreState().transactionToken.isFresh()) {
+        if (!fragment.getStoreModel().transactionToken.isFresh()) {
             StoreCreditsFragment.LOG.logFlow("Fetching transaction token");
             StoreLoader loader = fragment.getWalletModel();
             TokenFetchCallback tokenFetchCallback =
@@ -77,10 +77,10 @@ final class PurchaseHelper {
             new ItemsFetchTask(loader, tokenFetchCallback).start();
         } else {
             StoreCreditsFragment.LOG.logFlow("Using transaction token (invalidate it immediately)");
-            String token = fragment.getStoreState().transactionToken.get();
+            String token = fragment.getStoreModel().transactionToken.get();
             // Marks the token stale right after reading it, so the next buy has to fetch a new
             // one.
-            fragment.getStoreState().transactionToken.timestamp = -1;
+            fragment.getStoreModel().transactionToken.timestamp = -1;
             fragment.getCreditsModel().startPurchaseFlow(fragment.getActivity(),
                 StoreCreditsFragment.REQUEST_PURCHASE, offer.sku, token, new StartBuyListener(this));
         }

@@ -58,8 +58,8 @@ public class StoreBrowseFragment extends StoreFragment {
 
     private void updateItems() {
         adapter.clear();
-        if (getStoreState().promoItems.hasValue()) {
-            for (Ratings$StoreItem item : getStoreState().promoItems.get()) {
+        if (getStoreModel().promoItems.hasValue()) {
+            for (Ratings$StoreItem item : getStoreModel().promoItems.get()) {
                 adapter.add(item);
             }
         }
@@ -97,15 +97,15 @@ public class StoreBrowseFragment extends StoreFragment {
         if (item.free) {
             BadgeDetailsActivity.showInStore(getActivity(), item, true);
         } else {
-            int credits = getStoreState().creditBalance.hasValue()
-                    ? getStoreState().creditBalance.get().intValue() : 0;
+            int credits = getStoreModel().creditBalance.hasValue()
+                    ? getStoreModel().creditBalance.get().intValue() : 0;
             BadgeDetailsActivity.startBuy(this, REQUEST_BUY, item, credits);
         }
     }
 
     /** Starts buying the item with the given id, if the store offers it. */
     final void buyItem(String itemId) {
-        Ratings$StoreItem item = getStoreState().promoMap.get().get(itemId);
+        Ratings$StoreItem item = getStoreModel().promoMap.get().get(itemId);
         if (item != null) {
             showItem(item);
         }
@@ -118,7 +118,7 @@ public class StoreBrowseFragment extends StoreFragment {
         }
         String itemId = data.getStringExtra("item_id");
         if ("buy".equals(data.getStringExtra("action"))) {
-            Ratings$StoreItem item = getStoreState().promoMap.get().get(itemId);
+            Ratings$StoreItem item = getStoreModel().promoMap.get().get(itemId);
             BuyListener listener = new StorePopup(getActivity())
                     .showWithCallback(new StoreBrowseListener(this), getView());
             getWalletModel().buyItem(itemId, item.price, listener);

@@ -101,7 +101,7 @@ public class StoreCreditsFragment extends StoreFragment {
         View headerView = inflater.inflate(R.layout.store_credits_header, null);
         CompositeAdapter mAdapter = new CompositeAdapter();
         mAdapter.addView(headerView);
-        transactionAdapter = new TransactionAdapter(this, getActivity(), getStoreState());
+        transactionAdapter = new TransactionAdapter(this, getActivity(), getStoreModel());
         mAdapter.addAdapter(transactionAdapter);
         listView.setAdapter(mAdapter);
         // Positions passed to the listener count the header, so it resolves them through the merge
@@ -320,20 +320,20 @@ public class StoreCreditsFragment extends StoreFragment {
     private static void updateBalanceLabel(StoreCreditsFragment fragment) {
         // With no balance, shows loading, then the stored error text, then a generic failure, in
         // that order of priority.
-        if (fragment.getStoreState().creditBalance.hasValue()) {
+        if (fragment.getStoreModel().creditBalance.hasValue()) {
 
             // Update the balance label.
             SpannableString styled = StoreActivity.formatCredits(
                     fragment.getResources(),
                     R.string.my_credits_formatted,
-                    fragment.getStoreState().creditBalance.get().intValue());
+                    fragment.getStoreModel().creditBalance.get().intValue());
             // SPANNABLE keeps the styling from formatCredits.
             fragment.balanceText.setText(styled, TextView.BufferType.SPANNABLE);
         } else {
-            if (fragment.getStoreState().creditBalance.loading) {
+            if (fragment.getStoreModel().creditBalance.loading) {
                 fragment.balanceText.setText(R.string.loading);
-            } else  if (fragment.getStoreState().creditBalance.error != null) {
-                fragment.balanceText.setText(fragment.getStoreState().creditBalance.error);
+            } else  if (fragment.getStoreModel().creditBalance.error != null) {
+                fragment.balanceText.setText(fragment.getStoreModel().creditBalance.error);
             } else {
                 fragment.balanceText.setText(R.string.could_not_refresh_credit_balance);
             }

@@ -58,8 +58,8 @@ public abstract class StoreFragment extends Fragment {
      * Returns the current store state from the parent activity, or null if there is
      * none.
      */
-    protected final StoreModel getStoreState() {
-        return activity != null ? activity.storeState : null;
+    protected final StoreModel getStoreModel() {
+        return activity != null ? activity.storeModel : null;
     }
 
     /**

@@ -143,7 +143,7 @@ public class StoreTest {
     String data = new JSONObject().put("orderId", "order-1")
         .put("packageName", activity.getPackageName()).put("productId", "credits_500")
         .put("purchaseTime", 1000L).put("purchaseState", 0)
-        .put("developerPayload", activity.storeState.transactionToken.get())
+        .put("developerPayload", activity.storeModel.transactionToken.get())
         .put("purchaseToken", "token-1").toString();
     billing.payNextPurchase(data, sign(data));
     offerButtons(credits).get(0).performClick();
@@ -177,7 +177,7 @@ public class StoreTest {
     waitUntil("items listed", new Callable<Boolean>() {
       public Boolean call() {
         return activity.pager.getCurrentItem() == 1 && browseList(browse).getAdapter().getCount() == 6
-            && activity.storeState.creditBalance.hasValue();
+            && activity.storeModel.creditBalance.hasValue();
       }
     });
     ListView list = browseList(browse);
@@ -196,8 +196,8 @@ public class StoreTest {
 
     waitUntil("bought", new Callable<Boolean>() {
       public Boolean call() {
-        return activity.storeState.creditBalance.get() == 50
-            && activity.storeState.promoMap.get().get("clown").free;
+        return activity.storeModel.creditBalance.get() == 50
+            && activity.storeModel.promoMap.get().get("clown").free;
       }
     });
     assertEquals(50, serverBalance());
@@ -228,7 +228,7 @@ public class StoreTest {
     StoreBrowseFragment browse = page(activity, StoreBrowseFragment.class);
     waitUntil("items and balance loaded", new Callable<Boolean>() {
       public Boolean call() {
-        return activity.storeState.promoMap.hasValue() && activity.storeState.creditBalance.hasValue();
+        return activity.storeModel.promoMap.hasValue() && activity.storeModel.creditBalance.hasValue();
       }
     });
     // Spent elsewhere meanwhile: the page still shows 100 credits, the server has 50.
@@ -244,10 +244,10 @@ public class StoreTest {
     });
     waitUntil("balance from the server", new Callable<Boolean>() {
       public Boolean call() {
-        return activity.storeState.creditBalance.get() == 50;
+        return activity.storeModel.creditBalance.get() == 50;
       }
     });
-    assertFalse(activity.storeState.promoMap.get().get("star").free);
+    assertFalse(activity.storeModel.promoMap.get().get("star").free);
     assertEquals(50, serverBalance());
   }
 
@@ -318,7 +318,7 @@ public class StoreTest {
     // Once the items are loaded the store may switch to the browse page by itself.
     waitUntil("items loaded", new Callable<Boolean>() {
       public Boolean call() {
-        return activity.storeState.items.hasValue();
+        return activity.storeModel.items.hasValue();
       }
     });
     activity.pager.setCurrentItem(index, false);
@@ -363,7 +363,7 @@ public class StoreTest {
     waitUntil("offers, balance and token", new Callable<Boolean>() {
       public Boolean call() {
         return offerButtons(credits).size() == 2 && balance(credits).equals("My credits: 100")
-            && activity.storeState.transactionToken.isFresh();
+            && activity.storeModel.transactionToken.isFresh();
       }
     });
   }
