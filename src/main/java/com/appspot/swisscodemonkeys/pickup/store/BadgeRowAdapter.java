@@ -29,13 +29,13 @@ final class BadgeRowAdapter extends RowAdapter {
 
   @Override
   protected final View bindCellView(Object object, View view) {
-    final Ratings$StoreItem si = (Ratings$StoreItem) object;
+    final Ratings$StoreItem item = (Ratings$StoreItem) object;
     final BadgeView badgeView = (BadgeView) view;
 
-    badgeView.setBadge(si);
+    badgeView.setBadge(item);
     // Highlighting happens only once the profile list is loaded and holds the item's id.
     badgeView.setHighlighted(fragment.getStoreModel().skus.hasValue() &&
-        fragment.getStoreModel().skus.get().contains(si.getItemId()));
+        fragment.getStoreModel().skus.get().contains(item.getItemId()));
     return badgeView;
   }
 }

@@ -83,13 +83,13 @@ public abstract class RowAdapter<T> extends BaseAdapter {
   @SuppressWarnings("resource")
   @Override
   public View getView(int position, View convertView, ViewGroup parent) {
-    LinearLayout l;
+    LinearLayout row;
     // Recycled rows already hold `columns` cells from the branch below.
     if (convertView != null) {
-      l = (LinearLayout) convertView;
+      row = (LinearLayout) convertView;
     } else {
-      l = new LinearLayout(context);
-      l.setLayoutParams(new AbsListView.LayoutParams(
+      row = new LinearLayout(context);
+      row.setLayoutParams(new AbsListView.LayoutParams(
           AbsListView.LayoutParams.MATCH_PARENT,
           AbsListView.LayoutParams.WRAP_CONTENT));
       for (int i = 0; i < columns; i++) {
@@ -97,7 +97,7 @@ public abstract class RowAdapter<T> extends BaseAdapter {
             LinearLayout.LayoutParams.WRAP_CONTENT, 1);
         View v = newCellView();
         v.setLayoutParams(params);
-        l.addView(v);
+        row.addView(v);
       }
     }
     for (int i = 0; i < columns; i++) {
@@ -105,22 +105,22 @@ public abstract class RowAdapter<T> extends BaseAdapter {
       // Cells past the end of the list stay invisible rather than gone, so they keep their share
       // of the row width.
       if (index < items.size()) {
-        (l.getChildAt(i)).setVisibility(View.VISIBLE);
-        (l.getChildAt(i)).setEnabled(true);
+        (row.getChildAt(i)).setVisibility(View.VISIBLE);
+        (row.getChildAt(i)).setEnabled(true);
         View newView =
-            bindCellView(items.get(index), l.getChildAt(i));
-        if (newView != l.getChildAt(i)) {
+            bindCellView(items.get(index), row.getChildAt(i));
+        if (newView != row.getChildAt(i)) {
           // A replacement view is put at the same index so the columns keep their order.
-          l.removeViewAt(i);
-          l.addView(newView, i);
+          row.removeViewAt(i);
+          row.addView(newView, i);
         }
       } else {
-        (l.getChildAt(i)).setVisibility(View.INVISIBLE);
-        (l.getChildAt(i)).setEnabled(false);
+        (row.getChildAt(i)).setVisibility(View.INVISIBLE);
+        (row.getChildAt(i)).setEnabled(false);
       }
       // Weight only works with LinearLayout params, so other params are converted and reset to
       // width 0 and weight 1.
-      ViewGroup.LayoutParams params = l.getChildAt(i).getLayoutParams();
+      ViewGroup.LayoutParams params = row.getChildAt(i).getLayoutParams();
       if (params == null) {
         params = new LinearLayout.LayoutParams(0,
             LinearLayout.LayoutParams.WRAP_CONTENT, 1);
@@ -130,9 +130,9 @@ public abstract class RowAdapter<T> extends BaseAdapter {
         lparams.width = 0;
         lparams.weight = 1;
       }
-      l.getChildAt(i).setLayoutParams(params);
+      row.getChildAt(i).setLayoutParams(params);
     }
-    return l;
+    return row;
   }
 
   @Override

@@ -9,8 +9,8 @@ import com.appspot.swisscodemonkeys.client.Ratings$StoreTransaction;
 
 final class TransactionAdapter extends StoreItemsAdapter {
     final StoreCreditsFragment fragment;
-    TransactionAdapter(StoreCreditsFragment fragment, Context context, StoreModel dataLoader) {
-        super(context, dataLoader);
+    TransactionAdapter(StoreCreditsFragment fragment, Context context, StoreModel model) {
+        super(context, model);
         this.fragment = fragment;
     }
 
