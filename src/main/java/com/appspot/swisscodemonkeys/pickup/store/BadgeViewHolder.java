@@ -7,14 +7,4 @@ import android.widget.TextView;
     BadgeView badge;
     TextView title;
     TextView subtitle;
-
-    private BadgeViewHolder() { }
-
-    /**
-     * The byte argument is ignored; this only calls the private constructor.
-     */
-    BadgeViewHolder(byte ignored) {
-        this();
-    }
-
 }

@@ -23,12 +23,6 @@ public abstract class RowAdapter<T> extends BaseAdapter {
 
   /** Instantiates a new RowAdapter with five columns */
   public RowAdapter(Context context, List<T> items) {
-    // The byte argument only selects the private constructor.
-    this(context, items, (byte) 0);
-  }
-
-  private RowAdapter(Context context, List<T> items,
-      @SuppressWarnings("unused") byte b) {
     this.context = context;
     this.items = items;
     this.columns = 5;

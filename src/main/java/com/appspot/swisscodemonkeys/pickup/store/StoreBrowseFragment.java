@@ -67,7 +67,7 @@ public class StoreBrowseFragment extends StoreFragment {
 
     static View createItemView(StoreBrowseFragment fragment) {
         View row = fragment.getActivity().getLayoutInflater().inflate(R.layout.store_browse_item, null);
-        BadgeViewHolder holder = new BadgeViewHolder((byte) 0);
+        BadgeViewHolder holder = new BadgeViewHolder();
         holder.badge = (BadgeView) row.findViewById(R.id.badge);
         holder.title = (TextView) row.findViewById(R.id.badge_name);
         holder.subtitle = (TextView) row.findViewById(R.id.badge_blurb);
