@@ -20,7 +20,7 @@ final class BrowseItemAdapter extends ArrayAdapter<Ratings$StoreItem> {
 
     @Override //ArrayAdapter
     public final View getView(int position, View convertView, ViewGroup parent) {
-        View rowView = (View)convertView;
+        View rowView = convertView;
         // Reuses a recycled row when one is given; every row is built by createItemView, so any
         // recycled row fits the binder.
         if (rowView == null) {

@@ -62,8 +62,7 @@ final class BuyResultPopupCallback implements BuyListener {
             }
 
         } else if (ex != null && (ex instanceof ServiceException)) {
-            ServiceException serviceException = (ServiceException) ex;
-            popup.setMessage(serviceException.getMessage());
+            popup.setMessage(ex.getMessage());
         } else {
             popup.setMessage(R.string.wallet_error);
         }

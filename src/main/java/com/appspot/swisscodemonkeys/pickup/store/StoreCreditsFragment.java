@@ -313,7 +313,7 @@ public class StoreCreditsFragment extends StoreFragment {
     }
 
     static View createEmptyView(StoreCreditsFragment fragment) {
-        return (TextView) fragment.getActivity().getLayoutInflater()
+        return fragment.getActivity().getLayoutInflater()
                 .inflate(R.layout.store_empty_transactions_list_item, null);
     }
 
