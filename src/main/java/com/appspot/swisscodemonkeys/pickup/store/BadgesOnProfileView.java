@@ -113,11 +113,9 @@ public class BadgesOnProfileView extends LinearLayout {
                 // touch-down point.
                 if (Math.abs(downX - (int) ev.getX()) > DimensionUtils.dpToPx(20)) {
                     int index = -1;
-                    int x = downX;
-                    int y = downY;
                     for (int i = 0; i < badgeViews.size(); i++) {
                         badgeViews.get(i).getHitRect(hitRect);
-                        if (hitRect.contains(x, y)) {
+                        if (hitRect.contains(downX, downY)) {
                             index = i;
                             break;
                         }
@@ -164,14 +162,13 @@ public class BadgesOnProfileView extends LinearLayout {
         if (event.getAction() == MotionEvent.ACTION_MOVE) {
             if (dragging) {
                 dragX = (int) event.getX();
-                int x = dragX;
                 int curIndex = 0;
                 int shortestDist = Integer.MAX_VALUE;
                 // Slots are in left-to-right order, so the distance falls until the nearest slot
                 // is passed, and the loop stops at the first increase.
                 for (int i = 0; i < getChildCount(); i++) {
                     badgeViews.get(i).getHitRect(hitRect);
-                    int dist = Math.abs(x - hitRect.centerX());
+                    int dist = Math.abs(dragX - hitRect.centerX());
                     if (dist < shortestDist) {
                         shortestDist = dist;
                         curIndex = i;

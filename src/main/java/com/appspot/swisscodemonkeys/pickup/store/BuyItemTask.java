@@ -28,13 +28,10 @@ final class BuyItemTask extends AsyncTaskBase {
   }
 
   @Override protected final Object runInBackground(Object[] param) {
-    RatingsService service = RatingsService.getInstance();
-
-    Result result = service.sendRequest(
+    return RatingsService.getInstance().sendRequest(
         Ratings$StoreRequest.newBuilder().setQuery(itemId).setTimestamp(amount).setOwned(true).build(),
         Ratings$StoreRequest.class.getSimpleName(),
         Ratings$StoreResponse.getDefaultInstance());
-    return result;
   }
 
   @Override protected final void onFinished(Object param) {

@@ -234,7 +234,6 @@ public class StoreCreditsFragment extends StoreFragment {
         viewHolder.titleView.setText(Integer.toString(Math.abs(transaction.type)));
 
         // The note is held either as a String or as UTF-8 bytes that are decoded once.
-        TextView statusView = viewHolder.statusView;
         Object note = transaction.note;
         String noteText;
         if (note instanceof String) {
@@ -250,7 +249,7 @@ public class StoreCreditsFragment extends StoreFragment {
                 transaction.note = noteText;
             }
         }
-        statusView.setText(noteText);
+        viewHolder.statusView.setText(noteText);
 
         // Even rows get the alternate colour; odd rows must clear it explicitly because row views
         // are recycled.

@@ -36,8 +36,7 @@ final class TransactionAdapter extends StoreItemsAdapter {
             // A non-TextView view is a transaction row, so it is replaced before the message is
             // set.
             if (convertView == null || !(convertView instanceof TextView)) {
-                View tv = StoreCreditsFragment.createEmptyView(fragment);
-                convertView = tv;
+                convertView = StoreCreditsFragment.createEmptyView(fragment);
                 StoreCreditsFragment.LOG.logFlow("Created new view");
             }
             ((TextView)convertView).setText((String)item);

@@ -25,18 +25,14 @@ final class UserItemsSaveTask extends AsyncTaskBase {
   }
 
   @Override protected final Object runInBackground(Object[] params) {
-    RatingsService service = RatingsService.getInstance();
-
     // The request carries the full list of chosen item ids, not just the changes.
     Ratings$UserItems userItems = Ratings$UserItems.newBuilder().addAllTags(itemIds).build();
 
     // go through service
-    Result result = service.sendRequest(
+    return RatingsService.getInstance().sendRequest(
         Ratings$StoreRequest.newBuilder().setUserItems(userItems).build(),
         Ratings$StoreRequest.class.getSimpleName(),
         Ratings$StoreResponse.getDefaultInstance());
-
-    return result;
   }
 
   @Override protected final void onFinished(Object param) {
