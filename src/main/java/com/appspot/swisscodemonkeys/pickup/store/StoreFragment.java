@@ -87,7 +87,7 @@ public abstract class StoreFragment extends Fragment {
 
         // Register for store events.
         LocalBroadcastManager.getInstance(getActivity()).registerReceiver(
-                storeReceiver, new IntentFilter("com.appspot.swisscodemonkeys.pickup.STORE"));
+                storeReceiver, new IntentFilter(StoreActivity.ACTION_STORE));
     }
 
     @Override
