@@ -112,9 +112,9 @@ public final class StoreLoader {
     new BuyItemTask(this, itemId, cost, buyListener).start(new Void[0]);
   }
 
-  public final void refreshBadges(boolean hasItemListener) {
-    // A registered item listener forces a badge fetch even when the cached values are still fresh.
-    if (!loadingBadges && (hasItemListener || isStale(state.promoItems, state.creditBalance))) {
+  public final void refreshBadges(boolean force) {
+    // A forced refresh fetches the badges even when the cached values are still fresh.
+    if (!loadingBadges && (force || isStale(state.promoItems, state.creditBalance))) {
       loadingBadges = true;
       state.setLoadingState(true, state.promoItems, state.creditBalance);
 
