@@ -9,7 +9,7 @@ final class BadgeListUpdater implements UserItemsListener {
   }
 
   @Override
-  public final void onItemsLoaded(List<String> userItems) {
+  public final void onItemsArranged(List<String> userItems) {
     // The arranged ids become the unsaved profile list, which updateView saves.
     fragment.getStoreModel().skus.fallback = userItems;
     fragment.updateView();

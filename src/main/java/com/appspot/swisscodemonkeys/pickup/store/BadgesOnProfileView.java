@@ -202,7 +202,7 @@ public class BadgesOnProfileView extends LinearLayout {
                     }
                     // The new order goes out as item ids only when the drag ends with a lift, not
                     // on cancel.
-                    arrangeListener.onItemsLoaded(itemIds);
+                    arrangeListener.onItemsArranged(itemIds);
                 }
                 dragging = false;
                 invalidate();

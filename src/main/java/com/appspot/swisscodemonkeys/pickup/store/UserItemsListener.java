@@ -6,5 +6,5 @@ public interface UserItemsListener {
   /**
    * Receives the list of item ids.
    */
-  void onItemsLoaded(List<String> ids);
+  void onItemsArranged(List<String> ids);
 }
