@@ -11,7 +11,7 @@ final class BadgeListUpdater implements UserItemsListener {
   @Override
   public final void onItemsArranged(List<String> userItems) {
     // The arranged ids become the unsaved profile list, which updateView saves.
-    fragment.getStoreModel().skus.fallback = userItems;
+    fragment.getStoreModel().skus.override = userItems;
     fragment.updateView();
   }
 }

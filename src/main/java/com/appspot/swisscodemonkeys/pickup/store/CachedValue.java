@@ -7,9 +7,9 @@ public final class CachedValue<T extends Object> {
     T value;
 
     /**
-     * When set, the fallback takes precedence over value in get.
+     * When set, the override takes precedence over value in get.
      */
-    T fallback;
+    T override;
 
     /**
      * -1 means never set or invalidated. Otherwise it holds the elapsedRealtime at which the value
@@ -33,12 +33,12 @@ public final class CachedValue<T extends Object> {
 
     /** @return true if this value has an associated value. */
     public final boolean hasValue() {
-        return (value != null) || (fallback != null);
+        return (value != null) || (override != null);
     }
 
     /** @return the cached value */
     public final T get() {
-        return fallback != null ? fallback : value;
+        return override != null ? override : value;
     }
 
     /** @return true if a value has been set since the last invalidation */

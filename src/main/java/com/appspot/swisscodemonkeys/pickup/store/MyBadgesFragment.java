@@ -167,7 +167,7 @@ public class MyBadgesFragment extends StoreFragment {
             } else {
                 ids.add(itemId);
             }
-            getStoreModel().skus.fallback = ids;
+            getStoreModel().skus.override = ids;
             updateView();
         }
     }

@@ -87,10 +87,10 @@ public final class StoreLoader {
   }
 
   public final void refreshUserItems(ResultCallback<Boolean> callback) {
-    // Unsaved edits are detected by skus.value differing from its fallback; with no fallback there
+    // Unsaved edits are detected by skus.value differing from its override; with no override there
     // is nothing to save.
-    boolean haveUserItemsChanges = state.skus.fallback != null &&
-                                   !state.skus.fallback.equals(state.skus.value);
+    boolean haveUserItemsChanges = state.skus.override != null &&
+                                   !state.skus.override.equals(state.skus.value);
     if (haveUserItemsChanges && !loadingUserItems) {
       loadingUserItems = true;
       state.setLoadingState(true, state.skus);

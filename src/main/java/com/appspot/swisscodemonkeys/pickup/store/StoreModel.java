@@ -101,9 +101,9 @@ public class StoreModel {
         if (response.hasUserItems()) {
             Ratings$UserItems items = response.getUserItems();
 
-            // Clears the fallback so that get returns the new tags instead of a value stored
+            // Clears the override so that get returns the new tags instead of a value stored
             // earlier.
-            skus.fallback = null;
+            skus.override = null;
             skus.setValue(items.tags);
 
             ArrayList<Ratings$StoreItem> itemLst = new ArrayList<Ratings$StoreItem>(items.items);
