@@ -49,16 +49,16 @@ final class PurchaseHelper {
 
         // update balance/items
         StoreLoader loader = fragment.getWalletModel();
-        // The loadingSlots flag is set before the task starts, so a second reloadData call made in
-        // between does not start another SlotsFetchTask.
-        if (!loader.loadingSlots
+        // The loadingTransactions flag is set before the task starts, so a second reloadData call made in
+        // between does not start another TransactionsFetchTask.
+        if (!loader.loadingTransactions
                     && StoreLoader.isStale(loader.state.transactions,
                         loader.state.creditBalance,
                         loader.state.transactionToken)) {
-            loader.loadingSlots = true;
+            loader.loadingTransactions = true;
             loader.state.setLoadingState(true, loader.state.transactions,
                     loader.state.creditBalance, loader.state.transactionToken);
-            new SlotsFetchTask(loader).start();
+            new TransactionsFetchTask(loader).start();
         }
         StoreCreditsFragment.LOG.endFlow();
     }
@@ -74,7 +74,7 @@ final class PurchaseHelper {
             TokenFetchCallback tokenFetchCallback =
                 new TokenFetchCallback(this, offer);
             loader.state.setLoadingState(true, loader.state.transactionToken);
-            new ItemsFetchTask(loader, tokenFetchCallback).start();
+            new TokenFetchTask(loader, tokenFetchCallback).start();
         } else {
             StoreCreditsFragment.LOG.logFlow("Using transaction token (invalidate it immediately)");
             String token = fragment.getStoreModel().transactionToken.get();

@@ -36,7 +36,7 @@ public final class StoreLoader {
    */
   boolean loadingStore = false;
   boolean loadingBadges = false;
-  boolean loadingSlots = false;
+  boolean loadingTransactions = false;
   boolean loadingUserItems = false;
 
   public StoreLoader(Context context, StoreModel state) {

@@ -12,11 +12,11 @@ import scm.ServiceException;
 import com.appspot.swisscodemonkeys.client.Ratings$StoreRequest;
 import com.appspot.swisscodemonkeys.client.Ratings$StoreResponse;
 
-final class ItemsFetchTask extends AsyncTaskBase {
+final class TokenFetchTask extends AsyncTaskBase {
   final StoreLoader owner;
   final ResultCallback callback;
 
-  ItemsFetchTask(StoreLoader owner, ResultCallback callback) {
+  TokenFetchTask(StoreLoader owner, ResultCallback callback) {
     this.owner = owner;
     this.callback = callback;
   }

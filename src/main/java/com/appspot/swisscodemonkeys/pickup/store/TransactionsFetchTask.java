@@ -11,10 +11,10 @@ import scm.ServiceException;
 import com.appspot.swisscodemonkeys.client.Ratings$StoreRequest;
 import com.appspot.swisscodemonkeys.client.Ratings$StoreResponse;
 
-final class SlotsFetchTask extends AsyncTaskBase {
+final class TransactionsFetchTask extends AsyncTaskBase {
   final StoreLoader owner;
 
-  SlotsFetchTask(StoreLoader owner) {
+  TransactionsFetchTask(StoreLoader owner) {
     this.owner = owner;
   }
 
@@ -28,8 +28,8 @@ final class SlotsFetchTask extends AsyncTaskBase {
   @Override protected final void onFinished(Object param) {
     Result response = (Result) param;
 
-    // Cleared before parsing, so a failed response still allows the next slots fetch.
-    owner.loadingSlots = false;
+    // Cleared before parsing, so a failed response still allows the next transactions fetch.
+    owner.loadingTransactions = false;
 
     try {
       Ratings$StoreResponse storeResponse = (Ratings$StoreResponse) response.get();
