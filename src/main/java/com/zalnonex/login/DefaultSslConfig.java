@@ -9,13 +9,13 @@ import javax.net.ssl.SSLSocketFactory;
 /**
  * Uses the platform's default checks for server certificates and host names.
  */
-public final class TrustAllSslProvider implements SslConfig {
+public final class DefaultSslConfig implements SslConfig {
   /**
    * The socket factory and hostname verifier are built once per instance and reused for every
    * connection.
    */
   private final SSLSocketFactory socketFactory = createSocketFactory();
-  private final HostnameVerifier hostnameVerifier = new AcceptAllHostnameVerifier();
+  private final HostnameVerifier hostnameVerifier = new DefaultHostnameVerifier();
 
   private static SSLSocketFactory createSocketFactory() {
     SSLContext sslcontext;

@@ -7,7 +7,7 @@ import javax.net.ssl.SSLSession;
 /**
  * Passes every check to the platform's default hostname verifier.
  */
-final class AcceptAllHostnameVerifier implements HostnameVerifier {
+final class DefaultHostnameVerifier implements HostnameVerifier {
   @Override
   public final boolean verify(String hostname, SSLSession session) {
     return HttpsURLConnection.getDefaultHostnameVerifier().verify(hostname, session);
