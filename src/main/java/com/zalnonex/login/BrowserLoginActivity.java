@@ -96,7 +96,7 @@ public class BrowserLoginActivity extends SCMActivity {
 					
 					uri += params;
 					
-					if ("g_o".equals(method) && LoginFeatures.isFeatureEnabled(this)) {
+					if ("g_o".equals(method) && LoginFeatures.isDebuggable(this)) {
 						uri = uri.replace("10.0.2.2", "devhost.example");
 					}					
 					

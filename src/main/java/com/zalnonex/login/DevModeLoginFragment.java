@@ -32,7 +32,7 @@ public class DevModeLoginFragment extends BaseLoginFragment {
 		View result = inflater.inflate(Layouts.devModeLogin, container, false);
 		
 		devModeContainer = result.findViewById(ViewIds.optionsContainer);
-		devModeContainer.setVisibility(LoginFeatures.isFeatureEnabled(getActivity()) ? View.VISIBLE : View.GONE);
+		devModeContainer.setVisibility(LoginFeatures.isDebuggable(getActivity()) ? View.VISIBLE : View.GONE);
 		
 		valueEdit = (EditText)result.findViewById(ViewIds.devValue);
 		sendButton = result.findViewById(ViewIds.devSend);

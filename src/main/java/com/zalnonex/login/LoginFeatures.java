@@ -8,7 +8,7 @@ import common.AdRequestInfo;
  * Returns the enabled flag from AdRequestInfo.
  */
 public final class LoginFeatures {
-  public static boolean isFeatureEnabled(final Context context) {
+  public static boolean isDebuggable(final Context context) {
     return AdRequestInfo.getInstance(context).enabled;
   }
 }

@@ -43,7 +43,7 @@ public class SocialLoginActivity extends BaseLoginActivity {
 		socialFragment.googleButton.updateLabel(socialFragment.options);
 		
 		devModeFragment.loginState = state;
-		boolean visible = LoginFeatures.isFeatureEnabled(devModeFragment.getActivity()) && 
+		boolean visible = LoginFeatures.isDebuggable(devModeFragment.getActivity()) && 
 				(devModeFragment.loginState.enabled || devModeFragment.loginState.scopes.contains("dev")); 
 		devModeFragment.devModeContainer.setVisibility(visible ? View.VISIBLE : View.GONE);
 	}

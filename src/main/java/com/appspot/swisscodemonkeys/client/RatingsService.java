@@ -55,7 +55,7 @@ public class RatingsService {
     // The host comes from remote settings; the default depends on the login feature flag, pointing
     // at the emulator's host loopback when it is on.
     host = com.appbrain.g.a().
-        a("host", LoginFeatures.isFeatureEnabled(context) ?  "http://10.0.2.2:8888" :
+        a("host", LoginFeatures.isDebuggable(context) ?  "http://10.0.2.2:8888" :
             "http://api.example");
     // Badge paths default to paths under the host read above, so host must be set first.
     badgePath = com.appbrain.g.a().a("badgepath", host + "/badges/");
@@ -64,7 +64,7 @@ public class RatingsService {
     appBrainCache = AppStorage.getInstance(context);
     // Same rule as host: the emulator address when the login feature is enabled.
     jokesWebHost = com.appbrain.g.a().a("jokeswebhost",
-        LoginFeatures.isFeatureEnabled(context) ? "http://10.0.2.2:8090" :
+        LoginFeatures.isDebuggable(context) ? "http://10.0.2.2:8090" :
             "http://web.example");
 
     new StringBuilder("host ").append(host);
