@@ -14,7 +14,7 @@ import scm.rpc.RpcClient;
 public final class LoginConfig {
   public final Context context;
 
-  public String title;
+  public String browserBackendServer;
   public String loginPath = "/applogin";
 
   public boolean allowSocial = true;
@@ -22,8 +22,8 @@ public final class LoginConfig {
   public Class<? extends Activity> loginActivity;
   public Class<? extends Activity> signupActivity;
 
-  public RpcClient loginRequest;
-  public RpcClient signupRequest;
+  public RpcClient secureClient;
+  public RpcClient insecureClient;
 
   private final SharedPreferences prefs;
   public String defaultUriScheme;
@@ -40,8 +40,9 @@ public final class LoginConfig {
   }
 
   final boolean isValid() {
-    return title != null && loginActivity != null && signupActivity != null && loginRequest != null
-        && signupRequest != null && authResultChecker != null && getUriScheme() != null;
+    return browserBackendServer != null && loginActivity != null && signupActivity != null
+        && secureClient != null && insecureClient != null && authResultChecker != null
+        && getUriScheme() != null;
   }
 
   protected final LoginManager createLoginHelper() {

@@ -70,7 +70,7 @@ public class LoginManager {
     appContext = config.context.getApplicationContext();
     // Values in the default prefs override the config, and the server and path are joined with
     // nothing between them.
-    serverUrl = defaultPrefs.getString("browserBackendServer", config.title)
+    serverUrl = defaultPrefs.getString("browserBackendServer", config.browserBackendServer)
         + defaultPrefs.getString("loginPath", config.loginPath);
     loginScheme = config.getUriScheme();
     defaultServer = config.helpUrl;
@@ -79,8 +79,8 @@ public class LoginManager {
     loginActivity = config.loginActivity;
     defaultActivity = config.signupActivity;
     validator = config.authResultChecker;
-    secureClient = config.loginRequest;
-    insecureClient = config.signupRequest;
+    secureClient = config.secureClient;
+    insecureClient = config.insecureClient;
   }
 
   /**

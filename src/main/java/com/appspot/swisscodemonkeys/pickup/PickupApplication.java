@@ -47,12 +47,12 @@ public class PickupApplication extends Application {
     RatingsService.initialize(this, client);
 
     LoginConfig loginConfig = new LoginConfig(this);
-    loginConfig.title = secureHost;
+    loginConfig.browserBackendServer = secureHost;
     loginConfig.loginActivity = PickupLoginActivity.class;
     loginConfig.signupActivity = PickupLoginActivity.class;
-    loginConfig.loginRequest = new RpcClient(this,
+    loginConfig.secureClient = new RpcClient(this,
         new ServerList(Collections.singletonList(secureHost + "/rpc")));
-    loginConfig.signupRequest = client;
+    loginConfig.insecureClient = client;
     loginConfig.defaultUriScheme = getString(R.string.login_scheme);
     loginConfig.authResultChecker = new ValidUserFilter(this);
     loginConfig.facebookAppId = getString(R.string.facebook_app_id);
