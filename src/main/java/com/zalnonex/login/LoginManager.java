@@ -38,7 +38,7 @@ public class LoginManager {
   final String serverUrl;
 
   final String loginScheme;
-  final String defaultServer;
+  final String helpUrl;
   final String facebookAppId;
 
   public final LoginStore store;
@@ -46,7 +46,7 @@ public class LoginManager {
   final Class<? extends Activity> loginActivity;
   final Class<? extends Activity> defaultActivity;
   private final AuthResultPredicate validator;
-  public ArrayList<String> extraStrings;
+  public ArrayList<String> prevLoginMethods;
 
   final RpcClient secureClient;
   private final RpcClient insecureClient;
@@ -73,7 +73,7 @@ public class LoginManager {
     serverUrl = defaultPrefs.getString("browserBackendServer", config.browserBackendServer)
         + defaultPrefs.getString("loginPath", config.loginPath);
     loginScheme = config.getUriScheme();
-    defaultServer = config.helpUrl;
+    helpUrl = config.helpUrl;
     facebookAppId = config.facebookAppId;
     store = new LoginStore(config.context);
     loginActivity = config.loginActivity;
@@ -167,8 +167,8 @@ public class LoginManager {
         | Intent.FLAG_ACTIVITY_CLEAR_TOP
         | Intent.FLAG_ACTIVITY_EXCLUDE_FROM_RECENTS);
 
-    if (extraStrings != null && !extraStrings.isEmpty()) {
-      intent.putStringArrayListExtra(BaseLoginActivity.PREV_LOGIN_METHODS_EXTRA, extraStrings);
+    if (prevLoginMethods != null && !prevLoginMethods.isEmpty()) {
+      intent.putStringArrayListExtra(BaseLoginActivity.PREV_LOGIN_METHODS_EXTRA, prevLoginMethods);
     }
 
     // The auto extra is sent as an explicit null unless the options set it.

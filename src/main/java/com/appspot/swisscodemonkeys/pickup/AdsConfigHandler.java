@@ -85,7 +85,7 @@ public class AdsConfigHandler implements RpcExtension {
     // The server requires a login: store its list and abort the request.
     if (response.flag) {
       LoginManager loginManager = LoginManager.getInstance();
-      loginManager.extraStrings =
+      loginManager.prevLoginMethods =
           response.items == null ? null : new ArrayList<String>(response.items);
       throw new LoginRequiredException(context.getString(Strings.loginRequired));
     }
