@@ -36,11 +36,11 @@ public abstract class BaseLoginActivity extends SCMFragmentActivity {
 	protected void loadPreviousLoginMethods() {
 		ArrayList<String> prevLogins =
 			getIntent().getStringArrayListExtra(PREV_LOGIN_METHODS_EXTRA);
-		state.scopes = (prevLogins == null) ?
+		state.prevLoginMethods = (prevLogins == null) ?
 			Collections.<String>emptySet() :
 			new HashSet<String>(prevLogins);
-		// auto enable login if the scopes are empty
-		state.enabled = state.scopes.isEmpty();
+		// auto enable login if the prevLoginMethods are empty
+		state.enabled = state.prevLoginMethods.isEmpty();
 	}
 	
 	protected abstract void setLayout();

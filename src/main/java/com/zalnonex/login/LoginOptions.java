@@ -3,18 +3,18 @@ package com.zalnonex.login;
 import java.util.Set;
 
 /**
- * The copy constructor shares the scopes set; it does not duplicate it.
+ * The copy constructor shares the prevLoginMethods set; it does not duplicate it.
  */
 public final class LoginOptions {
   public LoginMode mode;
   public boolean enabled;
-  public Set<String> scopes;
+  public Set<String> prevLoginMethods;
 
   public LoginOptions() {}
 
   public LoginOptions(LoginOptions loginOptions) {
     this.mode = loginOptions.mode;
     this.enabled = loginOptions.enabled;
-    this.scopes = loginOptions.scopes;
+    this.prevLoginMethods = loginOptions.prevLoginMethods;
   }
 }

@@ -130,7 +130,7 @@ public class PasswordLoginFragment extends BaseLoginFragment {
 	 * Update the UI according to 'mode' and 'enabled'.
 	 */
 	final void updateUi() {
-		boolean passwordEnabled = (state.enabled || state.scopes.contains("p"));
+		boolean passwordEnabled = (state.enabled || state.prevLoginMethods.contains("p"));
 		
 		// hide password login fields
 		optionsContainer.setVisibility(passwordEnabled ? View.VISIBLE : View.GONE);

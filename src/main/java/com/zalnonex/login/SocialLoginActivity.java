@@ -32,19 +32,19 @@ public class SocialLoginActivity extends BaseLoginActivity {
 		// each social login button is visible if login is enabled or its method was used before
 		SocialLoginFragment socialFragment = this.socialFragment;
 		socialFragment.options = state;
-		boolean facebookVisible = socialFragment.options.enabled || socialFragment.options.scopes.contains("f");
+		boolean facebookVisible = socialFragment.options.enabled || socialFragment.options.prevLoginMethods.contains("f");
 		socialFragment.facebookButton.textView.setVisibility(facebookVisible ? View.VISIBLE : View.GONE);
 		socialFragment.facebookButton.updateLabel(socialFragment.options);
-		boolean twitterVisible = socialFragment.options.enabled || socialFragment.options.scopes.contains("t");
+		boolean twitterVisible = socialFragment.options.enabled || socialFragment.options.prevLoginMethods.contains("t");
 		socialFragment.twitterButton.textView.setVisibility(twitterVisible ? View.VISIBLE : View.GONE);
 		socialFragment.twitterButton.updateLabel(socialFragment.options);
-		boolean googleVisible = socialFragment.options.enabled || socialFragment.options.scopes.contains("g_o");
+		boolean googleVisible = socialFragment.options.enabled || socialFragment.options.prevLoginMethods.contains("g_o");
 		socialFragment.googleButton.textView.setVisibility(googleVisible ? View.VISIBLE : View.GONE);
 		socialFragment.googleButton.updateLabel(socialFragment.options);
 		
 		devModeFragment.loginState = state;
 		boolean visible = LoginFeatures.isDebuggable(devModeFragment.getActivity()) && 
-				(devModeFragment.loginState.enabled || devModeFragment.loginState.scopes.contains("dev")); 
+				(devModeFragment.loginState.enabled || devModeFragment.loginState.prevLoginMethods.contains("dev")); 
 		devModeFragment.devModeContainer.setVisibility(visible ? View.VISIBLE : View.GONE);
 	}
 
