@@ -63,7 +63,7 @@ public class PasswordAndSocialLoginActivity extends SocialLoginActivity {
 		LoginOptions options = state;
 		PasswordLoginFragment.checkModeSupported(options);
 		if (fragment.state == null || fragment.state.mode != options.mode) {
-			fragment.passwordResetMode = false;
+			fragment.emailFormShown = false;
 		}
 		fragment.state = new LoginOptions(options);
 		fragment.updateUi();
@@ -71,14 +71,14 @@ public class PasswordAndSocialLoginActivity extends SocialLoginActivity {
 
 	@Override
 	public void onBackPressed() {
-		boolean resetMode = false;
+		boolean formClosed = false;
 		PasswordLoginFragment fragment = passwordFragment;
-		if (fragment.passwordResetMode) {
-			fragment.passwordResetMode = false;
+		if (fragment.emailFormShown) {
+			fragment.emailFormShown = false;
 			fragment.updateUi();
-			resetMode = true;
+			formClosed = true;
 		}
-		if (!resetMode) {
+		if (!formClosed) {
 			super.onBackPressed();
 		}
 	}

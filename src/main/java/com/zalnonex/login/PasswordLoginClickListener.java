@@ -3,7 +3,7 @@ package com.zalnonex.login;
 import android.view.View;
 
 /**
- * Calls enterResetMode, refreshes the UI, then puts focus on the email field.
+ * Calls showEmailForm, refreshes the UI, then puts focus on the email field.
  */
 final class PasswordLoginClickListener implements View.OnClickListener {
   final PasswordLoginFragment fragment;
@@ -14,7 +14,7 @@ final class PasswordLoginClickListener implements View.OnClickListener {
 
   @Override
   public final void onClick(View v) {
-    PasswordLoginFragment.enterResetMode(fragment);
+    PasswordLoginFragment.showEmailForm(fragment);
     fragment.updateUi();
     fragment.emailEdit.requestFocus();
   }

@@ -48,8 +48,8 @@ public class PasswordLoginFragment extends BaseLoginFragment {
 				new EmailSentCallback(fragment, fragment.getActivity()));
 	}
 	
-	static boolean enterResetMode(PasswordLoginFragment fragment) {
-		fragment.passwordResetMode = true;
+	static boolean showEmailForm(PasswordLoginFragment fragment) {
+		fragment.emailFormShown = true;
 		return true;
 	}
 	
@@ -108,10 +108,10 @@ public class PasswordLoginFragment extends BaseLoginFragment {
 	
 	/** The container for the password and regular login buttons. */
 	private ViewGroup optionsContainer;
-	/** The container for the password reset. */
-	private View resetContainer;
-	/** The regular login options. */
-	private SocialLoginButton socialLoginButtons;
+	/** The container for the e-mail form. */
+	private View emailForm;
+	/** The button that opens the e-mail form. */
+	private SocialLoginButton emailButton;
 
 	/** The account email. */
 	EditText emailEdit;
@@ -122,7 +122,7 @@ public class PasswordLoginFragment extends BaseLoginFragment {
 	/** Link to allow users reset their password. */
 	private TextView forgotPasswordLink;
 
-	boolean passwordResetMode = false;
+	boolean emailFormShown = false;
 	
 	LoginOptions state;
 	
@@ -139,11 +139,11 @@ public class PasswordLoginFragment extends BaseLoginFragment {
 		submitButton.setText(state.mode == LoginMode.LOGIN ? Strings.login : Strings.signup);
 		// the reset link is only available when logging in with a password
 		forgotPasswordLink.setVisibility(state.mode == LoginMode.LOGIN ? View.VISIBLE : View.INVISIBLE);
-		resetContainer.setVisibility(passwordResetMode ? View.VISIBLE : View.GONE);
+		emailForm.setVisibility(emailFormShown ? View.VISIBLE : View.GONE);
 		// label for social buttons
-		socialLoginButtons.updateLabel(state);
+		emailButton.updateLabel(state);
 
-		socialLoginButtons.textView.setVisibility(passwordResetMode ? View.GONE : View.VISIBLE);
+		emailButton.textView.setVisibility(emailFormShown ? View.GONE : View.VISIBLE);
 	}
 	
 	@Override public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -151,13 +151,13 @@ public class PasswordLoginFragment extends BaseLoginFragment {
 		
 		optionsContainer = (ViewGroup) result.findViewById(ViewIds.optionsContainer);
 		ServiceLocator.getInstance().register(optionsContainer);
-		resetContainer = result.findViewById(ViewIds.resetContainer);
+		emailForm = result.findViewById(ViewIds.resetContainer);
 		
 		
 		TextView tv = (TextView) result.findViewById(ViewIds.socialLoginText);
-		socialLoginButtons = new SocialLoginButton(getActivity(), tv,
+		emailButton = new SocialLoginButton(getActivity(), tv,
 				getActivity().getString(Strings.socialLoginLabel), ResourceIds.idFirst);
-		socialLoginButtons.textView.setOnClickListener(new PasswordLoginClickListener(this));
+		emailButton.textView.setOnClickListener(new PasswordLoginClickListener(this));
 		
 		
 		emailEdit = (EditText) result.findViewById(ViewIds.email);
