@@ -10,7 +10,7 @@ import com.appspot.swisscodemonkeys.login.Strings;
 import scm.drawables.TintStateDrawable;
 
 /**
- * Wraps a TextView with a tinted lock drawable and a label that depends on the login mode.
+ * Gives a TextView a solid background of its color and a label that depends on the login mode.
  */
 public final class SocialLoginButton {
   private final Context context;
@@ -18,14 +18,14 @@ public final class SocialLoginButton {
   private final String providerName;
 
   public SocialLoginButton(Context context, TextView textView, String providerName,
-      int lockColorId) {
+      int colorId) {
     this.context = context;
     this.textView = textView;
     this.providerName = providerName;
 
-    int lockColor = this.context.getResources().getColor(lockColorId);
+    int color = this.context.getResources().getColor(colorId);
     ServiceLocator.getInstance().setBackground(textView,
-        TintStateDrawable.createSolidDrawable(lockColor));
+        TintStateDrawable.createSolidDrawable(color));
   }
 
   /**
