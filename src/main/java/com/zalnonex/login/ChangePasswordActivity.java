@@ -31,16 +31,16 @@ public class ChangePasswordActivity extends LoginRequiredActivity {
 	/**
 	 * Returns the text of the edit combined with the account e-mail
 	 * by {@link LoginManager#hashCredentials}.
-	 * @param charSequence the edit
+	 * @param edit the edit
 	 * @return the string
 	 */
-	private String encryptPassword(EditText charSequence) {
-		return LoginManager.getInstance().hashCredentials(email, charSequence.getText().toString());
+	private String hashPassword(EditText edit) {
+		return LoginManager.getInstance().hashCredentials(email, edit.getText().toString());
 	}
 	
 	static void changePassword(ChangePasswordActivity activity) {
-		String password = activity.encryptPassword(activity.passwordEdit);
-		String confirmPassword = activity.encryptPassword(activity.confirmPasswordEdit);
+		String password = activity.hashPassword(activity.passwordEdit);
+		String confirmPassword = activity.hashPassword(activity.confirmPasswordEdit);
 		ChangePasswordRequestBuilder builder = ChangePasswordRequest.newBuilder();
 		if (password == null) {
 			throw new NullPointerException();
