@@ -41,7 +41,7 @@ public class BrowserLoginActivity extends SCMActivity {
 		
 		return result;
 	}
-	private void requestAuthInfo(boolean skipProgressIndicator) {
+	private void requestAuthInfo(boolean silent) {
 		long sid = session.prefs.getLong("login_sid", 0);
 		Count countMessage = Count.newBuilder()
 				.setSid(sid)
@@ -49,7 +49,7 @@ public class BrowserLoginActivity extends SCMActivity {
 		
 		loginManager.secureClient.call(countMessage, "GetAuthInfoRequest", 
 				Thing.getDefaultInstance(), 
-				new BrowserLoginCallback(this, this, skipProgressIndicator));
+				new BrowserLoginCallback(this, this, silent));
 	}
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
