@@ -37,7 +37,6 @@ final class BrowserLoginCallback extends RpcCallback {
 
   @Override
   public final void onError(Throwable throwable) {
-    String tag = BrowserLoginActivity.TAG;
     if (!this.silent) {
       super.onError(throwable);
     }

@@ -30,14 +30,12 @@ final class FacebookLoginCallback extends RpcCallback {
     } else {
       Toast.makeText(fragment.getActivity(), "An error occurred.",
           Toast.LENGTH_LONG).show();
-      String tag = SocialLoginFragment.logTag;
     }
   }
 
   @Override
   public final void onError(Throwable exception) {
     fragment.setInProgress(false);
-    String tag = SocialLoginFragment.logTag;
     // Refreshes the permissions on the active session before the default error handling runs.
     Session.getActiveSession().refreshPermissions();
     super.onError(exception);
