@@ -69,7 +69,6 @@ public abstract class BaseLoginActivity extends SCMFragmentActivity {
 		
 	@Override
 	public void onActivityResult(int requestCode, int resultCode, Intent data) {
-		new StringBuilder("oar: ").append(requestCode).append(" ").append(resultCode).append(" ").append(data);
 		// forward to children
 		for (Fragment f : fragments) {
 			f.onActivityResult(requestCode, resultCode, data);

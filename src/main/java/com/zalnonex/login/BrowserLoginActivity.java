@@ -123,13 +123,10 @@ public class BrowserLoginActivity extends SCMActivity {
 			// check if correct
 			String expectedScheme = LoginManager.getInstance().loginScheme;
 			if (!intent.getScheme().equals(expectedScheme)) {
-				new StringBuilder("bad scheme? ").append(intent.getScheme());
 				Toast.makeText(this, "An error occurred (bad scheme).", Toast.LENGTH_LONG).show();
 				finish();
 			} else {
 				String result = getDataAfterScheme(intent, expectedScheme);
-				
-				new StringBuilder("intent.data: ").append(intent.getData());
 				
 				if (result.startsWith("login_success")) {
 					browserLaunched = false;

@@ -45,8 +45,6 @@ abstract class LoginStepController {
    */
   public void start() {
     prepareAuth();
-    new StringBuilder("isAuthStepCompleted: ").append(isAuthComplete());
-
     if (isAuthComplete()) {
       if (!this.authStep.completed) {
         completeAuthStep();
