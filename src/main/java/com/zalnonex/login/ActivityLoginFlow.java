@@ -17,7 +17,7 @@ public class ActivityLoginFlow extends LoginStepController {
    */
   public <T extends Activity & LoginScreen> ActivityLoginFlow(T activity) {
     super(activity);
-    screen = (LoginScreen) activity;
+    screen = activity;
   }
 
   @Override

@@ -86,7 +86,6 @@ public class BrowserLoginActivity extends SCMActivity {
 				String method = getIntent().getExtras().getString("method");
 				String params = getIntent().getExtras().getString("extra_params");
 				try {
-					LoginStore session = this.session;
 					long sid = session.random.nextLong();
 					session.prefs.edit().putLong("login_sid", sid).commit();
 					Intent view = new Intent(Intent.ACTION_VIEW);

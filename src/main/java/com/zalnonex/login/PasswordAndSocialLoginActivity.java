@@ -51,7 +51,6 @@ public class PasswordAndSocialLoginActivity extends SocialLoginActivity {
 	protected final void updateViewVisibility() {
 		super.updateViewVisibility();
 		// toggle between sign in / sign up; the link part is marked with '$'
-		TextView switchModeText = this.switchModeText;
 		String text = getString(state.mode == LoginMode.LOGIN ? Strings.switchToSignup : Strings.switchToLogin);
 		int start = text.indexOf("$");
 		int end = text.indexOf("$", start + 1);
@@ -59,23 +58,20 @@ public class PasswordAndSocialLoginActivity extends SocialLoginActivity {
 		Spannable spannable = Spannable.Factory.getInstance().newSpannable(plainText);
 		spannable.setSpan(new ActivityClickableSpan(this), start, end - 1, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
 		switchModeText.setText(spannable);
-		PasswordLoginFragment fragment = passwordFragment;
-		LoginOptions options = state;
-		PasswordLoginFragment.checkModeSupported(options);
-		if (fragment.state == null || fragment.state.mode != options.mode) {
-			fragment.emailFormShown = false;
+		PasswordLoginFragment.checkModeSupported(state);
+		if (passwordFragment.state == null || passwordFragment.state.mode != state.mode) {
+			passwordFragment.emailFormShown = false;
 		}
-		fragment.state = new LoginOptions(options);
-		fragment.updateUi();
+		passwordFragment.state = new LoginOptions(state);
+		passwordFragment.updateUi();
 	}
 
 	@Override
 	public void onBackPressed() {
 		boolean formClosed = false;
-		PasswordLoginFragment fragment = passwordFragment;
-		if (fragment.emailFormShown) {
-			fragment.emailFormShown = false;
-			fragment.updateUi();
+		if (passwordFragment.emailFormShown) {
+			passwordFragment.emailFormShown = false;
+			passwordFragment.updateUi();
 			formClosed = true;
 		}
 		if (!formClosed) {

@@ -30,7 +30,6 @@ public class SocialLoginActivity extends BaseLoginActivity {
 	protected void updateViewVisibility() {
 		super.updateViewVisibility();
 		// each social login button is visible if login is enabled or its method was used before
-		SocialLoginFragment socialFragment = this.socialFragment;
 		socialFragment.options = state;
 		boolean facebookVisible = socialFragment.options.enabled || socialFragment.options.prevLoginMethods.contains("f");
 		socialFragment.facebookButton.textView.setVisibility(facebookVisible ? View.VISIBLE : View.GONE);
