@@ -10,6 +10,7 @@ import android.text.TextUtils;
 import common.AdRequestInfo;
 
 import com.google.android.gms.common.GooglePlayServicesUtil;
+import com.google.android.gms.gcm.GoogleCloudMessaging;
 
 /**
  * Singleton that keeps the GCM registration id in default shared preferences and registers or
@@ -48,7 +49,7 @@ public final class GcmRegistrar {
     String newRegistrationId = null;
     boolean success = false;
     try {
-      com.google.android.gms.gcm.a_2.a(context).a();
+      GoogleCloudMessaging.getInstance(context).unregister();
       newRegistrationId = null;
       if (TextUtils.isEmpty(registrationId)) {
         success = true;
@@ -67,7 +68,7 @@ public final class GcmRegistrar {
     String registrationId = null;
     boolean success = false;
     try {
-      registrationId = com.google.android.gms.gcm.a_2.a(context).a(senderId);
+      registrationId = GoogleCloudMessaging.getInstance(context).register(senderId);
       success = callback.verify(true, registrationId);
     } catch (Exception ignored) {
       registrationId = null;

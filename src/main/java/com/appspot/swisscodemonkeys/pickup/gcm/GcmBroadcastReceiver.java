@@ -4,6 +4,8 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
+import com.google.android.gms.gcm.GoogleCloudMessaging;
+
 import common.Encoding;
 
 
@@ -22,13 +24,13 @@ public class GcmBroadcastReceiver extends BroadcastReceiver {
     @Override
     public void onReceive(Context paramContext, Intent paramIntent) {
         try {
-            com.google.android.gms.gcm.a_2.a(paramContext);
-            String msgType = com.google.android.gms.gcm.a_2.a(paramIntent);
+            GoogleCloudMessaging gcm = GoogleCloudMessaging.getInstance(paramContext);
+            String msgType = gcm.getMessageType(paramIntent);
             // Intents that carry no message type are not GCM messages and are ignored.
             if (msgType == null) {
                 return;
             }
-            if ("gcm".equals(msgType)) {
+            if (GoogleCloudMessaging.MESSAGE_TYPE_MESSAGE.equals(msgType)) {
                 GcmNotifier notifier = GcmNotifier.getInstance(paramContext);
                 // When notifications are disabled, the registration is refreshed and the message
                 // is dropped.
@@ -89,7 +91,7 @@ public class GcmBroadcastReceiver extends BroadcastReceiver {
                     AnalyticsFacade.sendEvent("gcm", "received_" + message.type, "received", 1L);
                 }
             }
-            if ("deleted_messages".equals(msgType)) {
+            if (GoogleCloudMessaging.MESSAGE_TYPE_DELETED.equals(msgType)) {
                 String str = paramIntent.getStringExtra("total_deleted");
             }
         } catch (Exception e) {
