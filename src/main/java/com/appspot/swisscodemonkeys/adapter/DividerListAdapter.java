@@ -92,7 +92,8 @@ public final class DividerListAdapter extends BaseAdapter implements PositionMap
         divider.setImageResource(dividerResId);
         // The divider matches the list width and wraps its own height. FIT_XY stretches the image
         // to fill that width.
-        divider.setLayoutParams(new AbsListView.LayoutParams(-1, -2));
+        divider.setLayoutParams(new AbsListView.LayoutParams(AbsListView.LayoutParams.MATCH_PARENT,
+            AbsListView.LayoutParams.WRAP_CONTENT));
         divider.setScaleType(ImageView.ScaleType.FIT_XY);
         divider.setId(1234);
         view = divider;

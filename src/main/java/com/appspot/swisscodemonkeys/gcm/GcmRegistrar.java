@@ -9,6 +9,7 @@ import android.text.TextUtils;
 
 import common.AdRequestInfo;
 
+import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.GooglePlayServicesUtil;
 import com.google.android.gms.gcm.GoogleCloudMessaging;
 
@@ -135,8 +136,8 @@ public final class GcmRegistrar {
 
   public final void refreshRegistration()
   {
-    // 0 means Play services is available; without it the id is dropped and GCM is turned off.
-    boolean available = GooglePlayServicesUtil.isGooglePlayServicesAvailable(this.appContext) == 0;
+    // Without Play services the id is dropped and GCM is turned off.
+    boolean available = GooglePlayServicesUtil.isGooglePlayServicesAvailable(this.appContext) == ConnectionResult.SUCCESS;
     if (!available) {
       storeRegistrationId(null);
       setEnabled(false);

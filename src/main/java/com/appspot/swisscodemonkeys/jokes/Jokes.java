@@ -216,8 +216,7 @@ public class Jokes extends PickupActivity implements LabelProvider {
     MenuItem recentActivityItem =
         menu.add(Menu.NONE, recentActivityItemId, Menu.NONE, R.string.recent_activity)
             .setIcon(R.drawable.recent_activity_top);
-    // 2 is the show-if-room action flag.
-    MenuItemCompat.setShowAsAction(recentActivityItem, 2);
+    MenuItemCompat.setShowAsAction(recentActivityItem, MenuItemCompat.SHOW_AS_ACTION_IF_ROOM);
     addMenuItems(menu);
     return true;
   }

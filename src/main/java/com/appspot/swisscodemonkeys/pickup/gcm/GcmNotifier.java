@@ -105,7 +105,7 @@ public class GcmNotifier {
      * Works on a snapshot of pending, so the lock is held only while copying.
      */
     final synchronized void refreshNotification() {
-        NotificationManager notificationMgr = (NotificationManager) context.getSystemService("notification");
+        NotificationManager notificationMgr = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
         NotificationState state;
         synchronized (this.pending) {
             state = new NotificationState(this.pending);

@@ -2,6 +2,7 @@ package com.appspot.swisscodemonkeys.pickup.gcm;
 
 import android.app.Notification;
 import android.app.NotificationManager;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -35,7 +36,7 @@ final class ShowNotificationTask extends AsyncTaskBase {
             String title;
             String ticker;
             String text;
-            NotificationManager notificationMgr = (NotificationManager) notifier.context.getSystemService("notification");
+            NotificationManager notificationMgr = (NotificationManager) notifier.context.getSystemService(Context.NOTIFICATION_SERVICE);
             Notification.Builder builder = new Notification.Builder(notifier.context);
             builder.setSmallIcon(Drawables.notification_icon);
             builder.setLargeIcon(BitmapFactory.decodeResource(notifier.context.getResources(), Drawables.notification_large_icon));
