@@ -5,7 +5,7 @@ import android.widget.EditText;
 import android.widget.Toast;
 
 import com.appspot.swisscodemonkeys.login.Strings;
-import com.appspot.swisscodemonkeys.text.TextUtils2;
+import com.appspot.swisscodemonkeys.text.QuotedStrings;
 
 /**
  * Runs only basic syntax checks before calling requestPasswordReset with the typed email; anything rejected
@@ -33,9 +33,9 @@ final class EmailDialogOkListener implements DialogInterface.OnClickListener {
     } else if (email.length() <= 4) {
       wellFormed = false;
     } else {
-      int atIndex = TextUtils2.indexOfUnquoted('@', email, 0);
+      int atIndex = QuotedStrings.indexOfUnquoted('@', email, 0);
       // There must be exactly one '@'.
-      if (atIndex < 0 || TextUtils2.indexOfUnquoted('@', email, atIndex + 1) != -1) {
+      if (atIndex < 0 || QuotedStrings.indexOfUnquoted('@', email, atIndex + 1) != -1) {
         wellFormed = false;
       } else if (email.substring(0, atIndex).endsWith(".")) {
         wellFormed = false;
@@ -50,11 +50,11 @@ final class EmailDialogOkListener implements DialogInterface.OnClickListener {
     if (!wellFormed) {
       valid = false;
     } else {
-      int atIndex = TextUtils2.indexOfUnquoted('@', email, 0);
+      int atIndex = QuotedStrings.indexOfUnquoted('@', email, 0);
       String localPart = email.substring(0, atIndex);
       String domain = email.substring(atIndex + 1);
       valid = !localPart.isEmpty()
-          && TextUtils2.indexOfUnquoted(' ', localPart, 0) == -1
+          && QuotedStrings.indexOfUnquoted(' ', localPart, 0) == -1
           && domain.indexOf(' ') == -1
           && !domain.startsWith(".")
           && !domain.endsWith(".");

@@ -3,7 +3,7 @@ package com.appspot.swisscodemonkeys.text;
 /**
  * String helpers.
  */
-public final class TextUtils2 {
+public final class QuotedStrings {
 
   /**
    * Returns the index of the next occurrence of the character c in string s starting from start.
