@@ -156,7 +156,7 @@ public class PasswordLoginFragment extends BaseLoginFragment {
 		
 		TextView tv = (TextView) result.findViewById(ViewIds.socialLoginText);
 		emailButton = new SocialLoginButton(getActivity(), tv,
-				getActivity().getString(Strings.socialLoginLabel), ResourceIds.idFirst);
+				getActivity().getString(Strings.socialLoginLabel), ResourceIds.loginEmailColor);
 		emailButton.textView.setOnClickListener(new PasswordLoginClickListener(this));
 		
 		

@@ -7,13 +7,13 @@ public final class ResourceIds {
   /**
    * These fields are assigned in the static block below, not as inline constants.
    */
-  public static final int idFirst;
+  public static final int loginEmailColor;
   public static final int idSecond;
   public static final int idThird;
   public static final int idFourth;
   
   static {
-    idFirst = 2131558480;
+    loginEmailColor = 2131558480;
     idSecond = 2131558481;
     idThird = 2131558510;
     idFourth = 2131558580;
