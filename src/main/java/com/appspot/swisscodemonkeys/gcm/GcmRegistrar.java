@@ -21,7 +21,7 @@ public final class GcmRegistrar {
   private static GcmRegistrar instance;
   private final Context appContext;
   private final SharedPreferences prefs;
-  public String registrationKey;
+  public String senderId;
   public RegistrationCallback callback;
   boolean registering;
   final Handler handler = new Handler(Looper.getMainLooper());
@@ -33,7 +33,7 @@ public final class GcmRegistrar {
     this.preferenceKey = "gcm_enabled";
     this.appContext = context.getApplicationContext();
     this.prefs = PreferenceManager.getDefaultSharedPreferences(context);
-    this.registrationKey = AdRequestInfo.getConfigString(context, "gcm_key");
+    this.senderId = AdRequestInfo.getConfigString(context, "gcm_key");
   }
 
   public static synchronized GcmRegistrar getInstance(Context context) {
@@ -145,7 +145,7 @@ public final class GcmRegistrar {
       this.registering = true;
       boolean enabled = isEnabled();
       Context context = this.appContext;
-      String senderId = this.registrationKey;
+      String senderId = this.senderId;
       RegistrationCallback callback = this.callback;
       String registrationId = getRegistrationId();
       new RegisterTask(this, enabled, context, senderId, callback, registrationId).execute(new Void[0]);

@@ -39,7 +39,7 @@ public class GcmNotificationSettings {
         client = GcmRegistrar.getInstance(context);
         boolean defaultForceUpdate = false;
         if (AdRequestInfo.getInstance(context).enabled) {
-            client.registrationKey = "YOUR_GCM_SENDER_ID";
+            client.senderId = "YOUR_GCM_SENDER_ID";
         }
         client.setPreferenceKey("pref_enable_notifications");
         if (client.callback == null) {
