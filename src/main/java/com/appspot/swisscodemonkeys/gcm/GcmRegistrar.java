@@ -51,7 +51,6 @@ public final class GcmRegistrar {
     boolean success = false;
     try {
       GoogleCloudMessaging.getInstance(context).unregister();
-      newRegistrationId = null;
       if (TextUtils.isEmpty(registrationId)) {
         success = true;
         return new RegistrationResult(newRegistrationId, success);
@@ -143,12 +142,8 @@ public final class GcmRegistrar {
       setEnabled(false);
     } else if (!this.registering) {
       this.registering = true;
-      boolean enabled = isEnabled();
-      Context context = this.appContext;
-      String senderId = this.senderId;
-      RegistrationCallback callback = this.callback;
-      String registrationId = getRegistrationId();
-      new RegisterTask(this, enabled, context, senderId, callback, registrationId).execute(new Void[0]);
+      new RegisterTask(this, isEnabled(), this.appContext, this.senderId, this.callback,
+          getRegistrationId()).execute(new Void[0]);
     }
   }
 }
