@@ -15,8 +15,8 @@ final class BitmapLoadCallback implements ResultCallback {
     }
 
     @Override
-    public final void onResult(Object paramObject) {
-        Bitmap bitmap = (Bitmap)paramObject;
+    public final void onResult(Object result) {
+        Bitmap bitmap = (Bitmap)result;
         // The bitmap is written before countDown, so the waiter sees it after await returns.
         this.loader.bitmaps[0] = bitmap;
         this.loader.latch.countDown();

@@ -15,11 +15,11 @@ final class BitmapLoadRunnable implements Runnable {
     final Bitmap[] bitmaps;
     final CountDownLatch latch;
 
-    BitmapLoadRunnable(GcmNotifier paramGcmNotifier, String paramString, Bitmap[] paramArrayOfBitmap, CountDownLatch paramCountDownLatch) {
-        notifier = paramGcmNotifier;
-        url = paramString;
-        bitmaps = paramArrayOfBitmap;
-        latch = paramCountDownLatch;
+    BitmapLoadRunnable(GcmNotifier notifier, String url, Bitmap[] bitmaps, CountDownLatch latch) {
+        this.notifier = notifier;
+        this.url = url;
+        this.bitmaps = bitmaps;
+        this.latch = latch;
     }
 
     @Override

@@ -22,27 +22,27 @@ public class GcmBroadcastReceiver extends BroadcastReceiver {
     private static final String TAG = GcmBroadcastReceiver.class.getSimpleName();
 
     @Override
-    public void onReceive(Context paramContext, Intent paramIntent) {
+    public void onReceive(Context context, Intent intent) {
         try {
-            GoogleCloudMessaging gcm = GoogleCloudMessaging.getInstance(paramContext);
-            String msgType = gcm.getMessageType(paramIntent);
+            GoogleCloudMessaging gcm = GoogleCloudMessaging.getInstance(context);
+            String msgType = gcm.getMessageType(intent);
             // Intents that carry no message type are not GCM messages and are ignored.
             if (msgType == null) {
                 return;
             }
             if (GoogleCloudMessaging.MESSAGE_TYPE_MESSAGE.equals(msgType)) {
-                GcmNotifier notifier = GcmNotifier.getInstance(paramContext);
+                GcmNotifier notifier = GcmNotifier.getInstance(context);
                 // When notifications are disabled, the registration is refreshed and the message
                 // is dropped.
                 if (!notifier.client.isEnabled()) {
                     notifier.client.refreshRegistration();
                     return;
                 }
-                String str = paramIntent.getStringExtra("payload");
-                if (str != null) {
+                String payload = intent.getStringExtra("payload");
+                if (payload != null) {
                     Ratings$JokesGcmMessage message;
                     try {
-                        message = Ratings$JokesGcmMessage.parseFrom(Encoding.decode(str));
+                        message = Ratings$JokesGcmMessage.parseFrom(Encoding.decode(payload));
                     } catch (Exception ex) {
                         // payloads that can't be parsed are dropped
                         return;
@@ -92,7 +92,7 @@ public class GcmBroadcastReceiver extends BroadcastReceiver {
                 }
             }
             if (GoogleCloudMessaging.MESSAGE_TYPE_DELETED.equals(msgType)) {
-                String str = paramIntent.getStringExtra("total_deleted");
+                String totalDeleted = intent.getStringExtra("total_deleted");
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -60,12 +60,12 @@ public class GcmNotificationSettings {
         }
     }
 
-    public static boolean isNotificationEnabled(Context paramContext, int paramInt) {
+    public static boolean isNotificationEnabled(Context context, int flagBit) {
         // Negative indexes and those past the end count as enabled; missing preferences default to
         // true.
-        if ((paramInt >= 0) && (paramInt < NOTIFY_PREF_KEYS.length)) {
-            String str = NOTIFY_PREF_KEYS[paramInt];
-            boolean enabled = PreferenceManager.getDefaultSharedPreferences(paramContext).getBoolean(str, true);
+        if ((flagBit >= 0) && (flagBit < NOTIFY_PREF_KEYS.length)) {
+            String key = NOTIFY_PREF_KEYS[flagBit];
+            boolean enabled = PreferenceManager.getDefaultSharedPreferences(context).getBoolean(key, true);
             return enabled;
         }
         return true;

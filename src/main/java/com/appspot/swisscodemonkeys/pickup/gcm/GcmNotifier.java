@@ -87,17 +87,17 @@ public class GcmNotifier {
         if (taskStackBuilder.getIntentCount() == 0) {
             throw new IllegalStateException("No intents added to TaskStackBuilder; cannot getPendingIntent");
         }
-        Intent[] arrayOfIntent = taskStackBuilder.getIntents();
-        arrayOfIntent[0] = new Intent(arrayOfIntent[0]).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK
+        Intent[] intents = taskStackBuilder.getIntents();
+        intents[0] = new Intent(intents[0]).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK
                 | Intent.FLAG_ACTIVITY_CLEAR_TASK | Intent.FLAG_ACTIVITY_TASK_ON_HOME);
 
-        return PendingIntent.getActivities(context, 0, arrayOfIntent,
+        return PendingIntent.getActivities(context, 0, intents,
                 PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
     }
 
-    public static synchronized GcmNotifier getInstance(Context paramContext) {
+    public static synchronized GcmNotifier getInstance(Context context) {
         if (instance == null)
-            instance = new GcmNotifier(paramContext);
+            instance = new GcmNotifier(context);
         return instance;
     }
 
@@ -223,42 +223,42 @@ public class GcmNotifier {
         int ledColor = lovePusher ? 0xffff69b4 : android.graphics.Color.YELLOW;
         // lights are shown only when both the on and the off time are set
         builder.setLights(ledColor, 500, 500);
-        Notification localNotification = builder.build();
-        localNotification.defaults &= ~Notification.DEFAULT_VIBRATE;
-        return localNotification;
+        Notification notification = builder.build();
+        notification.defaults &= ~Notification.DEFAULT_VIBRATE;
+        return notification;
     }
 
     final PendingIntent blurbIntent(long blurbId) {
-        PendingIntent localPendingIntent;
+        PendingIntent pendingIntent;
         try {
             // This blocks on a network fetch, so it must run off the main thread.
             Pair result = (Pair) RatingsService.getInstance().fetchJokeDetails(blurbId).get();
-            Intent localIntent = new Intent(this.context, BlurbDetailsActivity.class);
-            localIntent.putExtra("blurb", ((Ratings$Blurb) result.first).toByteArray());
-            localIntent.putExtra("blurb_details", ((Ratings$BlurbDetails) result.second).toByteArray());
-            localIntent.putExtra("origin", new EventOriginKey(Ratings$EventOrigin.NOTIFICATIONS, null, null));
-            localPendingIntent = buildPendingIntent(this.context, localIntent);
-        } catch (ServiceException localServiceException) {
-            localPendingIntent = recentCommentsIntent();
-        } catch (IOException localIOException) {
-            localPendingIntent = recentCommentsIntent();
+            Intent intent = new Intent(this.context, BlurbDetailsActivity.class);
+            intent.putExtra("blurb", ((Ratings$Blurb) result.first).toByteArray());
+            intent.putExtra("blurb_details", ((Ratings$BlurbDetails) result.second).toByteArray());
+            intent.putExtra("origin", new EventOriginKey(Ratings$EventOrigin.NOTIFICATIONS, null, null));
+            pendingIntent = buildPendingIntent(this.context, intent);
+        } catch (ServiceException e) {
+            pendingIntent = recentCommentsIntent();
+        } catch (IOException e) {
+            pendingIntent = recentCommentsIntent();
         }
-        return localPendingIntent;
+        return pendingIntent;
     }
 
     /**
      * Blocks the caller for up to 20 seconds while the image loads; returns null on timeout.
      */
-    final Bitmap loadBitmap(String paramString) {
-        CountDownLatch localCountDownLatch = new CountDownLatch(1);
-        Bitmap[] arrayOfBitmap = new Bitmap[1];
-        ThreadUtil.runOnUiThread(new BitmapLoadRunnable(this, paramString, arrayOfBitmap, localCountDownLatch));
+    final Bitmap loadBitmap(String url) {
+        CountDownLatch latch = new CountDownLatch(1);
+        Bitmap[] bitmaps = new Bitmap[1];
+        ThreadUtil.runOnUiThread(new BitmapLoadRunnable(this, url, bitmaps, latch));
         try {
-            localCountDownLatch.await(20L, TimeUnit.SECONDS);
+            latch.await(20L, TimeUnit.SECONDS);
         } catch (InterruptedException ex) {
             // returns whatever has been loaded so far
         }
-        return arrayOfBitmap[0];
+        return bitmaps[0];
     }
 
     public final void scheduleRefresh() {

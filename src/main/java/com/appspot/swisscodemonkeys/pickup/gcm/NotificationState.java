@@ -26,15 +26,15 @@ public final class NotificationState {
     /**
      * Copies the map and list, although the message objects are shared.
      */
-    NotificationState(NotificationState paramNotificationState) {
+    NotificationState(NotificationState other) {
         this.unreadCounts = new HashMap<Long, Integer>();
         this.messages = new ArrayList<Ratings$JokesGcmMessage>();
         this.changed = false;
         this.newCount = 0;
-        this.unreadCounts.putAll(paramNotificationState.unreadCounts);
-        this.messages.addAll(paramNotificationState.messages);
-        this.changed = paramNotificationState.changed;
-        this.newCount = paramNotificationState.newCount;
+        this.unreadCounts.putAll(other.unreadCounts);
+        this.messages.addAll(other.messages);
+        this.changed = other.changed;
+        this.newCount = other.newCount;
     }
 
     public final int messageCount() {
@@ -42,8 +42,8 @@ public final class NotificationState {
     }
 
     // newest message first
-    public final Ratings$JokesGcmMessage messageAt(int paramInt) {
-        return this.messages.get(this.messages.size() - 1 - paramInt);
+    public final Ratings$JokesGcmMessage messageAt(int index) {
+        return this.messages.get(this.messages.size() - 1 - index);
     }
 
     public final int uniqueSenderCount() {

@@ -8,8 +8,8 @@ import common.AsyncTaskBase;
 final class RefreshNotificationTask extends AsyncTaskBase {
     final GcmNotifier notifier;
 
-    RefreshNotificationTask(GcmNotifier paramGcmNotifier) {
-        notifier = paramGcmNotifier;
+    RefreshNotificationTask(GcmNotifier notifier) {
+        this.notifier = notifier;
     }
 
     private Void doRefresh() {
@@ -22,7 +22,7 @@ final class RefreshNotificationTask extends AsyncTaskBase {
     }
 
     @Override
-    protected final Object runInBackground(Object[] paramArrayOfObject) {
+    protected final Object runInBackground(Object[] params) {
         return doRefresh();
     }
 }

@@ -18,22 +18,22 @@ import scm.ServiceException;
 final class RemoteSettingsSaver implements RegistrationCallback {
     final Context context;
 
-    RemoteSettingsSaver(Context paramContext) {
-        context = paramContext;
+    RemoteSettingsSaver(Context context) {
+        this.context = context;
     }
 
     @Override
-    public final boolean verify(boolean paramBoolean, String paramString) {
-        Result<Boolean> localResult = RatingsService.getInstance().registerGcm(paramString, paramBoolean, GcmNotificationSettings.notificationFlags(context));
+    public final boolean verify(boolean registered, String registrationId) {
+        Result<Boolean> result = RatingsService.getInstance().registerGcm(registrationId, registered, GcmNotificationSettings.notificationFlags(context));
         // The force flag is cleared before the result is read, so a failed call does not force
         // another refresh.
         GcmNotificationSettings.clearForceUpdateFlag(context);
         try {
-            boolean bool = localResult.get().booleanValue();
+            boolean bool = result.get().booleanValue();
             return bool;
         } catch (ServiceException e) {
             // the registration could not be sent to the remote service
-        } catch (IOException localIOException) {
+        } catch (IOException e) {
             // the registration could not be sent to the remote service
         }
         // A failure to reach the service reports the registration as not verified.

@@ -22,10 +22,10 @@ final class ShowNotificationTask extends AsyncTaskBase {
     final GcmNotifier notifier;
     final Ratings$JokesGcmMessage message;
 
-    ShowNotificationTask(GcmNotifier paramGcmNotifier, Ratings$JokesGcmMessage paramJokesGcmMessage) {
-        notifier = paramGcmNotifier;
-        Ratings$JokesGcmMessage localJokesGcmMessage = paramJokesGcmMessage;
-        message = localJokesGcmMessage;
+    ShowNotificationTask(GcmNotifier notifier, Ratings$JokesGcmMessage message) {
+        this.notifier = notifier;
+        Ratings$JokesGcmMessage localJokesGcmMessage = message;
+        this.message = localJokesGcmMessage;
     }
 
     private Void buildAndShow() {
@@ -87,7 +87,7 @@ final class ShowNotificationTask extends AsyncTaskBase {
     }
 
     @Override
-    protected final Object runInBackground(Object[] paramArrayOfObject) {
+    protected final Object runInBackground(Object[] params) {
         return buildAndShow();
     }
 }

@@ -15,20 +15,20 @@ import scm.ServiceException;
  * background.
  */
 final class SyncSettingsTask extends AsyncTaskBase {
-    final String key;
+    final String registrationId;
     final boolean enabled;
     final Context context;
 
-    SyncSettingsTask(String paramString, boolean paramBoolean, Context paramContext) {
-        key = paramString;
-        enabled = paramBoolean;
-        context = paramContext;
+    SyncSettingsTask(String registrationId, boolean enabled, Context context) {
+        this.registrationId = registrationId;
+        this.enabled = enabled;
+        this.context = context;
     }
 
-    private Void fetchSettings() {
+    private Void sendSettings() {
         try {
             // The result is only awaited, so any error surfaces through the catches below.
-            RatingsService.getInstance().registerGcm(key, enabled, GcmNotificationSettings.notificationFlags(context)).get();
+            RatingsService.getInstance().registerGcm(registrationId, enabled, GcmNotificationSettings.notificationFlags(context)).get();
         } catch (ServiceException e) {
             // failures are ignored; the next sync retries
         } catch (IOException e) {
@@ -38,7 +38,7 @@ final class SyncSettingsTask extends AsyncTaskBase {
     }
 
     @Override
-    protected final Object runInBackground(Object[] paramArrayOfObject) {
-        return fetchSettings();
+    protected final Object runInBackground(Object[] params) {
+        return sendSettings();
     }
 }
