@@ -65,8 +65,7 @@ public class GcmNotificationSettings {
         // true.
         if ((flagBit >= 0) && (flagBit < NOTIFY_PREF_KEYS.length)) {
             String key = NOTIFY_PREF_KEYS[flagBit];
-            boolean enabled = PreferenceManager.getDefaultSharedPreferences(context).getBoolean(key, true);
-            return enabled;
+            return PreferenceManager.getDefaultSharedPreferences(context).getBoolean(key, true);
         }
         return true;
     }
@@ -89,9 +88,8 @@ public class GcmNotificationSettings {
             if (isNotificationEnabled(context, i))
                 enabledBits |= 1 << i;
         }
-        long shift = 32L;
         long knownMask = (1 << NOTIFY_PREF_KEYS.length) - 1;
-        return enabledBits | knownMask << (int) shift;
+        return enabledBits | knownMask << 32;
     }
 
     static void clearForceUpdateFlag(Context context) {

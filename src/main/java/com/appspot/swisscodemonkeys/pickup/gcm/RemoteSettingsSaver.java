@@ -29,8 +29,7 @@ final class RemoteSettingsSaver implements RegistrationCallback {
         // another refresh.
         GcmNotificationSettings.clearForceUpdateFlag(context);
         try {
-            boolean bool = result.get().booleanValue();
-            return bool;
+            return result.get().booleanValue();
         } catch (ServiceException e) {
             // the registration could not be sent to the remote service
         } catch (IOException e) {

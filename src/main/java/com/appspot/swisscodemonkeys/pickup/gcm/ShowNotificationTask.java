@@ -24,14 +24,11 @@ final class ShowNotificationTask extends AsyncTaskBase {
 
     ShowNotificationTask(GcmNotifier notifier, Ratings$JokesGcmMessage message) {
         this.notifier = notifier;
-        Ratings$JokesGcmMessage localJokesGcmMessage = message;
-        this.message = localJokesGcmMessage;
+        this.message = message;
     }
 
     private Void buildAndShow() {
         try {
-            GcmNotifier notifier = this.notifier;
-            Ratings$JokesGcmMessage message = this.message;
             String tag;
             String title;
             String ticker;
