@@ -191,7 +191,7 @@ public class GcmNotifier {
             if (state.messageCount() > 0) {
                 blurbId = state.messageAt(0).sentTime;
             } else if (!state.unreadCounts.isEmpty()) {
-                blurbId = ((Long) state.unreadCounts.keySet().iterator().next()).longValue();
+                blurbId = state.unreadCounts.keySet().iterator().next().longValue();
             } else {
                 blurbId = 0;
             }
@@ -232,10 +232,10 @@ public class GcmNotifier {
         PendingIntent pendingIntent;
         try {
             // This blocks on a network fetch, so it must run off the main thread.
-            Pair result = (Pair) RatingsService.getInstance().fetchJokeDetails(blurbId).get();
+            Pair<Ratings$Blurb, Ratings$BlurbDetails> result = RatingsService.getInstance().fetchJokeDetails(blurbId).get();
             Intent intent = new Intent(this.context, BlurbDetailsActivity.class);
-            intent.putExtra("blurb", ((Ratings$Blurb) result.first).toByteArray());
-            intent.putExtra("blurb_details", ((Ratings$BlurbDetails) result.second).toByteArray());
+            intent.putExtra("blurb", result.first.toByteArray());
+            intent.putExtra("blurb_details", result.second.toByteArray());
             intent.putExtra("origin", new EventOriginKey(Ratings$EventOrigin.NOTIFICATIONS, null, null));
             pendingIntent = buildPendingIntent(this.context, intent);
         } catch (ServiceException e) {
