@@ -50,8 +50,8 @@ final class ShowNotificationTask extends AsyncTaskBase {
                 // Follower notifications are tagged by title, so each follower gets its own entry,
                 // while jokes share the untagged one.
                 tag = message.getJokeTitle();
-                title = notifier.context.getString(Strings.notification_new_follower, message.getJokeTitle());
-                ticker = message.getJokeTitle();
+                ticker = notifier.context.getString(Strings.notification_new_follower, message.getJokeTitle());
+                title = message.getJokeTitle();
                 text = notifier.context.getString(Strings.notification_new_follower_text);
                 Intent info = AboutAuthorActivity.createIntent(notifier.context, message.deliveredAt, message.getJokeTitle());
                 builder.setContentIntent(GcmNotifier.buildPendingIntent(notifier.context, info));
@@ -61,15 +61,15 @@ final class ShowNotificationTask extends AsyncTaskBase {
                 if (message.urgent) {
                     text += "...";
                 }
-                title = notifier.context.getString(Strings.notification_joke_title);
                 ticker = notifier.context.getString(Strings.notification_joke_title);
+                title = notifier.context.getString(Strings.notification_joke_title);
                 builder.setContentIntent(notifier.blurbIntent(message.sentTime));
             } else {
                 return null;
             }
 
-            builder.setTicker(title);
-            builder.setContentTitle(ticker);
+            builder.setTicker(ticker);
+            builder.setContentTitle(title);
             builder.setStyle(new Notification.BigTextStyle().bigText(text));
             builder.setContentText(text);
             // The notification is auto-cancelled and silent on updates, as in the comment flags.
