@@ -22,7 +22,7 @@ final class ItemClickHandler implements AdapterView.OnItemClickListener {
   }
 
   @Override
-  public final void onItemClick(AdapterView<?> arg0, View view, int position, long id) {
+  public final void onItemClick(AdapterView<?> parent, View view, int position, long id) {
     Ratings$CategoryList categoryList = jokes.categoryListView.getCategoryList();
     // Guards against taps on rows beyond the list, such as headers or footers, or taps while no
     // list is loaded.
