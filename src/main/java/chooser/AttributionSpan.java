@@ -13,10 +13,10 @@ final class AttributionSpan extends ClickableSpan {
     final ShareActivity activity;
     final String url;
 
-    AttributionSpan(ShareActivity act, String url_arg) {
+    AttributionSpan(ShareActivity activity, String url) {
         super();
-        this.activity = act;
-        this.url = url_arg;
+        this.activity = activity;
+        this.url = url;
     }
 
     @Override public final void onClick(View v) {

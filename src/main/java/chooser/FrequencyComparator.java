@@ -5,9 +5,9 @@ import java.util.Comparator;
 final class FrequencyComparator implements Comparator {
     final PickerHistory history;
 
-    FrequencyComparator(PickerHistory hist_arg) {
+    FrequencyComparator(PickerHistory history) {
         super();
-        this.history = hist_arg;
+        this.history = history;
     }
 
     // Higher score first; equal scores ordered by label.

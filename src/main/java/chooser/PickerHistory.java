@@ -55,9 +55,9 @@ public final class PickerHistory {
         packageWeights.put("org.telegram.messenger", 1);
     }
 
-    PickerHistory(ShareActivity act_arg) {
+    PickerHistory(ShareActivity activity) {
         super();
-        this.activity = act_arg;
+        this.activity = activity;
     }
 
     /**
@@ -108,57 +108,57 @@ public final class PickerHistory {
         List<RankedTarget> topLevel = new ArrayList<RankedTarget>();
         List<RankedTarget> mainList = new ArrayList<RankedTarget>();
         List<RankedTarget> moreApps = new ArrayList<RankedTarget>();
-        List<List<RankedTarget>> apps = new ArrayList<List<RankedTarget>>(3);
-        apps.add(topLevel);
-        apps.add(mainList);
-        apps.add(moreApps);
+        List<List<RankedTarget>> sections = new ArrayList<List<RankedTarget>>(3);
+        sections.add(topLevel);
+        sections.add(mainList);
+        sections.add(moreApps);
         Iterator<ShareTarget> iter = targets.iterator();
         while(iter.hasNext()) {
             ShareTarget item = iter.next();
             // Score is the package's count among the last picks plus its fixed weight.
-            RankedTarget aTarget = new RankedTarget(item, Collections.frequency(this.loadRecentPackages(), item.getPackageName()));
+            RankedTarget ranked = new RankedTarget(item, Collections.frequency(this.loadRecentPackages(), item.getPackageName()));
             // FIRST targets and scores of 100 or more go to the top; with at most 15 stored picks
             // plus 1 weight, scores stay below 100.
-            if(item.getCategory() == TargetCategory.FIRST || aTarget.score >= 100) {
-                topLevel.add(aTarget);
+            if(item.getCategory() == TargetCategory.FIRST || ranked.score >= 100) {
+                topLevel.add(ranked);
                 continue;
             }
 
             // Unpicked, unweighted targets that are not TOP go to "more".
-            if(item.getCategory() != TargetCategory.TOP && aTarget.score == 0) {
-                moreApps.add(aTarget);
+            if(item.getCategory() != TargetCategory.TOP && ranked.score == 0) {
+                moreApps.add(ranked);
                 continue;
             }
 
-            mainList.add(aTarget);
+            mainList.add(ranked);
         }
 
-        Iterator<List<RankedTarget>> iter2 = apps.iterator();
-        while(iter2.hasNext()) {
-            List<RankedTarget> item_1 = iter2.next();
-            if(item_1.size() > 1) {
-                Collections.sort(item_1, new FrequencyComparator(this));
+        Iterator<List<RankedTarget>> sectionIter = sections.iterator();
+        while(sectionIter.hasNext()) {
+            List<RankedTarget> section = sectionIter.next();
+            if(section.size() > 1) {
+                Collections.sort(section, new FrequencyComparator(this));
             }
         }
 
-        List<List<ShareTarget>> rankedApps = new ArrayList<List<ShareTarget>>();
-        int list1Num = 0;
+        List<List<ShareTarget>> rankedSections = new ArrayList<List<ShareTarget>>();
+        int sectionIndex = 0;
         while(true) {
-            if(list1Num < apps.size()) {
-                rankedApps.add(new ArrayList<ShareTarget>());
-                Iterator<RankedTarget> list1Iter = apps.get(list1Num).iterator();
+            if(sectionIndex < sections.size()) {
+                rankedSections.add(new ArrayList<ShareTarget>());
+                Iterator<RankedTarget> targetIter = sections.get(sectionIndex).iterator();
                 while(true) {
-                    if(!list1Iter.hasNext()) {
+                    if(!targetIter.hasNext()) {
                         break;
                     }
-                    rankedApps.get(list1Num).add(list1Iter.next().target);
+                    rankedSections.get(sectionIndex).add(targetIter.next().target);
                 }
 
-                ++list1Num;
+                ++sectionIndex;
                 continue;
             }
 
-            result = rankedApps;
+            result = rankedSections;
             break;
         }
 

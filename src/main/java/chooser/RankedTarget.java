@@ -7,11 +7,11 @@ final class RankedTarget {
     int score;
     final ShareTarget target;
 
-    RankedTarget(ShareTarget target_arg, int initialScore) {
+    RankedTarget(ShareTarget target, int initialScore) {
         super();
         this.score = 0;
-        this.target = target_arg;
-        Integer pkgScore = PickerHistory.packageWeights.get(target_arg.getPackageName());
+        this.target = target;
+        Integer pkgScore = PickerHistory.packageWeights.get(target.getPackageName());
         if(pkgScore != null) {
             // Adds the fixed package weight, if any, to the pick count.
             initialScore += ((int)pkgScore);

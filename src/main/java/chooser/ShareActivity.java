@@ -82,43 +82,43 @@ public class ShareActivity extends Activity {
         }
 
         List<ShareTarget> shareTargets = new ArrayList<ShareTarget>();
-        Iterator<ResolveInfo> iter2 = packages.iterator();
-        while(iter2.hasNext()) {
-            ShareTarget selfTarget = new ResolveInfoTarget(this, iter2.next());
+        Iterator<ResolveInfo> resolvedIter = packages.iterator();
+        while(resolvedIter.hasNext()) {
+            ShareTarget selfTarget = new ResolveInfoTarget(this, resolvedIter.next());
             shareTargets.add(selfTarget);
         }
 
         // Caller-supplied targets replace any resolved target of the same package.
         Intent caller = this.getIntent();
         Serializable displays = caller.getSerializableExtra("display_items");
-        Iterable<ShareTarget> displays2 = null;
+        Iterable<ShareTarget> callerTargets = null;
         if(displays instanceof ShareTarget) {
-            displays2 = Arrays.asList(((ShareTarget)displays));
+            callerTargets = Arrays.asList(((ShareTarget)displays));
         }
         else if(displays instanceof Iterable<?>) {
-            displays2 = ((Iterable<ShareTarget>)displays);
+            callerTargets = ((Iterable<ShareTarget>)displays);
         }
 
-        if(displays2 != null) {
-            Iterator<ShareTarget> iter3 = displays2.iterator();
-            while(iter3.hasNext()) {
-                ShareTarget next = iter3.next();
+        if(callerTargets != null) {
+            Iterator<ShareTarget> callerIter = callerTargets.iterator();
+            while(callerIter.hasNext()) {
+                ShareTarget next = callerIter.next();
                 chooser.ShareActivity.removeTargetsFor(shareTargets, next.getPackageName());
             }
 
-            iter3 = displays2.iterator();
-            while(iter3.hasNext()) {
-                shareTargets.add(iter3.next());
+            callerIter = callerTargets.iterator();
+            while(callerIter.hasNext()) {
+                shareTargets.add(callerIter.next());
             }
         }
 
         // rankTargets always returns three lists: top, main and more.
         List<List<ShareTarget>> rankedTargets = this.pickerHistory.rankTargets(shareTargets);
-        Iterator<List<ShareTarget>> iter5 = rankedTargets.iterator();
+        Iterator<List<ShareTarget>> sectionIter = rankedTargets.iterator();
         List<TargetAdapter> adapters = new ArrayList<TargetAdapter>();
-        while(iter5.hasNext()) {
-            List<ShareTarget> item = iter5.next();
-            adapters.add(new TargetAdapter(this, this, item));
+        while(sectionIter.hasNext()) {
+            List<ShareTarget> section = sectionIter.next();
+            adapters.add(new TargetAdapter(this, this, section));
         }
 
         CompositeAdapter sectionAdapter = new CompositeAdapter();

@@ -17,9 +17,9 @@ import java.util.List;
 final class TargetAdapter extends ArrayAdapter<ShareTarget> {
     final ShareActivity activity;
 
-    TargetAdapter(ShareActivity activity_arg, Context context, List<ShareTarget> apps) {
+    TargetAdapter(ShareActivity activity, Context context, List<ShareTarget> apps) {
         super(context, 0, apps);
-        this.activity = activity_arg;
+        this.activity = activity;
     }
 
     public final View getView(int position, View convertView, ViewGroup parent) {

@@ -19,10 +19,10 @@ final class TargetClickListener implements AdapterView.OnItemClickListener {
     final ShareActivity activity;
     final CompositeAdapter adapter;
 
-    TargetClickListener(ShareActivity act_arg, CompositeAdapter adapter_arg) {
+    TargetClickListener(ShareActivity activity, CompositeAdapter adapter) {
         super();
-        this.activity = act_arg;
-        this.adapter = adapter_arg;
+        this.activity = activity;
+        this.adapter = adapter;
     }
 
     @Override public final void onItemClick(AdapterView<?> parent, View v, int position, long id) {
