@@ -14,19 +14,14 @@ final class FrequencyComparator implements Comparator {
     @Override public final int compare(Object first, Object second) {
         RankedTarget group1 = ((RankedTarget)first);
         RankedTarget group2 = ((RankedTarget)second);
-        int group1Score = group1.score;
-        int group2Score = group2.score;
         // Scores are small counts, so the subtraction cannot overflow.
-        int difference = group1Score - group2Score;
+        int difference = group1.score - group2.score;
         if(difference != 0) {
             difference = -difference;
         }
         else {
-            ShareActivity firstActivity = this.history.activity;
-            String firstLabel = group1.getLabel();
-            ShareActivity secondActivity = this.history.activity;
             // Label ties use case-sensitive string order.
-            difference = firstLabel.compareTo(group2.getLabel());
+            difference = group1.getLabel().compareTo(group2.getLabel());
         }
 
         return difference;

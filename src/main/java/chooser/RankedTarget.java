@@ -14,7 +14,7 @@ final class RankedTarget {
         Integer pkgScore = PickerHistory.packageWeights.get(target.getPackageName());
         if(pkgScore != null) {
             // Adds the fixed package weight, if any, to the pick count.
-            initialScore += ((int)pkgScore);
+            initialScore += pkgScore;
         }
 
         this.score = initialScore;

@@ -84,8 +84,7 @@ public class ShareActivity extends Activity {
         List<ShareTarget> shareTargets = new ArrayList<ShareTarget>();
         Iterator<ResolveInfo> resolvedIter = packages.iterator();
         while(resolvedIter.hasNext()) {
-            ShareTarget selfTarget = new ResolveInfoTarget(this, resolvedIter.next());
-            shareTargets.add(selfTarget);
+            shareTargets.add(new ResolveInfoTarget(this, resolvedIter.next()));
         }
 
         // Caller-supplied targets replace any resolved target of the same package.
@@ -103,7 +102,7 @@ public class ShareActivity extends Activity {
             Iterator<ShareTarget> callerIter = callerTargets.iterator();
             while(callerIter.hasNext()) {
                 ShareTarget next = callerIter.next();
-                chooser.ShareActivity.removeTargetsFor(shareTargets, next.getPackageName());
+                removeTargetsFor(shareTargets, next.getPackageName());
             }
 
             callerIter = callerTargets.iterator();
@@ -194,18 +193,18 @@ public class ShareActivity extends Activity {
                 // Span starts after the two newlines and covers only the copy text; flags make it
                 // inclusive at the start and exclusive at the end.
                 spanned.setSpan(new AttributionSpan(this, attributionUrl), 2 + attributionText.length(), spanned.length(), 1 | 16);
-                textView.setText(((CharSequence)spanned));
+                textView.setText(spanned);
                 textView.setMovementMethod(LinkMovementMethod.getInstance());
             }
 
             this.pickerHistory = new PickerHistory(this);
             this.populateTargets();
-            AnalyticsFacade.startTracker(((Context)this));
+            AnalyticsFacade.startTracker(this);
             AnalyticsFacade.trackScreen(this);
             // An interstitial is loaded unless the caller opts out, and shown when the activity
             // stops.
             if(intent.getBooleanExtra("interstitial_on_end", true)) {
-                this.interstitialAd = Interstitials.getInterstitial(((Activity)this));
+                this.interstitialAd = Interstitials.getInterstitial(this);
             }
         }
     }

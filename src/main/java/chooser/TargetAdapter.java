@@ -39,10 +39,8 @@ final class TargetAdapter extends ArrayAdapter<ShareTarget> {
             holder = ((ViewHolder)v.getTag());
         }
 
-        TextView boundLabel = holder.label;
         ShareTarget item = this.getItem(position);
-        String labelText = item.getLabel();
-        boundLabel.setText(labelText);
+        holder.label.setText(item.getLabel());
         holder.icon.setImageDrawable(item.getIcon());
         // The last row of a section has no divider.
         if(position == this.getCount() - 1) {
