@@ -21,7 +21,6 @@ final class AttributionSpan extends ClickableSpan {
 
     @Override public final void onClick(View v) {
         ServiceLocator.getInstance().copyToClipboard(this.activity.getApplicationContext(), "attribution", this.url);
-        // 0 is Toast.LENGTH_SHORT.
-        Toast.makeText(this.activity.getApplicationContext(), "Added to clipboard", 0).show();
+        Toast.makeText(this.activity.getApplicationContext(), "Added to clipboard", Toast.LENGTH_SHORT).show();
     }
 }

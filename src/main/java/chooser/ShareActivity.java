@@ -5,12 +5,14 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Parcelable;
 import android.support.v4.content.LocalBroadcastManager;
 import android.text.Spannable;
+import android.text.Spanned;
 import android.text.method.LinkMovementMethod;
 import android.view.View;
 import android.widget.ImageView;
@@ -62,9 +64,8 @@ public class ShareActivity extends Activity {
     }
 
     private void populateTargets() {
-        // The flag value limits matches to default activities; the app's own activities are
-        // removed below.
-        List<ResolveInfo> packages = this.getPackageManager().queryIntentActivities(this.targetIntent, 65536);
+        // Only default activities match; the app's own activities are removed below.
+        List<ResolveInfo> packages = this.getPackageManager().queryIntentActivities(this.targetIntent, PackageManager.MATCH_DEFAULT_ONLY);
         if(packages == null) {
             packages = Collections.emptyList();
         }
@@ -145,8 +146,7 @@ public class ShareActivity extends Activity {
             image.setImageURI(((Uri)this.targetIntent.getExtras().get("android.intent.extra.STREAM")));
         }
         else {
-            // 8 is View.GONE.
-            image.setVisibility(8);
+            image.setVisibility(View.GONE);
         }
     }
 
@@ -187,12 +187,11 @@ public class ShareActivity extends Activity {
             String attributionUrl = intent.getStringExtra("attribution_url");
             if(attributionUrl != null) {
                 TextView textView = (TextView)this.findViewById(R.id.attribution);
-                textView.setVisibility(0);
+                textView.setVisibility(View.VISIBLE);
                 String attributionText = this.getString(R.string.attribution_text);
                 Spannable spanned = Spannable.Factory.getInstance().newSpannable(attributionText + '\n' + '\n' + this.getString(R.string.attribution_copy));
-                // Span starts after the two newlines and covers only the copy text; flags make it
-                // inclusive at the start and exclusive at the end.
-                spanned.setSpan(new AttributionSpan(this, attributionUrl), 2 + attributionText.length(), spanned.length(), 1 | 16);
+                // Span starts after the two newlines and covers only the copy text.
+                spanned.setSpan(new AttributionSpan(this, attributionUrl), 2 + attributionText.length(), spanned.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
                 textView.setText(spanned);
                 textView.setMovementMethod(LinkMovementMethod.getInstance());
             }

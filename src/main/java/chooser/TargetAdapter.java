@@ -44,11 +44,11 @@ final class TargetAdapter extends ArrayAdapter<ShareTarget> {
         holder.icon.setImageDrawable(item.getIcon());
         // The last row of a section has no divider.
         if(position == this.getCount() - 1) {
-            holder.divider.setVisibility(8);
+            holder.divider.setVisibility(View.GONE);
         }
         else {
             // Recycled rows may have had the divider hidden, so it is shown again.
-            holder.divider.setVisibility(0);
+            holder.divider.setVisibility(View.VISIBLE);
         }
 
         return v;

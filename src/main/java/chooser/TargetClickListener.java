@@ -31,9 +31,8 @@ final class TargetClickListener implements AdapterView.OnItemClickListener {
         if(adapterItem instanceof ShareTarget) {
             ShareTarget target = (ShareTarget)adapterItem;
             Intent specificTargetIntent = new Intent(this.activity.targetIntent);
-            // These flags are FLAG_ACTIVITY_FORWARD_RESULT and FLAG_ACTIVITY_PREVIOUS_IS_TOP.
-            specificTargetIntent.addFlags(33554432);
-            specificTargetIntent.addFlags(16777216);
+            specificTargetIntent.addFlags(Intent.FLAG_ACTIVITY_FORWARD_RESULT);
+            specificTargetIntent.addFlags(Intent.FLAG_ACTIVITY_PREVIOUS_IS_TOP);
             specificTargetIntent.setPackage(target.getPackageName());
             if(target.getClassName() == null) {
                 // Without a class name, only the package restricts the launch.
