@@ -1,6 +1,7 @@
 package chooser;
 
 import android.app.Activity;
+import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
@@ -150,7 +151,20 @@ public class ShareActivity extends Activity {
         }
     }
 
-    public static void registerClickReceiver(Context context, chooser.ShareActivity$ShareClickedReceiver receiver) {
+    /**
+     * Callers subclass this to learn that a share target was picked.
+     */
+    public abstract static class ShareClickedReceiver extends BroadcastReceiver {
+        public abstract void onShared(Context context);
+
+        public void onReceive(Context context, Intent intent) {
+            // The package extra is read but not passed on.
+            intent.getStringExtra("pkg");
+            this.onShared(context);
+        }
+    }
+
+    public static void registerClickReceiver(Context context, ShareClickedReceiver receiver) {
         LocalBroadcastManager.getInstance(context).registerReceiver(receiver, new IntentFilter("scm_action_shared_clicked"));
     }
 

@@ -2,14 +2,14 @@ package com.appspot.swisscodemonkeys.pickup;
 
 import android.content.Context;
 
-import chooser.ShareActivity$ShareClickedReceiver;
+import chooser.ShareActivity.ShareClickedReceiver;
 
 import com.appspot.swisscodemonkeys.client.Ratings$JokeEventType;
 
 /**
  * Tracks a SHARE of the joke whose share was started last, when the chooser reports a pick.
  */
-public final class EventTracker$ShareReceiver extends ShareActivity$ShareClickedReceiver {
+public final class EventTracker$ShareReceiver extends ShareClickedReceiver {
   final EventTracker tracker;
   Long jokeId;
   EventOriginKey origin;
