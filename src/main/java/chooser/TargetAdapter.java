@@ -28,7 +28,7 @@ final class TargetAdapter extends ArrayAdapter<ShareTarget> {
         // New rows get a holder; recycled rows reuse the one stored in their tag.
         if(convertView == null) {
             v = this.activity.getLayoutInflater().inflate(R.layout.share_item, parent, false);
-            holder = new ViewHolder(((byte)0));
+            holder = new ViewHolder();
             holder.label = ((TextView)v.findViewById(R.id.item_label));
             holder.icon = ((ImageView)v.findViewById(R.id.item_icon));
             holder.divider = v.findViewById(R.id.item_divider);

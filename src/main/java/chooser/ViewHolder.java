@@ -11,7 +11,4 @@ final class ViewHolder {
     TextView label;
     ImageView icon;
     View divider;
-
-    ViewHolder(byte unused) {
-    }
 }
