@@ -11,10 +11,10 @@ final class EventRecorder implements Runnable {
     final StatsLogger owner;
     final PromotionMessage event;
 
-    EventRecorder(StatsLogger owner_arg, PromotionMessage event_arg) {
+    EventRecorder(StatsLogger owner, PromotionMessage event) {
         super();
-        this.owner = owner_arg;
-        this.event = event_arg;
+        this.owner = owner;
+        this.event = event;
     }
 
     public final void run() {

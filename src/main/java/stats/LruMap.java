@@ -10,9 +10,9 @@ final class LruMap extends LinkedHashMap<String, Integer> {
     final DedupCache owner;
     final int maxEntries;
 
-    LruMap(DedupCache owner_arg) {
+    LruMap(DedupCache owner) {
         super(400);
-        this.owner = owner_arg;
+        this.owner = owner;
         this.maxEntries = 400;
     }
 

@@ -9,9 +9,9 @@ final class SettingsLoader implements Runnable {
     final StatsLogger owner;
     final SharedPreferences preferences;
 
-    SettingsLoader(StatsLogger owner_arg, SharedPreferences prefs) {
+    SettingsLoader(StatsLogger owner, SharedPreferences prefs) {
         super();
-        this.owner = owner_arg;
+        this.owner = owner;
         this.preferences = prefs;
     }
 

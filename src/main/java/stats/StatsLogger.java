@@ -128,12 +128,12 @@ public class StatsLogger implements Runnable {
     final synchronized void loadSettings(SharedPreferences prefs) {
         String server = prefs.getString(this.prefix + "t_server", null);
         if(server != null && server.length() > 1) {
-            String tracker_prefix = this.prefix + "tracker";
+            String trackerPrefix = this.prefix + "tracker";
             // The tracker list is comma separated and falls back to the single server value.
-            String tracker = prefs.getString("server_" + tracker_prefix, server);
+            String tracker = prefs.getString("server_" + trackerPrefix, server);
             List<String> serverlist = Arrays.asList(tracker.split(","));
-            ServerList tc = new ServerList(serverlist);
-            this.tracker = new RpcClient(this.context, tc);
+            ServerList servers = new ServerList(serverlist);
+            this.tracker = new RpcClient(this.context, servers);
             // Intervals are in seconds; a non-numeric value here throws out of this method, unlike
             // the sample rate.
             this.sendInterval = Integer.parseInt(prefs.getString(this.prefix + "t_sendinterval", "120"));
@@ -239,7 +239,7 @@ public class StatsLogger implements Runnable {
                     while(true) {
                         if(retry < 3) {
                             try {
-                                AdRequestInfo adrinfo = AdRequestInfo.getInstance(this.context);
+                                AdRequestInfo requestInfo = AdRequestInfo.getInstance(this.context);
                                 StatsDataBuilder eventListBuilder = StatsData.newBuilder();
                                 eventListBuilder.bitField |= 1;
                                 eventListBuilder.version = "V2";
@@ -250,7 +250,7 @@ public class StatsLogger implements Runnable {
 
                                 eventListBuilder.metadata = metadata;
                                 eventListBuilder.bitField |= 0x800000;
-                                String clientId = adrinfo.clientId;
+                                String clientId = requestInfo.clientId;
                                 if(clientId == null) {
                                     throw new NullPointerException();
                                 }
