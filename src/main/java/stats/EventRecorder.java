@@ -25,8 +25,7 @@ final class EventRecorder implements Runnable {
         }
 
         this.owner.readyToFlush = true;
-        StatsLogger logger = this.owner;
-        logger.lastEventTime = SystemClock.elapsedRealtime();
+        this.owner.lastEventTime = SystemClock.elapsedRealtime();
         if(!this.owner.events.isEmpty()) {
             // Store pass runs storeInterval seconds later; the logger's run removes duplicate
             // posts first.

@@ -19,7 +19,6 @@ final class LruMap extends LinkedHashMap<String, Integer> {
     @Override
     protected final boolean removeEldestEntry(Map.Entry<String, Integer> eldest) {
         // Checked after each put, so the map never keeps more than 400 keys.
-        boolean overCapacity = this.size() > this.maxEntries ? true : false;
-        return overCapacity;
+        return this.size() > this.maxEntries;
     }
 }

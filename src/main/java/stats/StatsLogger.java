@@ -72,9 +72,9 @@ public class StatsLogger implements Runnable {
         super();
         this.tracker = null;
         this.seen = new DedupCache();
-        this.lastSendTime = ((long)0);
-        this.lastStoreTime = ((long)0);
-        this.lastEventTime = ((long)0);
+        this.lastSendTime = 0;
+        this.lastStoreTime = 0;
+        this.lastEventTime = 0;
         this.readyToFlush = true;
         this.events = new ArrayList<PromotionMessage>();
         this.context = ctx.getApplicationContext();
@@ -217,9 +217,9 @@ public class StatsLogger implements Runnable {
 
     public void run() {
         // Drops pending repeats so at most one pass stays queued.
-        this.handler.removeCallbacks(((Runnable)this));
+        this.handler.removeCallbacks(this);
         if(!this.events.isEmpty()) {
-            this.handler.postDelayed(((Runnable)this), (((long)this.storeInterval)) * 1000);
+            this.handler.postDelayed(this, (((long)this.storeInterval)) * 1000);
         }
 
         // Stores when the buffer exceeds sendBufferSize or storeInterval seconds passed since the
