@@ -11,29 +11,29 @@ final class DecoratedLayerDrawable extends TintStateDrawable
 {
 	final Drawable overlay;
 
-	DecoratedLayerDrawable(Drawable[] paramArrayOfDrawable, float[] paramArrayOfFloat, Drawable paramDrawable)
+	DecoratedLayerDrawable(Drawable[] layers, float[] colorMatrix, Drawable overlay)
 	{
-		super(paramArrayOfDrawable, paramArrayOfFloat);
-		this.overlay = paramDrawable;
+		super(layers, colorMatrix);
+		this.overlay = overlay;
 	}
 
-	public final void draw(Canvas paramCanvas)
+	public final void draw(Canvas canvas)
 	{
 		// The overlay is drawn first so the layers paint over it, and the state filter never
 		// touches it.
-		this.overlay.draw(paramCanvas);
-		super.draw(paramCanvas);
+		this.overlay.draw(canvas);
+		super.draw(canvas);
 	}
 
-	public final void setBounds(int paramInt1, int paramInt2, int paramInt3, int paramInt4)
+	public final void setBounds(int left, int top, int right, int bottom)
 	{
-		this.overlay.setBounds(paramInt1, paramInt2, paramInt3, paramInt4);
-		super.setBounds(paramInt1, paramInt2, paramInt3, paramInt4);
+		this.overlay.setBounds(left, top, right, bottom);
+		super.setBounds(left, top, right, bottom);
 	}
 
-	public final void setBounds(Rect paramRect)
+	public final void setBounds(Rect bounds)
 	{
-		this.overlay.setBounds(paramRect);
-		super.setBounds(paramRect);
+		this.overlay.setBounds(bounds);
+		super.setBounds(bounds);
 	}
 }

@@ -10,30 +10,30 @@ public final class DrawableUtils
 	 * Throws NullPointerException when the drawable has no constant state. A failing mutate is
 	 * swallowed and the copy is returned as it is.
 	 */
-	public static Drawable mutateCopy(Drawable paramDrawable, Resources resources)
+	public static Drawable mutateCopy(Drawable drawable, Resources resources)
 	{
-		Drawable localDrawable = paramDrawable.getConstantState().newDrawable(resources);
+		Drawable copy = drawable.getConstantState().newDrawable(resources);
 		try
 		{
-			localDrawable.mutate();
-			return localDrawable;
+			copy.mutate();
+			return copy;
 		}
-		catch (NullPointerException localNullPointerException)
+		catch (NullPointerException e)
 		{
 		}
-		return localDrawable;
+		return copy;
 
 	}
 
 	/**
 	 * Vertical two-colour gradient; the stroke width comes before the stroke colour.
 	 */
-	public static GradientDrawable createGradient(int paramInt1, int paramInt2, int paramInt3, float paramFloat, int paramInt4)
+	public static GradientDrawable createGradient(int topColor, int bottomColor, int strokeColor, float cornerRadius, int strokeWidth)
 	{
-		int[] arrayOfInt = { paramInt1, paramInt2 };
-		GradientDrawable localGradientDrawable = new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM, arrayOfInt);
-		localGradientDrawable.setStroke(paramInt4, paramInt3);
-		localGradientDrawable.setCornerRadius(paramFloat);
-		return localGradientDrawable;
+		int[] colors = { topColor, bottomColor };
+		GradientDrawable gradient = new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM, colors);
+		gradient.setStroke(strokeWidth, strokeColor);
+		gradient.setCornerRadius(cornerRadius);
+		return gradient;
 	}
 }

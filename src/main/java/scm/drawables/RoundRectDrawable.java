@@ -19,21 +19,21 @@ public final class RoundRectDrawable extends Drawable
 	private final ShapeDrawable shapeDrawable;
 	private boolean bottomHalf;
 
-	public RoundRectDrawable(boolean paramBoolean, Resources.Theme paramTheme)
+	public RoundRectDrawable(boolean bottomHalf, Resources.Theme theme)
 	{
-		this.bottomHalf = paramBoolean;
-		RoundRectShape localRoundRectShape = new RoundRectShape(cornerRadii, null, null);
-		this.shapeDrawable = new ShapeDrawable(localRoundRectShape);
-		TypedArray visualStyle = paramTheme.obtainStyledAttributes(new int[] { AttrIds.styleAttr });
+		this.bottomHalf = bottomHalf;
+		RoundRectShape shape = new RoundRectShape(cornerRadii, null, null);
+		this.shapeDrawable = new ShapeDrawable(shape);
+		TypedArray visualStyle = theme.obtainStyledAttributes(new int[] { AttrIds.styleAttr });
 		// Falls back to -1, which is white, when the theme does not define the attribute.
 		int color = visualStyle.getColor(0, -1);
 		this.shapeDrawable.getPaint().setColor(color);
 		visualStyle.recycle();
 	}
 
-	public final void draw(Canvas paramCanvas)
+	public final void draw(Canvas canvas)
 	{
-		this.shapeDrawable.draw(paramCanvas);
+		this.shapeDrawable.draw(canvas);
 	}
 
 	public final int getOpacity()
@@ -44,23 +44,23 @@ public final class RoundRectDrawable extends Drawable
 	protected final void onBoundsChange(Rect rect)
 	{
 		super.onBoundsChange(rect);
-		int i = rect.bottom;
-		int j = rect.right;
-		// Height 100 gives k of 50; the bottom half spans 50 to 120 and the top half spans -20 to
+		int bottom = rect.bottom;
+		int right = rect.right;
+		// Height 100 gives middle 50; the bottom half spans 50 to 120 and the top half spans -20 to
 		// 50.
-		int k = i / 2;
+		int middle = bottom / 2;
 		// the shape overshoots by 20px so only the rounded corners of one half show
 		if (this.bottomHalf)
-			this.shapeDrawable.setBounds(0, k, j, i + 20);
+			this.shapeDrawable.setBounds(0, middle, right, bottom + 20);
 		else
-			this.shapeDrawable.setBounds(0, -20, j, k);
+			this.shapeDrawable.setBounds(0, -20, right, middle);
 	}
 
-	public final void setAlpha(int arg1)
+	public final void setAlpha(int alpha)
 	{
 	}
 
-	public final void setColorFilter(ColorFilter paramColorFilter)
+	public final void setColorFilter(ColorFilter colorFilter)
 	{
 	}
 }

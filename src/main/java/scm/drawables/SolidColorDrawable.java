@@ -22,34 +22,34 @@ final class SolidColorDrawable extends Drawable
 	private int pressedColor;
 
 
-	SolidColorDrawable(int paramInt)
+	SolidColorDrawable(int color)
 	{
-		this.baseColor = paramInt;
+		this.baseColor = color;
 		this.currentColor = this.baseColor;
-		int i = Color.alpha(this.baseColor);
-		float[] arrayOfFloat = new float[3];
+		int alpha = Color.alpha(this.baseColor);
+		float[] hsv = new float[3];
 		
-		Color.colorToHSV(this.baseColor, arrayOfFloat);
-		arrayOfFloat[2] = (0.8F * arrayOfFloat[2]);
+		Color.colorToHSV(this.baseColor, hsv);
+		hsv[2] = (0.8F * hsv[2]);
 		// Value scaled by 0.8, so 1.0 becomes 0.8.
-		this.pressedColor = Color.HSVToColor(i, arrayOfFloat);
+		this.pressedColor = Color.HSVToColor(alpha, hsv);
 		
-		Color.colorToHSV(this.baseColor, arrayOfFloat);
+		Color.colorToHSV(this.baseColor, hsv);
 		// Value divided by 0.8; 0.5 becomes 0.625. HSVToColor clamps anything above 1.
-		arrayOfFloat[2] = (arrayOfFloat[2] / 0.8F);
-		this.focusedColor = Color.HSVToColor(i, arrayOfFloat);
+		hsv[2] = (hsv[2] / 0.8F);
+		this.focusedColor = Color.HSVToColor(alpha, hsv);
 		
-		Color.colorToHSV(this.baseColor, arrayOfFloat);
+		Color.colorToHSV(this.baseColor, hsv);
 		// Saturation halved, so 1.0 becomes 0.5.
-		arrayOfFloat[1] = (0.5F * arrayOfFloat[1]);
+		hsv[1] = (0.5F * hsv[1]);
 		
-		this.disabledColor = Color.HSVToColor(i, arrayOfFloat);
+		this.disabledColor = Color.HSVToColor(alpha, hsv);
 	}
 
-	public final void draw(Canvas paramCanvas)
+	public final void draw(Canvas canvas)
 	{
 		this.paint.setColor(this.currentColor);
-		paramCanvas.drawRect(getBounds(), this.paint);
+		canvas.drawRect(getBounds(), this.paint);
 	}
 
 	public final ConstantState getConstantState()
@@ -80,19 +80,19 @@ final class SolidColorDrawable extends Drawable
 	 */
 	protected final boolean onStateChange(int[] state)
 	{
-		boolean local = false;
+		boolean enabled = false;
 		this.currentColor = this.baseColor;
 		for (int i : state)
 		{
 			if (i == android.R.attr.state_enabled )
-				local = true;
+				enabled = true;
 			if ((i == 16842919) )
 				this.currentColor = this.pressedColor;
 			if ( (  i == android.R.attr.state_focused ) || (i == android.R.attr.state_selected) )
 				this.currentColor = this.focusedColor;
 		}
 		
-		if (!local)
+		if (!enabled)
 			this.currentColor = this.disabledColor;
 
 		invalidateSelf();
@@ -101,11 +101,11 @@ final class SolidColorDrawable extends Drawable
 
 	}
 
-	public final void setAlpha(int arg1)
+	public final void setAlpha(int alpha)
 	{
 	}
 
-	public final void setColorFilter(ColorFilter paramColorFilter)
+	public final void setColorFilter(ColorFilter colorFilter)
 	{
 	}
 }

@@ -24,116 +24,116 @@ public class TintStateDrawable extends LayerDrawable
 	 */
 	private final int activeIndex = -1;
 
-	public TintStateDrawable(Drawable[] paramArrayOfDrawable, float[] paramArrayOfFloat)
+	public TintStateDrawable(Drawable[] layers, float[] colorMatrix)
 	{
-		this(paramArrayOfDrawable, paramArrayOfFloat, (byte) 0);
+		this(layers, colorMatrix, (byte) 0);
 	}
 
-	private TintStateDrawable(Drawable[] paramArrayOfDrawable, float[] paramArrayOfFloat, byte unused)
+	private TintStateDrawable(Drawable[] layers, float[] colorMatrix, byte unused)
 	{
-		super(paramArrayOfDrawable);
+		super(layers);
 		// One scratch array is reused for each variant, so every pass must first copy the base
 		// matrix back in.
-		float[] arrayOfFloat = new float[paramArrayOfFloat.length];
+		float[] matrix = new float[colorMatrix.length];
 		// focused: brighten the RGB rows of the matrix
-		System.arraycopy(paramArrayOfFloat, 0, arrayOfFloat, 0, arrayOfFloat.length);
+		System.arraycopy(colorMatrix, 0, matrix, 0, matrix.length);
 		// Scales the first three columns of the R, G and B rows by 1.25; alpha and offsets stay
 		// unchanged.
 		for (int j = 0; j < 3; j++)
 		{
-			arrayOfFloat[(j * 5)] = ((float)(1.25D * arrayOfFloat[(j * 5)]));
-			arrayOfFloat[(1 + j * 5)] = ((float)(1.25D * arrayOfFloat[(1 + j * 5)]));
-			arrayOfFloat[(2 + j * 5)] = ((float)(1.25D * arrayOfFloat[(2 + j * 5)]));
+			matrix[(j * 5)] = ((float)(1.25D * matrix[(j * 5)]));
+			matrix[(1 + j * 5)] = ((float)(1.25D * matrix[(1 + j * 5)]));
+			matrix[(2 + j * 5)] = ((float)(1.25D * matrix[(2 + j * 5)]));
 		}
-		this.focusedFilter = new ColorMatrixColorFilter(arrayOfFloat);
+		this.focusedFilter = new ColorMatrixColorFilter(matrix);
 		// pressed: darken the RGB rows of the matrix
-		System.arraycopy(paramArrayOfFloat, 0, arrayOfFloat, 0, arrayOfFloat.length);
+		System.arraycopy(colorMatrix, 0, matrix, 0, matrix.length);
 		// Same rows scaled by 0.8, so a base value of 1.0 becomes 0.8.
 		for (int i = 0; i < 3; i++)
 		{
-			arrayOfFloat[(0 + i * 5)] = ((float)(0.8D * arrayOfFloat[(0 + i * 5)]));
-			arrayOfFloat[(1 + i * 5)] = ((float)(0.8D * arrayOfFloat[(1 + i * 5)]));
-			arrayOfFloat[(2 + i * 5)] = ((float)(0.8D * arrayOfFloat[(2 + i * 5)]));
+			matrix[(0 + i * 5)] = ((float)(0.8D * matrix[(0 + i * 5)]));
+			matrix[(1 + i * 5)] = ((float)(0.8D * matrix[(1 + i * 5)]));
+			matrix[(2 + i * 5)] = ((float)(0.8D * matrix[(2 + i * 5)]));
 		}
-		this.pressedFilter = new ColorMatrixColorFilter(arrayOfFloat);
+		this.pressedFilter = new ColorMatrixColorFilter(matrix);
 		// disabled: pull each column halfway towards its average (desaturate)
-		System.arraycopy(paramArrayOfFloat, 0, arrayOfFloat, 0, arrayOfFloat.length);
+		System.arraycopy(colorMatrix, 0, matrix, 0, matrix.length);
 		for (int k = 0; k < 3; k++)
 		{
 			// Averages column k across the R, G and B rows; for a diagonal of 1,0,0 the average is
 			// 1/3 and the 1 becomes 2/3.
-			float f1 = (paramArrayOfFloat[k] + paramArrayOfFloat[(k + 5)] + paramArrayOfFloat[(k + 10)]) / 3.0F;
-			arrayOfFloat[k] = (f1 + (arrayOfFloat[k] - f1) / 2.0F);
-			arrayOfFloat[(k + 5)] = (f1 + (arrayOfFloat[(k + 5)] - f1) / 2.0F);
-			arrayOfFloat[(k + 10)] = (f1 + (arrayOfFloat[(k + 10)] - f1) / 2.0F);
+			float average = (colorMatrix[k] + colorMatrix[(k + 5)] + colorMatrix[(k + 10)]) / 3.0F;
+			matrix[k] = (average + (matrix[k] - average) / 2.0F);
+			matrix[(k + 5)] = (average + (matrix[(k + 5)] - average) / 2.0F);
+			matrix[(k + 10)] = (average + (matrix[(k + 10)] - average) / 2.0F);
 		}
-		this.disabledFilter = new ColorMatrixColorFilter(arrayOfFloat);
-		this.normalFilter = new ColorMatrixColorFilter(paramArrayOfFloat);
+		this.disabledFilter = new ColorMatrixColorFilter(matrix);
+		this.normalFilter = new ColorMatrixColorFilter(colorMatrix);
 		// Applies a filter straight away so the drawable has one before any state change arrives.
 		updateColorFilter(getState());
 	}
 
-	public static Drawable createSolidDrawable(int paramInt)
+	public static Drawable createSolidDrawable(int color)
 	{
-		return new SolidColorDrawable(paramInt);
+		return new SolidColorDrawable(color);
 	}
 
 	/**
 	 * Gradients get a fresh instance inside a WrappedDrawable, so the filter goes through a layer
 	 * paint; other drawables get a mutated copy so the shared constant state is left alone.
 	 */
-	private static Drawable wrapDrawable(Drawable paramDrawable, Context paramContext)
+	private static Drawable wrapDrawable(Drawable drawable, Context context)
 	{
-		if ((paramDrawable instanceof GradientDrawable))
+		if ((drawable instanceof GradientDrawable))
 		{
-			Drawable localDrawable = ((GradientDrawable) paramDrawable).getConstantState().newDrawable(paramContext.getResources());
-			return new WrappedDrawable(localDrawable);
+			Drawable copy = ((GradientDrawable) drawable).getConstantState().newDrawable(context.getResources());
+			return new WrappedDrawable(copy);
 		}
 
-		return DrawableUtils.mutateCopy(paramDrawable, paramContext.getResources());
+		return DrawableUtils.mutateCopy(drawable, context.getResources());
 	}
 
-	public static TintStateDrawable fromDrawable(Context paramContext, Drawable paramDrawable)
+	public static TintStateDrawable fromDrawable(Context context, Drawable drawable)
 	{
-		return createStateful(paramContext, paramDrawable);
+		return createStateful(context, drawable);
 	}
 
-	public static TintStateDrawable createWithOverlay(Context paramContext, Drawable paramDrawable1, Drawable paramDrawable2)
+	public static TintStateDrawable createWithOverlay(Context context, Drawable drawable, Drawable overlay)
 	{
 		// White tint with divisor 255 gives an identity matrix for RGB.
-		return createWithOverlayTint(paramContext, paramDrawable1, paramDrawable2, -1, 255.0F);
+		return createWithOverlayTint(context, drawable, overlay, -1, 255.0F);
 	}
 
-	public static TintStateDrawable createWithOverlayTint(Context paramContext, Drawable paramDrawable1, Drawable paramDrawable2, int paramInt, float paramFloat)
+	public static TintStateDrawable createWithOverlayTint(Context context, Drawable drawable, Drawable overlay, int tintColor, float divisor)
 	{
-		return new DecoratedLayerDrawable(new Drawable[] { wrapDrawable(paramDrawable1, paramContext) }, buildColorMatrix(paramInt, paramFloat), paramDrawable2);
+		return new DecoratedLayerDrawable(new Drawable[] { wrapDrawable(drawable, context) }, buildColorMatrix(tintColor, divisor), overlay);
 	}
 
 	/**
 	 * Without state_enabled the disabled filter wins. Focused or selected override pressed when
 	 * both are present.
 	 */
-	private void updateColorFilter(int[] paramArrayOfInt)
+	private void updateColorFilter(int[] state)
 	{
-		ColorFilter localColorFilter = normalFilter;
+		ColorFilter stateFilter = normalFilter;
 		
-		boolean throwErr = activeIndex == -1;
+		boolean wholeDrawable = activeIndex == -1;
 		
-		Drawable drawableObj = throwErr ? this : getDrawable(activeIndex);
+		Drawable target = wholeDrawable ? this : getDrawable(activeIndex);
 				
-		boolean state = false;
-		for (int i : paramArrayOfInt ) 
+		boolean enabled = false;
+		for (int i : state ) 
 		{
 			if (i == android.R.attr.state_enabled )
-				state = true;
+				enabled = true;
 			if ( i == android.R.attr.state_pressed )
-				localColorFilter = pressedFilter;
+				stateFilter = pressedFilter;
 			if ( ( i == android.R.attr.state_focused ) || ( i == android.R.attr.state_selected ) )
-				localColorFilter = focusedFilter;
+				stateFilter = focusedFilter;
 		}
-		ColorFilter filter = ( state) ?localColorFilter : disabledFilter;
+		ColorFilter filter = ( enabled) ?stateFilter : disabledFilter;
 
-		drawableObj.setColorFilter(filter);
+		target.setColorFilter(filter);
 		invalidateSelf();
 		return;
 	}
@@ -142,29 +142,29 @@ public class TintStateDrawable extends LayerDrawable
 	 * Builds a scaling matrix: 255 in a channel over a divisor of 255 gives 1.0. Index 18 keeps
 	 * alpha at 1.0. Offsets stay at zero.
 	 */
-	private static float[] buildColorMatrix(int paramInt, float paramFloat)
+	private static float[] buildColorMatrix(int color, float divisor)
 	{
-		int i = Color.blue(paramInt);
-		int j = Color.red(paramInt);
-		int k = Color.green(paramInt);
-		float[] arrayOfFloat = new float[20];
+		int blue = Color.blue(color);
+		int red = Color.red(color);
+		int green = Color.green(color);
+		float[] matrix = new float[20];
 		// redChannel at zero
-		arrayOfFloat[18] = 1.0F;
-		arrayOfFloat[0] = ( j / paramFloat );
+		matrix[18] = 1.0F;
+		matrix[0] = ( red / divisor );
 
 		// greenChannel at 6
-		arrayOfFloat[6] = ( k / paramFloat );
+		matrix[6] = ( green / divisor );
 
 		// blueChannel at 12
-		arrayOfFloat[12] = ( i / paramFloat );
+		matrix[12] = ( blue / divisor );
 
-		return arrayOfFloat;
+		return matrix;
 	}
 
-	public static TintStateDrawable createStateful(Context paramContext, Drawable paramDrawable)
+	public static TintStateDrawable createStateful(Context context, Drawable drawable)
 	{
 		// An identity matrix, so the normal state leaves colours unchanged.
-		return new TintStateDrawable(new Drawable[] { wrapDrawable(paramDrawable, paramContext) }, buildColorMatrix(-1, 255.0F));
+		return new TintStateDrawable(new Drawable[] { wrapDrawable(drawable, context) }, buildColorMatrix(-1, 255.0F));
 	}
 
 	public boolean isStateful()
@@ -172,10 +172,10 @@ public class TintStateDrawable extends LayerDrawable
 		return true;
 	}
 
-	protected boolean onStateChange(int[] paramArrayOfInt)
+	protected boolean onStateChange(int[] state)
 	{
-		updateColorFilter(paramArrayOfInt);
-		return super.onStateChange(paramArrayOfInt);
+		updateColorFilter(state);
+		return super.onStateChange(state);
 	}
 
 }

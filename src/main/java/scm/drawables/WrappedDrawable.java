@@ -19,19 +19,19 @@ final class WrappedDrawable extends Drawable
 
 	final Drawable wrapped;
 
-	WrappedDrawable(Drawable paramDrawable)
+	WrappedDrawable(Drawable drawable)
 	{
 		super();
-		this.wrapped = paramDrawable;
+		this.wrapped = drawable;
 	}
 
-	public final void draw(Canvas paramCanvas)
+	public final void draw(Canvas canvas)
 	{
 		// The layer uses the last bounds; while bounds is still null the layer covers the whole
 		// canvas.
-		int j = paramCanvas.saveLayer(this.bounds, this.layerPaint, 31);
-		this.wrapped.draw(paramCanvas);
-		paramCanvas.restoreToCount(j);
+		int saveCount = canvas.saveLayer(this.bounds, this.layerPaint, 31);
+		this.wrapped.draw(canvas);
+		canvas.restoreToCount(saveCount);
 	}
 
 	public final int getIntrinsicHeight()
@@ -60,26 +60,26 @@ final class WrappedDrawable extends Drawable
 		return -3;
 	}
 
-	public final boolean getPadding(Rect paramRect)
+	public final boolean getPadding(Rect padding)
 	{
-		return this.wrapped.getPadding(paramRect);
+		return this.wrapped.getPadding(padding);
 	}
 
-	protected final void onBoundsChange(Rect paramRect)
+	protected final void onBoundsChange(Rect rect)
 	{
-		super.onBoundsChange(paramRect);
+		super.onBoundsChange(rect);
 		// Stores a copy of the rectangle for saveLayer before passing the bounds on.
-		this.bounds = new RectF(paramRect);
-		this.wrapped.setBounds(paramRect);
+		this.bounds = new RectF(rect);
+		this.wrapped.setBounds(rect);
 	}
 
-	public final void setAlpha(int arg1)
+	public final void setAlpha(int alpha)
 	{
 	}
 
-	public final void setColorFilter(ColorFilter paramColorFilter)
+	public final void setColorFilter(ColorFilter colorFilter)
 	{
-		this.layerPaint.setColorFilter(paramColorFilter);
+		this.layerPaint.setColorFilter(colorFilter);
 		invalidateSelf();
 	}
 }
