@@ -3,7 +3,9 @@ package scm.drawables;
 import android.content.res.Resources;
 import android.content.res.TypedArray;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.ColorFilter;
+import android.graphics.PixelFormat;
 import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.ShapeDrawable;
@@ -25,8 +27,8 @@ public final class RoundRectDrawable extends Drawable
 		RoundRectShape shape = new RoundRectShape(cornerRadii, null, null);
 		this.shapeDrawable = new ShapeDrawable(shape);
 		TypedArray visualStyle = theme.obtainStyledAttributes(new int[] { AttrIds.styleAttr });
-		// Falls back to -1, which is white, when the theme does not define the attribute.
-		int color = visualStyle.getColor(0, -1);
+		// Falls back to white when the theme does not define the attribute.
+		int color = visualStyle.getColor(0, Color.WHITE);
 		this.shapeDrawable.getPaint().setColor(color);
 		visualStyle.recycle();
 	}
@@ -38,7 +40,7 @@ public final class RoundRectDrawable extends Drawable
 
 	public final int getOpacity()
 	{
-		return -3;
+		return PixelFormat.TRANSLUCENT;
 	}
 
 	protected final void onBoundsChange(Rect rect)

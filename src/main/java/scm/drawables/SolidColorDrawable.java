@@ -4,6 +4,7 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.ColorFilter;
 import android.graphics.Paint;
+import android.graphics.PixelFormat;
 import android.graphics.drawable.Drawable;
 
 /**
@@ -61,7 +62,7 @@ final class SolidColorDrawable extends Drawable
 
 	public final int getOpacity()
 	{
-		return -1;
+		return PixelFormat.OPAQUE;
 	}
 
 	public final boolean isStateful()
@@ -86,7 +87,7 @@ final class SolidColorDrawable extends Drawable
 		{
 			if (i == android.R.attr.state_enabled )
 				enabled = true;
-			if ((i == 16842919) )
+			if ((i == android.R.attr.state_pressed) )
 				this.currentColor = this.pressedColor;
 			if ( (  i == android.R.attr.state_focused ) || (i == android.R.attr.state_selected) )
 				this.currentColor = this.focusedColor;

@@ -101,7 +101,7 @@ public class TintStateDrawable extends LayerDrawable
 	public static TintStateDrawable createWithOverlay(Context context, Drawable drawable, Drawable overlay)
 	{
 		// White tint with divisor 255 gives an identity matrix for RGB.
-		return createWithOverlayTint(context, drawable, overlay, -1, 255.0F);
+		return createWithOverlayTint(context, drawable, overlay, Color.WHITE, 255.0F);
 	}
 
 	public static TintStateDrawable createWithOverlayTint(Context context, Drawable drawable, Drawable overlay, int tintColor, float divisor)
@@ -164,7 +164,7 @@ public class TintStateDrawable extends LayerDrawable
 	public static TintStateDrawable createStateful(Context context, Drawable drawable)
 	{
 		// An identity matrix, so the normal state leaves colours unchanged.
-		return new TintStateDrawable(new Drawable[] { wrapDrawable(drawable, context) }, buildColorMatrix(-1, 255.0F));
+		return new TintStateDrawable(new Drawable[] { wrapDrawable(drawable, context) }, buildColorMatrix(Color.WHITE, 255.0F));
 	}
 
 	public boolean isStateful()

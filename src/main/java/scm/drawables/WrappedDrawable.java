@@ -3,6 +3,7 @@ package scm.drawables;
 import android.graphics.Canvas;
 import android.graphics.ColorFilter;
 import android.graphics.Paint;
+import android.graphics.PixelFormat;
 import android.graphics.Rect;
 import android.graphics.RectF;
 import android.graphics.drawable.Drawable;
@@ -29,7 +30,7 @@ final class WrappedDrawable extends Drawable
 	{
 		// The layer uses the last bounds; while bounds is still null the layer covers the whole
 		// canvas.
-		int saveCount = canvas.saveLayer(this.bounds, this.layerPaint, 31);
+		int saveCount = canvas.saveLayer(this.bounds, this.layerPaint, Canvas.ALL_SAVE_FLAG);
 		this.wrapped.draw(canvas);
 		canvas.restoreToCount(saveCount);
 	}
@@ -57,7 +58,7 @@ final class WrappedDrawable extends Drawable
 	public final int getOpacity()
 	{
 		// Reports translucent, since the wrapped content may have alpha.
-		return -3;
+		return PixelFormat.TRANSLUCENT;
 	}
 
 	public final boolean getPadding(Rect padding)
