@@ -13,7 +13,7 @@ import android.graphics.drawable.shapes.RoundRectShape;
 import scm.ids.AttrIds;
 
 /**
- * Draws one half of a rounded rectangle, filled with the theme colour under AttrIds.styleAttr.
+ * Draws one half of a rounded rectangle, filled with the theme colour under AttrIds.cardColor.
  */
 public final class RoundRectDrawable extends Drawable
 {
@@ -26,7 +26,7 @@ public final class RoundRectDrawable extends Drawable
 		this.bottomHalf = bottomHalf;
 		RoundRectShape shape = new RoundRectShape(cornerRadii, null, null);
 		this.shapeDrawable = new ShapeDrawable(shape);
-		TypedArray visualStyle = theme.obtainStyledAttributes(new int[] { AttrIds.styleAttr });
+		TypedArray visualStyle = theme.obtainStyledAttributes(new int[] { AttrIds.cardColor });
 		// Falls back to white when the theme does not define the attribute.
 		int color = visualStyle.getColor(0, Color.WHITE);
 		this.shapeDrawable.getPaint().setColor(color);

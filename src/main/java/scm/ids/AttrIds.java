@@ -1,14 +1,16 @@
 package scm.ids;
 
+import scm.R;
+
 /**
  * Holds a theme attribute id that RoundRectDrawable resolves to its fill colour.
  */
 public final class AttrIds {
 
-	public final static int styleAttr;
+	public final static int cardColor;
 
 	static
 	{
-		styleAttr = 2130772040;
+		cardColor = R.attr.cardColor;
 	}
 }
