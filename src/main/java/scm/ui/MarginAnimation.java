@@ -17,8 +17,8 @@ public final class MarginAnimation extends Animation {
   final int startTopMargin;
   final int startBottomMargin;
   
-  public MarginAnimation(AnimationFactory viewFlipper, View viewToAnimate, int marginLeft, int marginRight, int marginTop, int marginBottom) {
-    animationFactory = viewFlipper;
+  public MarginAnimation(AnimationFactory factory, View viewToAnimate, int marginLeft, int marginRight, int marginTop, int marginBottom) {
+    animationFactory = factory;
     view = viewToAnimate;
     startLeftMargin = marginLeft;
     startRightMargin = marginRight;
