@@ -144,7 +144,7 @@ public class SCMView extends FrameLayout implements ActivityResultListener {
 	 * Pause the ad; typically used when an app goes into the background.
 	 */
 	@Override
-	public final void onPause2() {
+	public final void onPause() {
 		pauseWebViews(this);
 		// The per-ad hooks run only when exactly one child is present; during a flip there are two
 		// and they are skipped.
@@ -175,7 +175,7 @@ public class SCMView extends FrameLayout implements ActivityResultListener {
 	 * Resume the ad; typically used when an app goes into the foreground.
 	 */
 	@Override
-	public final void onResume2() {
+	public final void onResume() {
 		resumeWebViews(this);
 		if(currentAd != null && this.getChildCount() == 1) {
 			currentAd.onResume(this.getChildAt(0));

@@ -9,9 +9,9 @@ import android.os.Bundle;
 public interface ActivityResultListener {
   void onCreate(Bundle savedInstanceState);
 
-  void onPause2();
+  void onPause();
 
-  void onResume2();
+  void onResume();
 
   void onDestroy();
 

@@ -65,14 +65,14 @@ public class SCMActivity extends FragmentActivity implements ActivityHost {
   protected void onResume() {
     super.onResume();
     for (ActivityResultListener listener : new ArrayList<ActivityResultListener>(listeners)) {
-      listener.onResume2();
+      listener.onResume();
     }
   }
 
   @Override
   protected void onPause() {
     for (ActivityResultListener listener : new ArrayList<ActivityResultListener>(listeners)) {
-      listener.onPause2();
+      listener.onPause();
     }
     super.onPause();
   }
