@@ -8,6 +8,6 @@ import java.util.List;
  */
 public class ListData<T> {
   public List<T> items = new ArrayList<T>();
-  public boolean archived;
-  public String name;
+  public boolean finished;
+  public String token;
 }

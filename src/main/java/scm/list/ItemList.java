@@ -15,8 +15,8 @@ public class ItemList<T> {
 
   public void setData(ListData<T> data) {
     items = new ArrayList<T>(data.items);
-    finished = data.archived;
-    token = data.name;
+    finished = data.finished;
+    token = data.token;
   }
 
   final void clear() {

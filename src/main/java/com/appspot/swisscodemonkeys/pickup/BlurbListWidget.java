@@ -254,9 +254,9 @@ public class BlurbListWidget extends ListView {
     ThreadUtil.checkMainThread();
     ListData data = new ListData<>();
     data.items = blurbs.blurbs;
-    data.archived = blurbs.archived;
+    data.finished = blurbs.archived;
     if (blurbs.hasName()) {
-      data.name = blurbs.getName();
+      data.token = blurbs.getName();
     }
     adapter.clear();
     adapter.dataSource.setData(data);
