@@ -19,7 +19,7 @@ public final class AdRequestInfo {
   /** Base URL of the app's RPC server, from the remote setting "host". */
   public final String serverHost;
   /** Whether this is a debuggable (developer) build. */
-  public final boolean enabled;
+  public final boolean debuggable;
   /** The app's version code and first install time (seconds). */
   public final int versionCode;
   public final long installTime;
@@ -42,7 +42,7 @@ public final class AdRequestInfo {
 
   private AdRequestInfo(Context context) {
     serverHost = com.appbrain.g.a().a("host", "http://api.example");
-    enabled = (context.getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0;
+    debuggable = (context.getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0;
     PackageInfo packageInfo;
     try {
       packageInfo = context.getPackageManager().getPackageInfo(context.getPackageName(), 0);

@@ -57,7 +57,7 @@ public class Interstitials {
 		ensureProvider(a);
 		// A SHOWN ad is rejected: in debug builds it throws, otherwise it returns false.
 		if (data != null && data.state == InterstitialState.SHOWN) {
-			if (AdRequestInfo.getInstance(a).enabled) {
+			if (AdRequestInfo.getInstance(a).debuggable) {
 				throw new RuntimeException("Don't try to show the same InterstitialData more than "
 						+ "once. If the show method returns true, preload new data before "
 						+ "calling show again.");

@@ -5,10 +5,10 @@ import android.content.Context;
 import common.AdRequestInfo;
 
 /**
- * Returns the enabled flag from AdRequestInfo.
+ * Returns the debuggable flag from AdRequestInfo.
  */
 public final class LoginFeatures {
   public static boolean isDebuggable(final Context context) {
-    return AdRequestInfo.getInstance(context).enabled;
+    return AdRequestInfo.getInstance(context).debuggable;
   }
 }

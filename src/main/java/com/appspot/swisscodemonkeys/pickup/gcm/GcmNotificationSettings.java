@@ -38,7 +38,7 @@ public class GcmNotificationSettings {
         lastUpdateMillis = now;
         client = GcmRegistrar.getInstance(context);
         boolean defaultForceUpdate = false;
-        if (AdRequestInfo.getInstance(context).enabled) {
+        if (AdRequestInfo.getInstance(context).debuggable) {
             client.senderId = "YOUR_GCM_SENDER_ID";
         }
         client.setPreferenceKey("pref_enable_notifications");
