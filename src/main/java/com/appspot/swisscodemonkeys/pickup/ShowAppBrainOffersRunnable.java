@@ -3,10 +3,10 @@ package com.appspot.swisscodemonkeys.pickup;
 /**
  * Makes two calls on the appbrain library, the second with the activity.
  */
-final class AppBrainRunnable2 implements Runnable {
+final class ShowAppBrainOffersRunnable implements Runnable {
   final PickupActivity activity;
 
-  AppBrainRunnable2(PickupActivity activity) {
+  ShowAppBrainOffersRunnable(PickupActivity activity) {
     this.activity = activity;
   }
 
