@@ -7,9 +7,9 @@ import android.view.View;
  */
 final class MenuItemClickListener implements View.OnClickListener {
   final PopupMenuBuilder menu;
-  final MenuItem2 item;
+  final PopupMenuItem item;
 
-  MenuItemClickListener(PopupMenuBuilder menu, MenuItem2 item) {
+  MenuItemClickListener(PopupMenuBuilder menu, PopupMenuItem item) {
     this.menu = menu;
     this.item = item;
   }

@@ -22,27 +22,27 @@ import java.util.List;
  */
 public final class PopupMenuBuilder extends QuickPopup {
 
-  private List<MenuItem2> items = new ArrayList<MenuItem2>();
+  private List<PopupMenuItem> items = new ArrayList<PopupMenuItem>();
 
   public PopupMenuBuilder(View anchor) {
     super(anchor);
   }
 
   public void addItem(int iconRes, int titleRes, Runnable action) {
-    items.add(new MenuItem2(iconRes, titleRes, action));
+    items.add(new PopupMenuItem(iconRes, titleRes, action));
   }
 
-  public void show2() {
-    // The views are created at show time, so items added after show2 do not appear until it is
+  public void showMenu() {
+    // The views are created at show time, so items added after showMenu do not appear until it is
     // called again.
     LinearLayout layout = new LinearLayout(anchor.getContext());
     layout.setLayoutParams(new RelativeLayout.LayoutParams(
         LinearLayout.LayoutParams.WRAP_CONTENT,
         LinearLayout.LayoutParams.WRAP_CONTENT));
     layout.setOrientation(LinearLayout.VERTICAL);
-    Iterator<MenuItem2> i = items.iterator();
+    Iterator<PopupMenuItem> i = items.iterator();
     while (i.hasNext()) {
-      MenuItem2 item = i.next();
+      PopupMenuItem item = i.next();
       ViewGroup view = (ViewGroup) LayoutInflater.from(anchor.getContext()).inflate(
           Layouts.menuItem,
           null);
@@ -68,6 +68,6 @@ public final class PopupMenuBuilder extends QuickPopup {
   }
 
   @Override
-  public void setAnimStyle(int mAnimStyle) {
+  public void setAnimStyle(int animStyle) {
   }
 }
