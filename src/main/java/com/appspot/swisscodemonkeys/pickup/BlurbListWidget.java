@@ -270,7 +270,7 @@ public class BlurbListWidget extends ListView {
   }
 
   public void setClickListener(final BlurbClickHandler clickHandler) {
-    super.setOnItemClickListener(new BlurbItemClickListener2(this, clickHandler));
+    super.setOnItemClickListener(new BlurbClickListener(this, clickHandler));
   }
 
   public void setEmptyString(String emptyString) {

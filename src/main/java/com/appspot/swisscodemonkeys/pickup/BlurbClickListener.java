@@ -9,11 +9,11 @@ import android.widget.AdapterView;
 
 import com.appspot.swisscodemonkeys.client.Ratings$Blurb;
 
-final class BlurbItemClickListener2 implements AdapterView.OnItemClickListener {
+final class BlurbClickListener implements AdapterView.OnItemClickListener {
   final BlurbListWidget widget;
   final BlurbClickHandler clickHandler;
 
-  BlurbItemClickListener2(BlurbListWidget widget, BlurbClickHandler clickHandler) {
+  BlurbClickListener(BlurbListWidget widget, BlurbClickHandler clickHandler) {
     this.widget = widget;
     this.clickHandler = clickHandler;
   }
