@@ -23,17 +23,17 @@ final class FollowClickListener implements View.OnClickListener {
     }
 
     @Override
-    public final void onClick(View paramView)  {
-        FragmentActivity localFragmentActivity = (FragmentActivity) this.view.getContext();
+    public final void onClick(View v)  {
+        FragmentActivity activity = (FragmentActivity) this.view.getContext();
         // A locked account shows the lock dialog and nothing else happens.
-        if (!AccountLockedDialog.showIfLocked(localFragmentActivity.getSupportFragmentManager())) {
+        if (!AccountLockedDialog.showIfLocked(activity.getSupportFragmentManager())) {
             // Following needs a profile, so the user is sent to profile editing and this screen
             // closes.
             if (!(this.view.hasProfile)) {
                 Toast.makeText(this.view.getContext(), Strings.profileRequired, Toast.LENGTH_LONG).show();
                 Intent intent = new Intent(this.view.getContext(), EditProfile.class);
-                localFragmentActivity.startActivity(intent);
-                localFragmentActivity.finish();
+                activity.startActivity(intent);
+                activity.finish();
             } else {
                 // Requests the opposite of the current following state.
                 FollowStateTask followStateTask = new FollowStateTask(this, !this.view.following);

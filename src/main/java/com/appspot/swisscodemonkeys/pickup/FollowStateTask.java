@@ -15,9 +15,9 @@ import common.Result;
 final class FollowStateTask extends AsyncTaskBase {
     final FollowClickListener parent;
     final boolean follow;
-    FollowStateTask(FollowClickListener parent2, boolean follow) {
+    FollowStateTask(FollowClickListener parent, boolean follow) {
         super();
-        this.parent = parent2;
+        this.parent = parent;
         this.follow = follow;
     }
 

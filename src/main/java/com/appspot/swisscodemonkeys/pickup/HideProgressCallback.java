@@ -15,7 +15,7 @@ final class HideProgressCallback implements ResultCallback {
     }
 
     @Override
-    public final void onResult(Object paramT) {
+    public final void onResult(Object result) {
         this.progressBar.setVisibility(View.GONE);
     }
 }

@@ -15,14 +15,14 @@ final class AccountActionCallback extends AsyncCallback {
     final ManageAccountFragment fragment;
     final Context context;
 
-    AccountActionCallback(ManageAccountFragment paramManageAccountFragment,
-                          Context paramContext1,
-                          Context paramContext2) {
+    AccountActionCallback(ManageAccountFragment manageAccountFragment,
+                          Context superContext,
+                          Context toastContext) {
         // The first context goes to the superclass, while the second is kept for the success
         // toast.
-        super(paramContext1);
-        context = paramContext2;
-        fragment = paramManageAccountFragment;
+        super(superContext);
+        context = toastContext;
+        fragment = manageAccountFragment;
     }
 
     @Override
@@ -33,7 +33,7 @@ final class AccountActionCallback extends AsyncCallback {
     }
 
     @Override
-    public final void onSuccess(Object paramObject) {
+    public final void onSuccess(Object result) {
         // Logout happens before the login state is updated, so the fragment sees the logged-out
         // session.
         LoginManager.getInstance().logout();

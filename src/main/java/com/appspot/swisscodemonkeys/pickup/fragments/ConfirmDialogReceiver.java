@@ -5,14 +5,14 @@ import common.SimpleDialogFragment;
 final class ConfirmDialogReceiver extends SimpleDialogFragment.SimpleDialogReceiver {
     final ManageAccountFragment fragment;
 
-    ConfirmDialogReceiver(ManageAccountFragment paramManageAccountFragment) {
-        fragment = paramManageAccountFragment;
+    ConfirmDialogReceiver(ManageAccountFragment manageAccountFragment) {
+        fragment = manageAccountFragment;
     }
 
     @Override
-    public final void onDialogResult(int paramInt) {
+    public final void onDialogResult(int requestCode) {
         // Results with any other request code are ignored.
-        if (paramInt == ManageAccountFragment.REQUEST_CODE) {
+        if (requestCode == ManageAccountFragment.REQUEST_CODE) {
             ManageAccountFragment.deleteAccount(fragment);
         }
     }

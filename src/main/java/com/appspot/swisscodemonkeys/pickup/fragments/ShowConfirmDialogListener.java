@@ -13,12 +13,12 @@ import com.appspot.swisscodemonkeys.res.Strings;
 final class ShowConfirmDialogListener implements View.OnClickListener {
     final ManageAccountFragment fragment;
 
-    ShowConfirmDialogListener(ManageAccountFragment paramManageAccountFragment) {
-        fragment = paramManageAccountFragment;
+    ShowConfirmDialogListener(ManageAccountFragment manageAccountFragment) {
+        fragment = manageAccountFragment;
     }
 
     @Override
-    public final void onClick(View paramView) {
+    public final void onClick(View view) {
         // The request code passed here is the one ConfirmDialogReceiver checks before starting the
         // account action.
         SimpleDialogFragment.show(fragment.getFragmentManager(),

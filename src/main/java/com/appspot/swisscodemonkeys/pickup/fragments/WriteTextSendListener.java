@@ -10,12 +10,12 @@ import android.content.Intent;
 final class WriteTextSendListener implements DialogInterface.OnClickListener {
     final WriteTextDialog dialog;
 
-    WriteTextSendListener(WriteTextDialog paramWriteTextDialog) {
-        dialog = paramWriteTextDialog;
+    WriteTextSendListener(WriteTextDialog writeTextDialog) {
+        dialog = writeTextDialog;
     }
 
     @Override
-    public final void onClick(DialogInterface paramDialogInterface, int i) {
+    public final void onClick(DialogInterface dialogInterface, int which) {
         Intent intent = new Intent(WriteTextDialog.CLASS_NAME);
         intent.putExtra("Text", dialog.textInput.getText().toString());
         android.support.v4.content.LocalBroadcastManager.getInstance(dialog.getActivity()).sendBroadcast(intent);
