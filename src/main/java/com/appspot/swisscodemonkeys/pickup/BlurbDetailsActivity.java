@@ -152,7 +152,7 @@ public class BlurbDetailsActivity extends PickupActivity implements ContextHolde
         BlurbListWidget.formatSubtitle(blurbView.getContext(), blurbView.blurb));
     blurbView.favoriteButton = (ImageButton) blurbView.findViewById(R.id.toggle_button);
     blurbView.favoriteButton.setOnClickListener(new FavoriteClickListener(blurbView, this));
-    ((ImageButton) blurbView.findViewById(R.id.action_button)).setOnClickListener(
+    blurbView.findViewById(R.id.action_button).setOnClickListener(
         new RateClickListener(blurbView, this));
     if (blurbView.blurb.hasAuthor()) {
       ((TextView) blurbView.findViewById(R.id.author_name)).setText(blurbView.blurb.getAuthor());
@@ -160,11 +160,11 @@ public class BlurbDetailsActivity extends PickupActivity implements ContextHolde
     } else {
       blurbView.findViewById(R.id.author_section).setVisibility(View.GONE);
     }
-    ((CheckBox) blurbView.findViewById(R.id.extra_checkbox)).setVisibility(View.GONE);
+    blurbView.findViewById(R.id.extra_checkbox).setVisibility(View.GONE);
     blurbView.optionCheckBox = (CheckBox) blurbView.findViewById(R.id.option_checkbox);
     blurbView.optionCheckBox.setVisibility(View.GONE);
     blurbView.findViewById(R.id.options_row).setVisibility(View.GONE);
-    ((ImageButton) blurbView.findViewById(R.id.more_button)).setOnClickListener(
+    blurbView.findViewById(R.id.more_button).setOnClickListener(
         new ShareClickListener(blurbView, this));
 
     // Use the details passed in the intent, otherwise load them.
@@ -267,10 +267,10 @@ public class BlurbDetailsActivity extends PickupActivity implements ContextHolde
     // is hidden.
     if (blurb != null &&
         (blurb.visible || blurb.hidden)) {
-      ((ImageButton)findViewById(R.id.write_button)).setOnClickListener(
+      findViewById(R.id.write_button).setOnClickListener(
           new WriteTextClickListener(this));
     } else {
-      ((ImageButton)findViewById(R.id.write_button)).setVisibility(View.GONE);
+      findViewById(R.id.write_button).setVisibility(View.GONE);
     }
 
     // Create the context menu for the blurb.

@@ -22,7 +22,7 @@ final class BlurbLoaderImpl implements BlurbListFetcher {
         RatingsService ratingsService = RatingsService.getInstance();
         Ratings$GetJokesRequest$Builder builder = Ratings$GetJokesRequest.newBuilder();
         builder.setFifthFlag(true);
-        Ratings$BlurbList blurbList = (Ratings$BlurbList) ratingsService
+        Ratings$BlurbList blurbList = ratingsService
                 .sendJokesRequest(builder)
                 .get();
         // The first blurb's count becomes the latest count; an empty list resets it to 0, which

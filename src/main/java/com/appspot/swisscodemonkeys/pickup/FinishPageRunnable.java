@@ -9,6 +9,6 @@ final class FinishPageRunnable implements Runnable {
 
     @Override
     public final void run() {
-        ((AbstractWebBasedActivity) this.callbacks.activity).hostActivity.finish();
+        this.callbacks.activity.hostActivity.finish();
     }
 }

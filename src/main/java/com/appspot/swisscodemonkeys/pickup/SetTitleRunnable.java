@@ -12,7 +12,7 @@ final class SetTitleRunnable implements Runnable {
 
     @Override
     public final void run() {
-		((AbstractWebBasedActivity) this.callbacks.activity).hostActivity.setTitle(
+		this.callbacks.activity.hostActivity.setTitle(
                 this.title);
     }
 }

@@ -18,6 +18,6 @@ final class ShowToastRunnable implements Runnable {
     public final void run() {
         // Duration is passed straight to Toast, so it must be LENGTH_SHORT or LENGTH_LONG.
         Toast.makeText(
-        		((AbstractWebBasedActivity) this.callbacks.activity).hostActivity, this.message, this.duration).show();
+        		this.callbacks.activity.hostActivity, this.message, this.duration).show();
     }
 }

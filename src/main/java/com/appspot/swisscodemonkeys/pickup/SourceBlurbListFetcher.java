@@ -43,7 +43,7 @@ final class SourceBlurbListFetcher implements BlurbListFetcher {
 			case BLURB_COLLECTION:
 				// For collections, value holds the collection number as text and secondary holds
 				// the query.
-				list = (Ratings$BlurbList) service.fetchJokes(Integer.parseInt(source.value), category, source.secondary).get();
+				list = service.fetchJokes(Integer.parseInt(source.value), category, source.secondary).get();
 				break;
 			case FROM_AUTHOR:
 				final long authorId = Long.parseLong(source.value);
@@ -54,7 +54,7 @@ final class SourceBlurbListFetcher implements BlurbListFetcher {
 				if (category != null) {
 					request1.setCategory(category);
 				}
-				list = (Ratings$BlurbList) service.sendJokesRequest(request1).get();
+				list = service.sendJokesRequest(request1).get();
 				break;
 			case FAVORITES:
 				final Ratings$GetJokesRequest$Builder request2 = service.createJokesRequestBuilder();
@@ -62,14 +62,14 @@ final class SourceBlurbListFetcher implements BlurbListFetcher {
 				if (category != null) {
 					request2.setCategory(category);
 				}
-				list = (Ratings$BlurbList) service.sendJokesRequest(request2).get();
+				list = service.sendJokesRequest(request2).get();
 				break;
 			case COMMENTS:
 				// Comments use collection -3 with the blurb id string as the third argument.
-				list = (Ratings$BlurbList) service.fetchJokes(-3, category, source.value).get();
+				list = service.fetchJokes(-3, category, source.value).get();
 				break;
 			case JOKES_FEED:
-				list = (Ratings$BlurbList) service.fetchJokes(-3, category, "jokes_feed").get();
+				list = service.fetchJokes(-3, category, "jokes_feed").get();
 				break;
 			case SEARCH:
 				final String query = source.value;
@@ -89,7 +89,7 @@ final class SourceBlurbListFetcher implements BlurbListFetcher {
 				if (filter != null) {
 					request3.setFilter(filter);
 				}
-				list = (Ratings$BlurbList) service.sendJokesRequest(request3).get();
+				list = service.sendJokesRequest(request3).get();
 				break;
 			}
 		} catch (NumberFormatException e) {
