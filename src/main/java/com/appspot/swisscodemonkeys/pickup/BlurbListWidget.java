@@ -168,7 +168,7 @@ public class BlurbListWidget extends ListView {
 
     setDrawingCacheEnabled(true);
 
-    CompositeAdapter adapter = new CompositeAdapter();
+    headerAdapter = new CompositeAdapter();
 
     // Create two views for the padding at the top and bottom of the list
     View topView = new View(context);
@@ -193,22 +193,19 @@ public class BlurbListWidget extends ListView {
 
     // The composite's order is top padding, divider, blurbs, bottom padding; getBlurbAt and
     // getItemIndex rely on this order.
-    adapter.addViews(Arrays.asList(topView,
+    headerAdapter.addViews(Arrays.asList(topView,
         createImageView(context,
             ThemeUtils.resolveResource(context.getTheme(), R.attr.blurbDivider))));
 
-    adapter.addAdapter(wrappedAdapter);
+    headerAdapter.addAdapter(wrappedAdapter);
 
-    adapter.addViews(Collections.singletonList(bottomView));
-
-    headerAdapter = adapter;
+    headerAdapter.addViews(Collections.singletonList(bottomView));
 
     setBackgroundColor(ThemeUtils.resolveColor(context.getTheme(),
         R.attr.blurbListBackground, Color.BLACK));
   }
 
   public void setTrackingEnabled(boolean tracking) {
-    BlurbAdapter adapter = this.adapter;
     adapter.tracking = tracking;
     if (tracking) {
       // Track the impressions that were buffered before tracking was enabled.

@@ -99,8 +99,7 @@ public final class BlurbViewRenderer implements BlurbRenderer {
 				if (blurb.getSummary().startsWith("http://") || blurb.getSummary().startsWith("https://")) {
 					fullSummary = blurb.getSummary();
 				} else {
-					RatingsService ratingsService = RatingsService.getInstance();
-					fullSummary = ratingsService.host + blurb.getSummary();
+					fullSummary = RatingsService.getInstance().host + blurb.getSummary();
 				}
 
 				ViewGroup.LayoutParams params = imageView.getLayoutParams();
@@ -138,8 +137,7 @@ public final class BlurbViewRenderer implements BlurbRenderer {
 					if (blurb.getLabel().startsWith("http://")) {
 						fullLabel = blurb.getLabel();
 					} else {
-						RatingsService ratingsService = RatingsService.getInstance();
-						fullLabel = ratingsService.host + blurb.getLabel();
+						fullLabel = RatingsService.getInstance().host + blurb.getLabel();
 					}
 
 					ImageLoader.getInstance(imageView.getContext()).loadImage(imageView, fullLabel, R.drawable.default_author_image);

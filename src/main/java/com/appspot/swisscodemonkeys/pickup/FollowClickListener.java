@@ -36,8 +36,7 @@ final class FollowClickListener implements View.OnClickListener {
                 activity.finish();
             } else {
                 // Requests the opposite of the current following state.
-                FollowStateTask followStateTask = new FollowStateTask(this, !this.view.following);
-                followStateTask.execute(new Void[0]);
+                new FollowStateTask(this, !this.view.following).execute(new Void[0]);
             }
         }
     }

@@ -15,7 +15,6 @@ final class LoginButtonListener implements View.OnClickListener {
 
   @Override
   public final void onClick(View v) {
-    LoginManager loginManager = LoginManager.getInstance();
-    loginManager.startLoginActivity(PickupLoginActivity.getLoginConfig());
+    LoginManager.getInstance().startLoginActivity(PickupLoginActivity.getLoginConfig());
   }
 }

@@ -15,7 +15,6 @@ final class RefreshClickListener implements DialogInterface.OnClickListener {
 
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-    	RecentCommentsActivity activity = this.activity;
     	new RecentCommentsLoadTask(activity).execute(new Void[0]);
     }
 }

@@ -39,8 +39,7 @@ final class SaveProfileTask extends AsyncTaskBase {
 
 	@Override
 	public final Object doInBackground() {
-		RatingsService ratingsService = RatingsService.getInstance();
-		return ratingsService.updateUserProfile(userProfile);
+		return RatingsService.getInstance().updateUserProfile(userProfile);
 	}
 
 	@Override

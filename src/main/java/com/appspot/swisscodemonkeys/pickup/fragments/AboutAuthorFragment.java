@@ -70,8 +70,7 @@ public class AboutAuthorFragment extends Fragment {
   public final void refreshViews() {
     // Fill in the author details.
     accountButton.setVisibility(isOwnProfile() ? View.VISIBLE : View.GONE);
-    LoginManager lm = LoginManager.getInstance();
-    if (lm.isLoginValid()) {
+    if (LoginManager.getInstance().isLoginValid()) {
       accountButton.setText(R.string.manage_account);
       accountButton.setOnClickListener(new ManageAccountClickListener(this));
     } else {
@@ -82,10 +81,9 @@ public class AboutAuthorFragment extends Fragment {
     editButton.setVisibility(isOwnProfile() ? View.VISIBLE : View.GONE);
     editButton.setOnClickListener(new EditProfileClickListener(this));
 
-    final PickupConfig c = PickupConfig.getInstance();
     // The store button is shown only for the user's own profile, and only when the config has a
     // name.
-    final boolean showStore = c.name != null && isOwnProfile();
+    final boolean showStore = PickupConfig.getInstance().name != null && isOwnProfile();
 
     storeButton.setVisibility(showStore ? View.VISIBLE : View.GONE);
     storeButton.setOnClickListener(new StoreClickListener(this));

@@ -19,10 +19,9 @@ final class AccountCheckClickListener implements View.OnClickListener {
   @Override
   public final void onClick(View v) {
     LoginManager.getInstance().logout();
-    LoginManager loginManager = LoginManager.getInstance();
     // The login state is checked again after logout, and success is reported only if the login is
     // no longer valid.
-    if (!loginManager.isLoginValid()) {
+    if (!LoginManager.getInstance().isLoginValid()) {
       Toast.makeText(fragment.getActivity(), R.string.logged_out, Toast.LENGTH_SHORT).show();
       fragment.dismiss();
     } else {

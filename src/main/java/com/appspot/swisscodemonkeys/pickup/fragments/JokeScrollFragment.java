@@ -99,17 +99,16 @@ public class JokeScrollFragment extends Fragment {
   @Override
   public void onSaveInstanceState(Bundle outState) {
     if (blurbList != null) {
-      BlurbListWidget view = blurbList;
       Ratings$BlurbList$Builder result = Ratings$BlurbList.newBuilder();
 
       // Saves the loaded items, the next-page token, the finished flag and the scroll position, so
       // the list can be rebuilt.
-      result.addAllBlurbs(view.adapter.dataSource.items);
-      String nameVal = view.adapter.dataSource.token;
+      result.addAllBlurbs(blurbList.adapter.dataSource.items);
+      String nameVal = blurbList.adapter.dataSource.token;
       if (nameVal != null) {
         result.setName(nameVal);
       }
-      result.setArchived(view.adapter.dataSource.finished);
+      result.setArchived(blurbList.adapter.dataSource.finished);
       result.setPosition(blurbList.getFirstVisiblePosition());
 
       outState.putSerializable("blurbs", result.build());

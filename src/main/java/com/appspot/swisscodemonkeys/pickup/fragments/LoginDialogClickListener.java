@@ -17,7 +17,6 @@ final class LoginDialogClickListener implements DialogInterface.OnClickListener 
 
   @Override
   public final void onClick(DialogInterface dialogInterface, int which) {
-    LoginManager loginManager = LoginManager.getInstance();
-    loginManager.startLoginActivity(PickupLoginActivity.getLoginConfig());
+    LoginManager.getInstance().startLoginActivity(PickupLoginActivity.getLoginConfig());
   }
 }
