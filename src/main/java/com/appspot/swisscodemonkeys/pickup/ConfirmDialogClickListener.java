@@ -10,16 +10,16 @@ final class ConfirmDialogClickListener implements DialogInterface.OnClickListene
 	 * Fields.
 	 */
 
-	final EditProfile profile;
-	final boolean enable;
+	final EditProfile activity;
+	final boolean camera;
 
 	/*
 	 * Initialization.
 	 */
 
-	ConfirmDialogClickListener(EditProfile profile, boolean enable) {
-		this.profile = profile;
-		this.enable = enable;
+	ConfirmDialogClickListener(EditProfile activity, boolean camera) {
+		this.activity = activity;
+		this.camera = camera;
 	}
 
 	/*
@@ -28,10 +28,10 @@ final class ConfirmDialogClickListener implements DialogInterface.OnClickListene
 
 	@Override
 	public final void onClick(DialogInterface dialog, int which) {
-		if (enable) {
-			ImageUtils.startCamera(profile);
+		if (camera) {
+			ImageUtils.startCamera(activity);
 		} else {
-			ImageUtils.startPickImage(profile);
+			ImageUtils.startPickImage(activity);
 		}
 	}
 

@@ -59,8 +59,8 @@ public class EditProfile extends PickupActivity implements DatePickerDialog.OnDa
     showLocation = (CheckBox) findViewById(R.id.profile_show_location);
     picture = (ImageView) findViewById(R.id.profile_picture);
     birthDateButton.setOnClickListener(new DatePickerClickListener(this));
-    findViewById(R.id.profile_camera).setOnClickListener(new ProfileShowClickListener(this));
-    findViewById(R.id.profile_gallery).setOnClickListener(new ProfileHideClickListener(this));
+    findViewById(R.id.profile_camera).setOnClickListener(new CameraClickListener(this));
+    findViewById(R.id.profile_gallery).setOnClickListener(new GalleryClickListener(this));
     findViewById(R.id.profile_save).setOnClickListener(new SaveProfileClickListener(this));
     loadProfile();
   }
@@ -111,7 +111,7 @@ public class EditProfile extends PickupActivity implements DatePickerDialog.OnDa
   }
 
   /** Asks before the camera (true) or the gallery (false) is opened for a new picture. */
-  void showSaveConfirmation(boolean camera) {
+  void confirmNewPicture(boolean camera) {
     new AlertDialog.Builder(this)
         .setMessage(camera ? R.string.profile_camera_confirm : R.string.profile_gallery_confirm)
         .setNegativeButton(R.string.cancel, null)
@@ -143,7 +143,7 @@ public class EditProfile extends PickupActivity implements DatePickerDialog.OnDa
     }
     picture.setImageBitmap(bitmap);
     ImageHolder.getInstance().setImage(bitmap);
-    runTask(this, new EditProfileSaveTask(this), new Void[0]);
+    runTask(this, new SaveImageTask(this), new Void[0]);
   }
 
   /** Uploads the picture as the user's profile image; runs off the UI thread. */

@@ -15,14 +15,14 @@ final class LoadProfileTask extends AsyncTaskBase {
 	 * Fields.
 	 */
 
-	final EditProfile profile;
+	final EditProfile activity;
 
 	/*
 	 * Initialization.
 	 */
 
-	LoadProfileTask(EditProfile profile) {
-		this.profile = profile;
+	LoadProfileTask(EditProfile activity) {
+		this.activity = activity;
 	}
 
 	/*
@@ -38,12 +38,12 @@ final class LoadProfileTask extends AsyncTaskBase {
 	@Override
 	public final void onFinished(Object result) {
 		// Check for errors or other exceptional conditions.
-		final Object o = ServiceCalls.callOrToast(profile, (Result) result);
+		final Object o = ServiceCalls.callOrToast(activity, (Result) result);
 		if (o != null) {
-			EditProfile.showProfile(profile, (Ratings$UserProfile) o);
+			EditProfile.showProfile(activity, (Ratings$UserProfile) o);
 		} else {
 			// On failure the form is still shown, filled from an empty profile.
-			EditProfile.showProfile(profile, Ratings$UserProfile.newBuilder().build());
+			EditProfile.showProfile(activity, Ratings$UserProfile.newBuilder().build());
 		}
 	}
 	

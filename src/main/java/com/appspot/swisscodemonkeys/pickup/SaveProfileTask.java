@@ -19,7 +19,7 @@ final class SaveProfileTask extends AsyncTaskBase {
 	 * Fields.
 	 */
 
-	final EditProfile profile;
+	final EditProfile activity;
 	final Ratings$UserProfile userProfile;
 	final String text;
 
@@ -27,8 +27,8 @@ final class SaveProfileTask extends AsyncTaskBase {
 	 * Initialization.
 	 */
 
-	SaveProfileTask(EditProfile profile, Ratings$UserProfile userProfile, String text) {
-		this.profile = profile;
+	SaveProfileTask(EditProfile activity, Ratings$UserProfile userProfile, String text) {
+		this.activity = activity;
 		this.userProfile = userProfile;
 		this.text = text;
 	}
@@ -46,18 +46,18 @@ final class SaveProfileTask extends AsyncTaskBase {
 	public final void onFinished(Object result) {
 		// A null result means the call failed and a toast has already been shown; then, as when the
 		// server did not save the profile, the screen stays open with the edits.
-		final Boolean updateUserProfileResult = (Boolean) ServiceCalls.callOrToast(profile, (Result) result);
+		final Boolean updateUserProfileResult = (Boolean) ServiceCalls.callOrToast(activity, (Result) result);
 		if (updateUserProfileResult != null && updateUserProfileResult) {
-			if (profile.getApplication() instanceof EditProfileHost) {
-				profile.getApplication();
+			if (activity.getApplication() instanceof EditProfileHost) {
+				activity.getApplication();
 			}
 
-			Toast.makeText(profile, R.string.profile_saved, Toast.LENGTH_SHORT).show();
-			profile.setResult(Activity.RESULT_OK);
-			EditProfile.sendProfileChanged(profile);
-			profile.finish();
+			Toast.makeText(activity, R.string.profile_saved, Toast.LENGTH_SHORT).show();
+			activity.setResult(Activity.RESULT_OK);
+			EditProfile.sendProfileChanged(activity);
+			activity.finish();
 		} else if (updateUserProfileResult != null && !updateUserProfileResult) {
-			Toast.makeText(profile, R.string.profile_not_saved, Toast.LENGTH_SHORT).show();
+			Toast.makeText(activity, R.string.profile_not_saved, Toast.LENGTH_SHORT).show();
 		}
 	}
 

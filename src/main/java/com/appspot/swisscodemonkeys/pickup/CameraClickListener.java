@@ -2,7 +2,7 @@ package com.appspot.swisscodemonkeys.pickup;
 
 import android.view.View;
 
-final class ProfileHideClickListener implements View.OnClickListener {
+final class CameraClickListener implements View.OnClickListener {
 
 	/*
 	 * Fields.
@@ -14,7 +14,7 @@ final class ProfileHideClickListener implements View.OnClickListener {
 	 * Initialization.
 	 */
 
-	ProfileHideClickListener(EditProfile editProfile) {
+	CameraClickListener(EditProfile editProfile) {
 		this.editProfile = editProfile;
 	}
 
@@ -24,8 +24,8 @@ final class ProfileHideClickListener implements View.OnClickListener {
 
 	@Override
 	public final void onClick(View v) {
-		// false asks showSaveConfirmation for the hide variant.
-		editProfile.showSaveConfirmation(false);
+		// true asks confirmNewPicture for the camera.
+		editProfile.confirmNewPicture(true);
 	}
 
 }

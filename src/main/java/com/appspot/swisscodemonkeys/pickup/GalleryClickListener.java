@@ -2,7 +2,7 @@ package com.appspot.swisscodemonkeys.pickup;
 
 import android.view.View;
 
-final class ProfileShowClickListener implements View.OnClickListener {
+final class GalleryClickListener implements View.OnClickListener {
 
 	/*
 	 * Fields.
@@ -14,7 +14,7 @@ final class ProfileShowClickListener implements View.OnClickListener {
 	 * Initialization.
 	 */
 
-	ProfileShowClickListener(EditProfile editProfile) {
+	GalleryClickListener(EditProfile editProfile) {
 		this.editProfile = editProfile;
 	}
 
@@ -24,8 +24,8 @@ final class ProfileShowClickListener implements View.OnClickListener {
 
 	@Override
 	public final void onClick(View v) {
-		// true asks showSaveConfirmation for the show variant.
-		editProfile.showSaveConfirmation(true);
+		// false asks confirmNewPicture for the gallery.
+		editProfile.confirmNewPicture(false);
 	}
 
 }

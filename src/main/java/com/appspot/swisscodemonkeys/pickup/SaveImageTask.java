@@ -9,11 +9,11 @@ import com.zalnonex.image.ImageHolder;
  * Saves the held image off the main thread, then reloads the profile and reports the outcome with
  * a toast.
  */
-final class EditProfileSaveTask extends TaskCallbackBase<Void, Void, Object> {
-  private final EditProfile ep;
+final class SaveImageTask extends TaskCallbackBase<Void, Void, Object> {
+  private final EditProfile activity;
 
-  EditProfileSaveTask(EditProfile ep) {
-    this.ep = ep;
+  SaveImageTask(EditProfile activity) {
+    this.activity = activity;
   }
 
   @Override
@@ -26,13 +26,13 @@ final class EditProfileSaveTask extends TaskCallbackBase<Void, Void, Object> {
     // The unboxing cast throws if saveImage returns null or anything other than a Boolean.
     boolean ok = (Boolean) result;
     if (ok) {
-      if (ep.getApplication() instanceof EditProfileHost) {
-        ep.getApplication();
+      if (activity.getApplication() instanceof EditProfileHost) {
+        activity.getApplication();
       }
-      ep.loadProfile();
-      Toast.makeText(ep, Strings.profileSaved, Toast.LENGTH_SHORT).show();
+      activity.loadProfile();
+      Toast.makeText(activity, Strings.profileSaved, Toast.LENGTH_SHORT).show();
     } else {
-      Toast.makeText(ep, Strings.profileSaveFailed, Toast.LENGTH_SHORT).show();
+      Toast.makeText(activity, Strings.profileSaveFailed, Toast.LENGTH_SHORT).show();
     }
   }
 }
