@@ -126,10 +126,10 @@ public class BlurbActionsView extends LinearLayout {
     }
 
     if (details.featured) {
-      CheckBox optionCheckBox = (CheckBox) findViewById(R.id.hidden_checkbox);
-      optionCheckBox.setVisibility(VISIBLE);
-      optionCheckBox.setChecked(details.hidden);
-      optionCheckBox.setOnCheckedChangeListener(new ReportCheckListener(this));
+      CheckBox notifyCheckBox = (CheckBox) findViewById(R.id.hidden_checkbox);
+      notifyCheckBox.setVisibility(VISIBLE);
+      notifyCheckBox.setChecked(details.hidden);
+      notifyCheckBox.setOnCheckedChangeListener(new NotifyCheckListener(this));
 
       boolean locked = true;
       if (details.hasLocked()) {

@@ -9,11 +9,11 @@ import com.appspot.swisscodemonkeys.client.Ratings$ChangeStateRequest;
 import com.appspot.swisscodemonkeys.client.Ratings$ChangeStateRequest$Builder;
 import com.appspot.swisscodemonkeys.client.ServiceCalls;
 
-final class ReportStateTask extends AsyncTaskBase {
-  final ReportCheckListener owner;
+final class NotifyStateTask extends AsyncTaskBase {
+  final NotifyCheckListener owner;
   final boolean enabled;
 
-  ReportStateTask(ReportCheckListener owner, boolean enabled) {
+  NotifyStateTask(NotifyCheckListener owner, boolean enabled) {
     this.owner = owner;
     this.enabled = enabled;
   }

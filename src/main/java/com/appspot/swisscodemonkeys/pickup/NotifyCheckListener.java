@@ -2,15 +2,15 @@ package com.appspot.swisscodemonkeys.pickup;
 
 import android.widget.CompoundButton;
 
-final class ReportCheckListener implements CompoundButton.OnCheckedChangeListener {
+final class NotifyCheckListener implements CompoundButton.OnCheckedChangeListener {
   final BlurbActionsView owner;
 
-  ReportCheckListener(BlurbActionsView owner) {
+  NotifyCheckListener(BlurbActionsView owner) {
     this.owner = owner;
   }
 
   @Override
   public final void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-    new ReportStateTask(this, isChecked).start(new Void[0]);
+    new NotifyStateTask(this, isChecked).start(new Void[0]);
   }
 }
