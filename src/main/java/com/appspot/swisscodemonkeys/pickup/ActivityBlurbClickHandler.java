@@ -24,7 +24,7 @@ public class ActivityBlurbClickHandler implements BlurbClickHandler {
 	protected final void trackAndOpen(BlurbListWidget widget, Ratings$Blurb blurb, int position) {
 		// The origin is looked up once and shared by the tracked event and the launched screen, so
 		// both report the same source.
-		final EventOriginKey eventOrigin = widget.adapter.createEvent(position);
+		final EventOriginKey eventOrigin = widget.adapter.createOriginKey(position);
 		// The position is sent as the event's numeric value.
 		EventTracker.getInstance(activity).trackJokeEvent(Ratings$JokeEventType.CLICK, blurb.updated, Double.valueOf(position), eventOrigin);
 		BlurbDetailsActivity.launch(activity, blurb, eventOrigin);

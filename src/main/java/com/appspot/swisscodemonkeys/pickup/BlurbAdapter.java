@@ -68,7 +68,7 @@ public class BlurbAdapter extends AbstractListAdapter<Ratings$Blurb> {
    * Returns the blurb's updated value only for rows of view type 0. Positions outside the list and
    * rows of any other type give null.
    */
-  private Long getUserIdAt(int position) {
+  private Long getBlurbIdAt(int position) {
     if (position < 0 || position >= getCount()) {
       return null;
     }
@@ -89,21 +89,21 @@ public class BlurbAdapter extends AbstractListAdapter<Ratings$Blurb> {
     return inflater.inflate(renderer.getLayoutId(), null, false);
   }
 
-  public final EventOriginKey createEvent(int position) {
+  public final EventOriginKey createOriginKey(int position) {
     // Takes the values of the rows just above and just below. At index 0 the row above is -1,
     // which gives null.
-    return new EventOriginKey(origin, getUserIdAt(position - 1), getUserIdAt(position + 1));
+    return new EventOriginKey(origin, getBlurbIdAt(position - 1), getBlurbIdAt(position + 1));
   }
 
   @Override
-  protected final PageResult<Ratings$Blurb> loadPage(String query)
+  protected final PageResult<Ratings$Blurb> loadPage(String token)
       throws IOException, ServiceException
   {
     // With no source set, the page result is null.
     if (loader != null) {
-      // A null query is sent as an empty string, so the fetcher never receives null.
-      String realQuery = query != null ? query : "";
-      Ratings$BlurbList result = loader.fetchBlurbList(realQuery);
+      // A null token is sent as an empty string, so the fetcher never receives null.
+      String realToken = token != null ? token : "";
+      Ratings$BlurbList result = loader.fetchBlurbList(realToken);
       if (result != null) {
         PageResult<Ratings$Blurb> processedResult = new PageResult<Ratings$Blurb>();
         processedResult.items.addAll(result.blurbs);
@@ -135,10 +135,10 @@ public class BlurbAdapter extends AbstractListAdapter<Ratings$Blurb> {
     // Report impression.
     if (tracking) {
       EventTracker tracker = EventTracker.getInstance(activity);
-      tracker.trackImpression(blurb.updated, index, createEvent(index),
+      tracker.trackImpression(blurb.updated, index, createOriginKey(index),
                               renderer.isTruncated(blurb));
     } else {
-      ViewEvent event = new ViewEvent(blurb.updated, index, createEvent(index),
+      ViewEvent event = new ViewEvent(blurb.updated, index, createOriginKey(index),
                                       renderer.isTruncated(blurb));
       eventBuffer.addEvent(event);
     }

@@ -7,10 +7,10 @@ import java.io.IOException;
 import scm.ServiceException;
 
 /**
- * Loads one list of blurbs, optionally narrowed to a category.
+ * Loads one page of a list of blurbs; the token names the page, empty for the first.
  */
 public interface BlurbListFetcher {
 
-	public Ratings$BlurbList fetchBlurbList(String category) throws IOException, ServiceException;
+	public Ratings$BlurbList fetchBlurbList(String token) throws IOException, ServiceException;
 
 }

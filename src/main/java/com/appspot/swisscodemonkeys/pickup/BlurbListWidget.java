@@ -40,16 +40,16 @@ import java.util.Collections;
 public class BlurbListWidget extends ListView {
   public BlurbAdapter adapter;
   private final BlurbRenderer rowFactory = new BlurbViewRenderer(getContext());
-  private int accentColor;
+  private int dividerResId;
   private String emptyString = "Nothing here.";
   CompositeAdapter headerAdapter;
   DividerListAdapter wrappedAdapter;
   private final Executable loginListener = new BlurbListLoginListener(this);
   private static final String TAG = BlurbListWidget.class.getSimpleName();
 
-  private static ImageView createImageView(Context context, int color) {
+  private static ImageView createImageView(Context context, int imageResId) {
     ImageView view = new ImageView(context);
-    view.setImageResource(color);
+    view.setImageResource(imageResId);
     view.setLayoutParams(
         new AbsListView.LayoutParams(AbsListView.LayoutParams.FILL_PARENT,
             AbsListView.LayoutParams.WRAP_CONTENT));
@@ -94,24 +94,24 @@ public class BlurbListWidget extends ListView {
    * (only shown optionally) and the relative time of the blurb.
    */
   public static String formatSubtitleOptionalText(Context context, Ratings$Blurb blurb,
-      boolean showWinningText) {
+      boolean showAuthor) {
     String subtitle = "";
-    String extra = "";
-    if (showWinningText) {
-      extra = blurb.getAuthor().trim();
+    String author = "";
+    if (showAuthor) {
+      author = blurb.getAuthor().trim();
     }
     // Votes holds seconds here, scaled to milliseconds; a value of zero or less gives no time,
     // leaving only the author text, or "" if that is empty too. For example 1500000000 becomes
     // 1500000000000 ms.
     if (blurb.votes * 1000L > 0) {
       subtitle = TimeFormatter.formatRelative(context, blurb.votes * 1000L);
-      if (extra.length() > 0) {
+      if (author.length() > 0) {
         subtitle = String.format(
             context.getString(R.string.subtitle_format),
-            extra, subtitle);
+            author, subtitle);
       }
-    } else if (extra.length() > 0) {
-      subtitle = extra;
+    } else if (author.length() > 0) {
+      subtitle = author;
     }
     return subtitle;
   }
@@ -144,11 +144,11 @@ public class BlurbListWidget extends ListView {
     // Inserting at index 1 places the blurb view and its divider just after the top padding view,
     // which is index 0.
     headerAdapter.insertViews(1,
-        Arrays.asList(view, createImageView(getContext(), accentColor)));
+        Arrays.asList(view, createImageView(getContext(), dividerResId)));
   }
 
   private void initialize(Context context, boolean useAds) {
-    accentColor = ThemeUtils.resolveResource(context.getTheme(), R.attr.blurbDivider);
+    dividerResId = ThemeUtils.resolveResource(context.getTheme(), R.attr.blurbDivider);
     adapter = new BlurbAdapter(context, emptyString, rowFactory);
 
     ListAdapter original = adapter;
@@ -164,7 +164,7 @@ public class BlurbListWidget extends ListView {
     }
     // The divider wrapper sits around the ad wrapper when present, so dividers are drawn between
     // ad rows as well.
-    wrappedAdapter = new DividerListAdapter(original, accentColor);
+    wrappedAdapter = new DividerListAdapter(original, dividerResId);
 
     setDrawingCacheEnabled(true);
 
@@ -211,7 +211,7 @@ public class BlurbListWidget extends ListView {
       // Track the impressions that were buffered before tracking was enabled.
       for (ViewEvent viewEvent : adapter.eventBuffer.drainEvents()) {
         EventTracker.getInstance(adapter.context).trackImpression(
-            viewEvent.itemId, viewEvent.position, viewEvent.origin, viewEvent.isNew);
+            viewEvent.itemId, viewEvent.position, viewEvent.origin, viewEvent.truncated);
       }
     }
   }

@@ -45,7 +45,7 @@ public final class BlurbSource implements Serializable {
 	 * Behavior.
 	 */
 
-	public static BlurbSource forCollection(int collection, String query) {
+	public static BlurbSource forCollection(int collection, String category) {
 		Ratings$EventOrigin origin;
 
 		// Only -3, -2 and 0 are accepted; any other value throws IllegalArgumentException.
@@ -66,7 +66,7 @@ public final class BlurbSource implements Serializable {
 			throw new IllegalArgumentException("Unknown collection value: " + collection);
 		}
 
-		return new BlurbSource(BlurbSourceType.BLURB_COLLECTION, Integer.toString(collection), query, origin);
+		return new BlurbSource(BlurbSourceType.BLURB_COLLECTION, Integer.toString(collection), category, origin);
 	}
 
 	public static BlurbSource forAuthor(long authorId) {

@@ -12,7 +12,7 @@ final class EmptyBlurbListFetcher implements BlurbListFetcher {
 	 */
 
 	@Override
-	public final Ratings$BlurbList fetchBlurbList(String category) {
+	public final Ratings$BlurbList fetchBlurbList(String token) {
 		return Ratings$BlurbList.getDefaultInstance();
 	}
 

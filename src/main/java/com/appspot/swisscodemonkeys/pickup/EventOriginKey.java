@@ -9,16 +9,16 @@ import com.appspot.swisscodemonkeys.client.Ratings$EventOrigin;
  */
 public final class EventOriginKey implements Serializable {
   /**
-   * Groups an event origin with an optional sender id and receiver id; either id may be null.
+   * Groups an event origin with the ids of the blurbs just before and after; either may be null.
    */
   public final Ratings$EventOrigin origin;
-  public final Long fromId;
-  public final Long toId;
+  public final Long previousId;
+  public final Long nextId;
 
   public EventOriginKey(Ratings$EventOrigin origin,
-                         Long fromId, Long toId) {
+                         Long previousId, Long nextId) {
     this.origin = origin;
-    this.fromId = fromId;
-    this.toId = toId;
+    this.previousId = previousId;
+    this.nextId = nextId;
   }
 }

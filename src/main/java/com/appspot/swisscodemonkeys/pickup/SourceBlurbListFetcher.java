@@ -42,7 +42,7 @@ final class SourceBlurbListFetcher implements BlurbListFetcher {
 			switch (source.type) {
 			case BLURB_COLLECTION:
 				// For collections, value holds the collection number as text and secondary holds
-				// the query.
+				// the category.
 				list = service.fetchJokes(Integer.parseInt(source.value), category, source.secondary).get();
 				break;
 			case FROM_AUTHOR:

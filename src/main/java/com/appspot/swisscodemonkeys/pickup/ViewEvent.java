@@ -8,12 +8,12 @@ final class ViewEvent {
   final long itemId;
   final int position;
   final EventOriginKey origin;
-  final boolean isNew;
+  final boolean truncated;
 
-  ViewEvent(long itemId, int position, EventOriginKey origin, boolean isNew) {
+  ViewEvent(long itemId, int position, EventOriginKey origin, boolean truncated) {
     this.itemId = itemId;
     this.position = position;
     this.origin = origin;
-    this.isNew = isNew;
+    this.truncated = truncated;
   }
 }
