@@ -16,7 +16,7 @@ final class AboutAuthorJsInterface extends AbstractWebBasedActivity$JavaScriptCa
   }
 
   @JavascriptInterface
-  public final void showAboutAuthor(String email, String scriptView) {
-    activity.handler.post(new AboutAuthorRunnable(this, email, scriptView));
+  public final void showAboutAuthor(String authorId, String authorName) {
+    activity.handler.post(new AboutAuthorRunnable(this, authorId, authorName));
   }
 }

@@ -11,7 +11,7 @@ import com.appspot.swisscodemonkeys.client.RatingsService;
  * An author's page on the jokes web host; the page can open profile editing or another author.
  */
 public class AboutAuthorWebBasedActivity extends AbstractWebBasedActivity {
-  FragmentManager account;
+  FragmentManager fragmentManager;
 
   public static void start(Context context, long userId) {
     Intent intent = new Intent(context, AboutAuthorWebBasedActivity.class);
@@ -21,7 +21,7 @@ public class AboutAuthorWebBasedActivity extends AbstractWebBasedActivity {
 
   @Override
   protected void onCreate(Bundle savedInstanceState) {
-    account = getSupportFragmentManager();
+    fragmentManager = getSupportFragmentManager();
     super.onCreate(savedInstanceState);
   }
 

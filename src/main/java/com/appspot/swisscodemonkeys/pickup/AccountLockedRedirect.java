@@ -17,7 +17,7 @@ final class AccountLockedRedirect implements Runnable {
 
   @Override
   public void run() {
-    if (!AccountLockedDialog.showIfLocked(owner.activity.account)) {
+    if (!AccountLockedDialog.showIfLocked(owner.activity.fragmentManager)) {
       Intent intent = new Intent(owner.activity, EditProfile.class);
       owner.activity.startActivity(intent);
       owner.activity.finish();
