@@ -190,7 +190,7 @@ public class Jokes extends PickupActivity implements LabelProvider {
     if (Intent.ACTION_SEND.equals(getIntent().getAction())) {
       String link = getIntent().getStringExtra(Intent.EXTRA_TEXT);
       if (link != null && link.length() > 0) {
-        Video.playVideo(this, link);
+        Video.offerVideoJoke(this, link);
       }
       // The shared intent is replaced so a recreated activity does not play the same video again.
       setIntent(new Intent());

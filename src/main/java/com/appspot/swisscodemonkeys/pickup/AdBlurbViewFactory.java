@@ -20,10 +20,10 @@ final class AdBlurbViewFactory implements com.appbrain.b_2 {
   @Override
   public final View a() {
     View v = LayoutInflater.from(context).inflate(R.layout.blurb_list_item, null);
-    TextView t = (TextView) v.findViewById(R.id.blurb_text);
-    t.setText("Free app download");
-    RatingBar r = (RatingBar) v.findViewById(R.id.blurb_rating);
-    r.setRating(5);
+    TextView text = (TextView) v.findViewById(R.id.blurb_text);
+    text.setText("Free app download");
+    RatingBar rating = (RatingBar) v.findViewById(R.id.blurb_rating);
+    rating.setRating(5);
     // Hide delete button for ad blurb
     v.findViewById(R.id.delete_button).setVisibility(View.GONE);
     return v;

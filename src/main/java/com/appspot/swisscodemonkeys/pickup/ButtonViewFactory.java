@@ -24,16 +24,16 @@ final class ButtonViewFactory implements LayoutInflater.Factory {
   public View onCreateView(String name, Context context, AttributeSet attrs) {
     View view = null;
     try {
-      boolean useCache = true;
+      boolean tryPlainName = true;
       try {
         // The framework prefix is tried first, so short tags such as "Button" resolve.
         view = inflater.createView(name, "android.widget.", attrs);
-        useCache = false;
+        tryPlainName = false;
       } catch (ClassNotFoundException e) {
         // Not a framework widget; retried below with the plain name.
       }
       // Falls back to the plain name for custom or fully qualified classes.
-      if (useCache || view == null) {
+      if (tryPlainName || view == null) {
         view = inflater.createView(name, null, attrs);
       }
     } catch (Exception e) {

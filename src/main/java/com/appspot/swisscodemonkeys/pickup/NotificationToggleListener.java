@@ -19,7 +19,7 @@ final class NotificationToggleListener implements Preference.OnPreferenceChangeL
   public boolean onPreferenceChange(Preference preference, Object o) {
     // Several toggles inside the 3-second window lead to a single sync, because the first runnable
     // clears the flag.
-    activity.enabledFlag.set(true);
+    activity.syncPending.set(true);
     AnalyticsFacade.sendEvent("not", "set_" + preference.getKey(), "",
         (Boolean) o ? 1L : 0L);
     activity.handler.postDelayed(

@@ -12,7 +12,7 @@ final class NotificationToggleResetRunnable implements Runnable {
   @Override
   public void run() {
     // getAndSet lets exactly one pending runnable sync after a burst of changes.
-    if (listener.activity.enabledFlag.getAndSet(false)) {
+    if (listener.activity.syncPending.getAndSet(false)) {
       GcmNotificationSettings.syncRemoteSettings(listener.activity);
     }
   }

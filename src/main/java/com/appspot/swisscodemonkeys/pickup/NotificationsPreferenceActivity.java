@@ -14,7 +14,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * of a per-kind switch is sent to the server a few seconds later.
  */
 public class NotificationsPreferenceActivity extends PreferenceActivity {
-  final AtomicBoolean enabledFlag = new AtomicBoolean(false);
+  final AtomicBoolean syncPending = new AtomicBoolean(false);
   final Handler handler = new Handler();
 
   @Override

@@ -41,7 +41,7 @@ public class PickupApplication extends Application {
     String host = com.appbrain.g.a().a("host", "http://api.example");
     String secureHost = com.appbrain.g.a().a("securehost", "https://secure.example");
 
-    client = new PickupRequestFactory(this,
+    client = new PickupRpcClient(this,
         new ServerList(Collections.singletonList(host + "/rpc")));
     client.addExtension(new AdsConfigHandler(this));
     RatingsService.initialize(this, client);

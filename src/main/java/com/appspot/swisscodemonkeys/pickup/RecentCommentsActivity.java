@@ -19,7 +19,7 @@ public class RecentCommentsActivity extends PickupActivity {
   int latestCount;
   View actionButton;
   Dialog confirmDialog;
-  final ActiveState helper = new ActiveState();
+  final ActiveState activeState = new ActiveState();
   BlurbListWidget listWidget;
 
   /** Whether the screen is in the foreground. */
@@ -51,7 +51,7 @@ public class RecentCommentsActivity extends PickupActivity {
     listWidget = BlurbListWidget.create(this);
     listWidget.setEmptyString(getString(R.string.no_recent_activity));
     listWidget.setClickListener(new BlurbClickAdapter(this, this));
-    listWidget.setBlurbLoader(Ratings$EventOrigin.NOTIFICATIONS, new BlurbLoaderImpl(this), true);
+    listWidget.setBlurbLoader(Ratings$EventOrigin.NOTIFICATIONS, new RecentCommentsFetcher(this), true);
     content.addView(listWidget, new LinearLayout.LayoutParams(
         LinearLayout.LayoutParams.MATCH_PARENT, 0, 1));
     setContentView(AdBannerLayout.wrapWithAd(this, content));
@@ -60,12 +60,12 @@ public class RecentCommentsActivity extends PickupActivity {
   @Override
   protected void onResume() {
     super.onResume();
-    helper.active = true;
+    activeState.active = true;
   }
 
   @Override
   protected void onPause() {
-    helper.active = false;
+    activeState.active = false;
     super.onPause();
   }
 }

@@ -23,9 +23,9 @@ final class RecentCommentsLoadTask extends AsyncTaskBase {
     protected final void onPostExecute(Object resultObject) {
         Result result = (Result) resultObject;
         ServiceCalls.callOrToast(this.activity, result);
-        // The list reloads only while the helper reports the activity active, avoiding work on a
+        // The list reloads only while activeState reports the activity active, avoiding work on a
         // closed screen.
-        if (this.activity.helper.active) {
+        if (this.activity.activeState.active) {
         	this.activity.listWidget.refresh();
         }
     }

@@ -5,23 +5,23 @@ import android.app.NotificationManager;
 import com.appspot.swisscodemonkeys.pickup.gcm.GcmNotifier;
 
 final class ResetNotificationsRunnable implements Runnable {
-    final BlurbLoaderImpl loader;
+    final RecentCommentsFetcher fetcher;
 
-    ResetNotificationsRunnable(BlurbLoaderImpl blurbLoaderImpl) {
-        this.loader = blurbLoaderImpl;
+    ResetNotificationsRunnable(RecentCommentsFetcher fetcher) {
+        this.fetcher = fetcher;
     }
 
     @Override
     public final void run() {
         // Pending messages are cleared under their own lock, since other threads may add to the
         // same list.
-        GcmNotifier notifier = GcmNotifier.getInstance(this.loader.activity);
+        GcmNotifier notifier = GcmNotifier.getInstance(this.fetcher.activity);
         synchronized (notifier.pending) {
             notifier.pending.clear();
         }
         ((NotificationManager) notifier.context.getSystemService("notification")).cancelAll();
         // The button is enabled only when a positive count was loaded.
-        this.loader.activity.actionButton.setEnabled(
-        		this.loader.activity.latestCount > 0);
+        this.fetcher.activity.actionButton.setEnabled(
+        		this.fetcher.activity.latestCount > 0);
     }
 }

@@ -9,17 +9,17 @@ import common.ActivityHost;
 final class SubmitJokeClickListener implements DialogInterface.OnClickListener {
     final String prefix;
     final EditText textInput;
-    final ActivityHost uploadTask;
-    final String videoTitle;
+    final ActivityHost host;
+    final String category;
     final String videoId;
     final Activity activity;
 
     SubmitJokeClickListener(String prefix, EditText textInput,
-            ActivityHost uploadTask, String videoTitle, String videoId, Activity activity) {
+            ActivityHost host, String category, String videoId, Activity activity) {
         this.prefix = prefix;
         this.textInput = textInput;
-        this.uploadTask = uploadTask;
-        this.videoTitle = videoTitle;
+        this.host = host;
+        this.category = category;
         this.videoId = videoId;
         this.activity = activity;
     }
@@ -29,7 +29,7 @@ final class SubmitJokeClickListener implements DialogInterface.OnClickListener {
         String comment = this.prefix + "\n"
                 + Pickup.cleanInput(this.textInput.getText().toString());
         // Upload runs through the host task runner so it follows that host's lifecycle.
-        PickupActivity.runTask(this.uploadTask, new SubmitJokeTask(this, comment),
+        PickupActivity.runTask(this.host, new SubmitJokeTask(this, comment),
                 new Void[0]);
     }
 }

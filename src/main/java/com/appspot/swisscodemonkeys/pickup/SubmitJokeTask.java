@@ -15,12 +15,12 @@ import java.io.IOException;
 import scm.ServiceException;
 
 final class SubmitJokeTask extends HostedTask {
-    final SubmitJokeClickListener sourceDialog;
+    final SubmitJokeClickListener listener;
     final String message;
 
-    SubmitJokeTask(SubmitJokeClickListener sourceDialog,
+    SubmitJokeTask(SubmitJokeClickListener listener,
             String message) {
-        this.sourceDialog = sourceDialog;
+        this.listener = listener;
         this.message = message;
     }
 
@@ -31,7 +31,7 @@ final class SubmitJokeTask extends HostedTask {
     private Result<Ratings$Blurb> submitJoke() {
     	Result<Ratings$AddJokesResponse> result = RatingsService.getInstance().addJokes(
     			message,
-    			sourceDialog.videoTitle, "yt:" + sourceDialog.videoId);
+    			listener.category, "yt:" + listener.videoId);
         
         Result<Ratings$Blurb> videoJoke;
         try {
@@ -53,26 +53,26 @@ final class SubmitJokeTask extends HostedTask {
     public final void onPostExecute(Object resultObject) {
         Result result = (Result) resultObject;
         Ratings$Blurb blurb = (Ratings$Blurb) ServiceCalls.callOrToast(
-                this.sourceDialog.activity, result);
+                this.listener.activity, result);
         // A null blurb means the call failed and callOrToast has already told the user.
         if (blurb == null) {
             return;
         }
-        final String s = this.sourceDialog.activity.getString(PickupConfig.getInstance()
+        final String addedMessage = this.listener.activity.getString(PickupConfig.getInstance()
                 .addedMessageResId);
         String text = blurb.getText();
         // An empty blurb text falls back to the configured string, so the toast is never blank.
         Toast.makeText(
-                        this.sourceDialog.activity,
-                        text.length() != 0 ? text : s,
+                        this.listener.activity,
+                        text.length() != 0 ? text : addedMessage,
                         Toast.LENGTH_SHORT).show();
         // The input is cleared only after a successful submit, so a failed submit keeps the user's
         // text.
-        this.sourceDialog.textInput.setText("");
+        this.listener.textInput.setText("");
 
         // A reply, when present, opens in the details screen with a video event origin.
         if (blurb.hasReply()) {
-            BlurbDetailsActivity.launch(this.sourceDialog.activity, blurb.reply,
+            BlurbDetailsActivity.launch(this.listener.activity, blurb.reply,
             		new EventOriginKey(Ratings$EventOrigin.VIDEO, null, null));
         }
     }

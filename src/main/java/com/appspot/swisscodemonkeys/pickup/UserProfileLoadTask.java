@@ -22,11 +22,11 @@ public final class UserProfileLoadTask extends AsyncTaskBase {
     final Runnable onComplete;
 
     public UserProfileLoadTask(AuthorDetailsView view, long userId, boolean showDetails,
-            Runnable runnable) {
+            Runnable onComplete) {
     	this.view = view;
         this.userId = userId;
         this.showDetails = showDetails;
-        this.onComplete = runnable;
+        this.onComplete = onComplete;
     }
 
     @Override

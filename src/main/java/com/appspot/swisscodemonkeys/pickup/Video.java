@@ -35,7 +35,7 @@ public final class Video {
   }
 
   /** A YouTube link shared to the app: fetches the video's data, then offers it as a joke. */
-  public static void playVideo(Activity activity, String link) {
+  public static void offerVideoJoke(Activity activity, String link) {
     Matcher m = YOUTUBE_ID.matcher(link);
     if (!m.find()) {
       ToastHelper.show(activity, Strings.videoDataError);

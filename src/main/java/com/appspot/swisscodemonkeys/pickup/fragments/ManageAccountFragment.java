@@ -65,7 +65,7 @@ public class ManageAccountFragment extends DialogFragment {
     contentView = root.findViewById(R.id.account_content);
 
     root.findViewById(R.id.logout_button).setOnClickListener(
-        new AccountCheckClickListener(this));
+        new LogoutClickListener(this));
     root.findViewById(R.id.delete_account_button).setOnClickListener(
         new ShowConfirmDialogListener(this));
     root.findViewById(R.id.change_password_button).setOnClickListener(

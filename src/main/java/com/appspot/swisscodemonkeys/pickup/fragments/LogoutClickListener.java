@@ -9,10 +9,10 @@ import com.zalnonex.login.LoginManager;
 /**
  * Logs out, then reports success or failure depending on whether the login is still valid.
  */
-final class AccountCheckClickListener implements View.OnClickListener {
+final class LogoutClickListener implements View.OnClickListener {
   private final ManageAccountFragment fragment;
 
-  AccountCheckClickListener(ManageAccountFragment fragment) {
+  LogoutClickListener(ManageAccountFragment fragment) {
     this.fragment = fragment;
   }
 

@@ -10,15 +10,15 @@ import scm.rpc.proto.RequestHeader;
 /**
  * RPC client that adds the user's account info to each request header.
  */
-public final class PickupRequestFactory extends RpcClient {
+public final class PickupRpcClient extends RpcClient {
 
   /**
    * Per-request header that adds the user's name and token.
    */
   private final AdRequestInfo account;
 
-  public PickupRequestFactory(Context context, ServerList dbHelper) {
-    super(context, dbHelper);
+  public PickupRpcClient(Context context, ServerList servers) {
+    super(context, servers);
     account = AdRequestInfo.getInstance(context);
   }
 

@@ -9,10 +9,10 @@ import java.io.IOException;
 
 import scm.ServiceException;
 
-final class BlurbLoaderImpl implements BlurbListFetcher {
+final class RecentCommentsFetcher implements BlurbListFetcher {
     final RecentCommentsActivity activity;
 
-    BlurbLoaderImpl(RecentCommentsActivity activity) {
+    RecentCommentsFetcher(RecentCommentsActivity activity) {
         this.activity = activity;
     }
 
