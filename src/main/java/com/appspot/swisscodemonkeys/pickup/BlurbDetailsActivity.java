@@ -275,7 +275,7 @@ public class BlurbDetailsActivity extends PickupActivity implements ContextHolde
 
     // Create the context menu for the blurb.
     blurbList.setClickListener(new BlurbDetailsClickListener(this));
-    blurbList.setLongClickListener(new BlurbItemClickListener(blurb, this));
+    blurbList.setLongClickListener(new BlurbDetailsLongClickListener(blurb, this));
 
     menuButton = (ImageButton)findViewById(R.id.menu_button);
     menuButton.setOnClickListener(new BlurbMenuListener(this));

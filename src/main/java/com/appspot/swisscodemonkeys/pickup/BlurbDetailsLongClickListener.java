@@ -5,11 +5,11 @@ import com.appspot.swisscodemonkeys.client.Ratings$Blurb;
 /**
  * A long press on a comment asks to delete it.
  */
-final class BlurbItemClickListener implements BlurbClickHandler {
+final class BlurbDetailsLongClickListener implements BlurbClickHandler {
   final Ratings$Blurb blurb;
   final BlurbDetailsActivity activity;
 
-  BlurbItemClickListener(Ratings$Blurb blurb, BlurbDetailsActivity activity) {
+  BlurbDetailsLongClickListener(Ratings$Blurb blurb, BlurbDetailsActivity activity) {
     this.blurb = blurb;
     this.activity = activity;
   }
