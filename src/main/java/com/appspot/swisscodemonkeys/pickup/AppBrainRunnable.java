@@ -3,10 +3,10 @@ package com.appspot.swisscodemonkeys.pickup;
 /**
  * Makes two calls on the appbrain library, the second with the activity.
  */
-final class ShowAppBrainOffersRunnable implements Runnable {
+final class AppBrainRunnable implements Runnable {
   final PickupActivity activity;
 
-  ShowAppBrainOffersRunnable(PickupActivity activity) {
+  AppBrainRunnable(PickupActivity activity) {
     this.activity = activity;
   }
 
