@@ -29,7 +29,7 @@ public final class AnalyticsTracker {
 	final String analyticsId;
 
 	/** Google Analytics SDK */
-	com.google.android.gms.analytics.l tracker;
+	com.google.android.gms.analytics.Tracker tracker;
 
 	final Runnable referrerTask = new DispatchTask(this);
 

@@ -81,11 +81,11 @@ final class ReferrerTask implements Runnable {
 					}
 
 					// the category is "market_install"
-					owner.tracker.a(new com.google.android.gms.analytics.h().a("market_install")
-							.b(utmCampaign)
-							.c(action)
-							.a(rowindex)
-							.a());
+					owner.tracker.send(new com.google.android.gms.analytics.HitBuilders.EventBuilder().setCategory("market_install")
+							.setAction(utmCampaign)
+							.setLabel(action)
+							.setValue(rowindex)
+							.build());
 				} catch (Throwable t) {
 					// prevent any crashes
 				}

@@ -13,20 +13,20 @@ final class SendScreenTask implements Runnable {
 	@Override
 	public void run() {
 	  // Custom dimensions...
-		final com.google.android.gms.analytics.j builder = new com.google.android.gms.analytics.j();
+		final com.google.android.gms.analytics.HitBuilders.ScreenViewBuilder builder = new com.google.android.gms.analytics.HitBuilders.ScreenViewBuilder();
 		// A failing dimension stops the loop but the screen view is still sent.
 		try {
 			for (CustomDimension cd : owner.customDimensions) {
 				final int index = cd.index;
 				final String val = cd.value;
-				builder.a(com.google.android.gms.analytics.q.a("&cd", index), val);
+				builder.set(com.google.android.gms.analytics.q.a("&cd", index), val);
 			}
 		} catch (Throwable t) {
 			t.printStackTrace();
 		}
 
 		// Set screen name.
-		owner.tracker.a("&cd", screenName);
-		owner.tracker.a(builder.a());
+		owner.tracker.set("&cd", screenName);
+		owner.tracker.send(builder.build());
 	}
 }

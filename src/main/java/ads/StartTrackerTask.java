@@ -22,9 +22,9 @@ final class StartTrackerTask implements Runnable {
 		ConnectivityHelper.registerChangeListener(owner.referrerTask);
 
 		// Get an Analytics tracker.
-		final com.google.android.gms.analytics.f gInstance = com.google.android.gms.analytics.f.a(owner.appContext);
+		final com.google.android.gms.analytics.GoogleAnalytics gInstance = com.google.android.gms.analytics.GoogleAnalytics.getInstance(owner.appContext);
 		gInstance.f.c().b();
-		owner.tracker = gInstance.a(owner.analyticsId);
+		owner.tracker = gInstance.newTracker(owner.analyticsId);
 		
 		// Referrer reporting is delayed by 10 seconds (10000 ms).
 		owner.handler.postDelayed(new ReferrerTask(owner), 10 * 1000);

@@ -18,6 +18,6 @@ final class TrackEventTask implements Runnable {
 	}
 	@Override
 	public void run() {
-		this.owner.tracker.a(new com.google.android.gms.analytics.h().a(category).b(action).c(label).a(value).a());
+		this.owner.tracker.send(new com.google.android.gms.analytics.HitBuilders.EventBuilder().setCategory(category).setAction(action).setLabel(label).setValue(value).build());
 	}
 }

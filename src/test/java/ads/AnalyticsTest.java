@@ -10,7 +10,7 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.os.Looper;
 
-import com.google.android.gms.analytics.l;
+import com.google.android.gms.analytics.Tracker;
 
 import common.ReferrerReceiver;
 
@@ -35,8 +35,8 @@ public class AnalyticsTest {
     List<Map<String, String>> found = new ArrayList<Map<String, String>>();
     for (int i = 0; i < 40 && found.isEmpty(); i++) {
       Thread.sleep(50);
-      synchronized (l.hits) {
-        for (Map<String, String> hit : l.hits) {
+      synchronized (Tracker.hits) {
+        for (Map<String, String> hit : Tracker.hits) {
           if (value.equals(hit.get(key))) {
             found.add(hit);
           }
@@ -51,7 +51,7 @@ public class AnalyticsTest {
     Application app = RuntimeEnvironment.getApplication();
     // hits of the apps of earlier tests in this JVM
     Thread.sleep(200);
-    l.hits.clear();
+    Tracker.hits.clear();
     Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
 
     AnalyticsFacade.trackScreen(activity);

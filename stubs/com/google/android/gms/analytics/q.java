@@ -1,4 +1,5 @@
-// Stand-in for Google Analytics' parameter-name helper (obfuscated name q): "&cd" and 1 give "&cd1".
+// Stand-in for a Google Analytics internal without a public name (obfuscated name q) that makes
+// parameter names: "&cd" and 1 give "&cd1".
 package com.google.android.gms.analytics;
 
 public final class q {

@@ -1,5 +1,5 @@
-// Stand-in for Google Analytics' Tracker (obfuscated name l): set() keeps values for later hits, send()
-// records each hit (the kept values plus the hit's own) in the static list hits.
+// Stand-in for Google Analytics' Tracker: set() keeps values for later hits, send() records each hit
+// (the kept values plus the hit's own) in the static list hits.
 package com.google.android.gms.analytics;
 
 import java.util.ArrayList;
@@ -8,23 +8,21 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-public class l {
+public class Tracker {
   /** Every hit sent by any tracker, oldest first. */
   public static final List<Map<String, String>> hits = Collections.synchronizedList(new ArrayList<Map<String, String>>());
 
   private final Map<String, String> values = new HashMap<String, String>();
 
-  l(String trackingId) {
+  Tracker(String trackingId) {
     values.put("&tid", String.valueOf(trackingId));
   }
 
-  /** set */
-  public void a(String key, String value) {
+  public void set(String key, String value) {
     values.put(key, value);
   }
 
-  /** send */
-  public void a(Map<String, String> params) {
+  public void send(Map<String, String> params) {
     Map<String, String> hit = new HashMap<String, String>(values);
     hit.putAll(params);
     hits.add(hit);
