@@ -1,12 +1,12 @@
 package com.google.android.gms.common;
 
-final class fk extends ff {
+final class fk extends LazyCertData {
     fk(byte[] hashBytes) {
         super(hashBytes);
     }
 
     @Override
-    protected final byte[] b() {
-        return g.a("");
+    protected final byte[] createBytes() {
+        return CertData.toBytes("");
     }
 }

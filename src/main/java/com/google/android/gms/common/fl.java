@@ -1,12 +1,12 @@
 package com.google.android.gms.common;
 
-final class fl extends ff {
+final class fl extends LazyCertData {
     fl(byte[] hashBytes) {
         super(hashBytes);
     }
 
     @Override
-    protected final byte[] b() {
-        return g.a("");
+    protected final byte[] createBytes() {
+        return CertData.toBytes("");
     }
 }

@@ -1,12 +1,12 @@
 package com.google.android.gms.common;
 
-final class fq extends ff {
+final class fq extends LazyCertData {
     fq(byte[] hashBytes) {
         super(hashBytes);
     }
 
     @Override
-    protected final byte[] b() {
-        return g.a("");
+    protected final byte[] createBytes() {
+        return CertData.toBytes("");
     }
 }

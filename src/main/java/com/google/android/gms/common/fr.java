@@ -1,12 +1,12 @@
 package com.google.android.gms.common;
 
-final class fr extends ff {
+final class fr extends LazyCertData {
     fr(byte[] hashBytes) {
         super(hashBytes);
     }
 
     @Override
-    protected final byte[] b() {
-        return g.a("");
+    protected final byte[] createBytes() {
+        return CertData.toBytes("");
     }
 }

@@ -1,12 +1,12 @@
 package com.google.android.gms.common;
 
-final class ga extends ff {
+final class ga extends LazyCertData {
     ga(byte[] data) {
         super(data);
     }
 
     @Override
-    protected final byte[] b() {
-        return g.a("");
+    protected final byte[] createBytes() {
+        return CertData.toBytes("");
     }
 }

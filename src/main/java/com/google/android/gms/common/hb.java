@@ -1,12 +1,12 @@
 package com.google.android.gms.common;
 
-final class hb extends ff {
+final class hb extends LazyCertData {
     hb(byte[] data) {
         super(data);
     }
 
     @Override
-    protected final byte[] b() {
-        return g.a("");
+    protected final byte[] createBytes() {
+        return CertData.toBytes("");
     }
 }

@@ -1,12 +1,12 @@
 package com.google.android.gms.common;
 
-final class hc extends ff {
+final class hc extends LazyCertData {
     hc(byte[] hash) {
         super(hash);
     }
 
     @Override
-    protected final byte[] b() {
-        return g.a("");
+    protected final byte[] createBytes() {
+        return CertData.toBytes("");
     }
 }

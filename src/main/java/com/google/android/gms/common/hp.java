@@ -1,12 +1,12 @@
 package com.google.android.gms.common;
 
-final class hp extends ff {
+final class hp extends LazyCertData {
     hp(byte[] hash) {
         super(hash);
     }
 
     @Override
-    protected final byte[] b() {
-        return g.a("");
+    protected final byte[] createBytes() {
+        return CertData.toBytes("");
     }
 }

@@ -1,12 +1,12 @@
 package com.google.android.gms.common;
 
-final class hq extends ff {
+final class hq extends LazyCertData {
     hq(byte[] hash) {
         super(hash);
     }
 
     @Override
-    protected final byte[] b() {
-        return g.a("");
+    protected final byte[] createBytes() {
+        return CertData.toBytes("");
     }
 }

@@ -1,23 +1,23 @@
 // Stand-in for a Google Play services internal (certificate data entry that builds its bytes once);
-// only the obfuscated gms.common certificate classes of the first commit use it.
+// only the gms.common certificate classes of the app use it.
 package com.google.android.gms.common;
 
-abstract class ff extends g {
+abstract class LazyCertData extends CertData {
   private byte[] bytes;
 
-  ff(byte[] hash) {
+  LazyCertData(byte[] hash) {
     super(hash);
   }
 
   @Override
-  final byte[] a() {
+  final byte[] getBytes() {
     synchronized (this) {
       if (bytes == null) {
-        bytes = b();
+        bytes = createBytes();
       }
       return bytes;
     }
   }
 
-  protected abstract byte[] b();
+  protected abstract byte[] createBytes();
 }

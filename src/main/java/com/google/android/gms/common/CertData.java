@@ -3,16 +3,16 @@ package com.google.android.gms.common;
 import java.io.UnsupportedEncodingException;
 import java.util.Arrays;
 
-abstract class g {
+abstract class CertData {
 
-    private int a;
+    private int hash;
 
-    protected g(byte[] data) {
-        com.google.android.gms.common.internal.ao.b(data.length == 25, "cert hash data has incorrect length");
-        this.a = Arrays.hashCode(data);
+    protected CertData(byte[] data) {
+        com.google.android.gms.common.internal.Preconditions.checkArgument(data.length == 25, "cert hash data has incorrect length");
+        this.hash = Arrays.hashCode(data);
     }
 
-    protected static byte[] a(String string) {
+    protected static byte[] toBytes(String string) {
         try {
             return string.getBytes("ISO-8859-1");
         } catch (UnsupportedEncodingException e) {
@@ -21,16 +21,16 @@ abstract class g {
     }
 
     // Bytes compared by equals()
-    abstract byte[] a();
+    abstract byte[] getBytes();
 
     @Override
     public boolean equals(Object o) {
         boolean result = true;
-        if (o == null || !(o instanceof g)) {
+        if (o == null || !(o instanceof CertData)) {
             result = false;
         } else {
-            g other = (g) o;
-            if (!Arrays.equals(a(), other.a()))
+            CertData other = (CertData) o;
+            if (!Arrays.equals(getBytes(), other.getBytes()))
                 result = false;
         }
         return result;
@@ -38,6 +38,6 @@ abstract class g {
 
     @Override
     public int hashCode() {
-        return this.a;
+        return this.hash;
     }
 }
