@@ -105,9 +105,7 @@ public class SCMView extends FrameLayout implements ActivityResultListener {
 			if(!sdkInitialized) {
 				sdkInitialized = true;
 				
-				final ServiceLocator serviceLocator = ServiceLocator.getInstance();
-				
-				largeBanner = serviceLocator.isLargeLayout(getContext());
+				largeBanner = ServiceLocator.getInstance().isLargeLayout(getContext());
 			}
 			
 			if(largeBanner) {
@@ -121,11 +119,9 @@ public class SCMView extends FrameLayout implements ActivityResultListener {
 			setDescendantFocusability(FOCUS_AFTER_DESCENDANTS);
 			setClickable(true);
 			
-			final Context cont = context;
-			
 			// if we have a activity host, set it up.
-			if(cont instanceof ActivityHost) {
-				final ActivityHost mainActivity = (ActivityHost)cont;
+			if(context instanceof ActivityHost) {
+				final ActivityHost mainActivity = (ActivityHost)context;
 				mainActivity.register(this);
 			}
 		}
@@ -288,8 +284,7 @@ public class SCMView extends FrameLayout implements ActivityResultListener {
 					}
 				}
 				// The request runs off the UI thread; the result comes back through the handler.
-				final Thread fetchT = new FetchAdTask(this);
-				fetchT.start();
+				new FetchAdTask(this).start();
 			} else {
 				fetching = false;
 			}

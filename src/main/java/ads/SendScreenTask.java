@@ -17,9 +17,7 @@ final class SendScreenTask implements Runnable {
 		// A failing dimension stops the loop but the screen view is still sent.
 		try {
 			for (CustomDimension cd : owner.customDimensions) {
-				final int index = cd.index;
-				final String val = cd.value;
-				builder.set(com.google.android.gms.analytics.q.a("&cd", index), val);
+				builder.set(com.google.android.gms.analytics.q.a("&cd", cd.index), cd.value);
 			}
 		} catch (Throwable t) {
 			t.printStackTrace();
