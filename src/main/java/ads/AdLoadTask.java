@@ -18,11 +18,11 @@ final class AdLoadTask extends AsyncTaskBase {
 	final CustomEventBannerListener listener;
 	final AdProvider provider;
 	final Context context;
-	AdLoadTask(AdmobSCM admobSCM, CustomEventBannerListener listener2,
-			AdProvider adProviderResult, Context appContext) {
+	AdLoadTask(AdmobSCM admobSCM, CustomEventBannerListener bannerListener,
+			AdProvider adProvider, Context appContext) {
 		this.scm = admobSCM;
-		listener = listener2;
-		provider = adProviderResult;
+		listener = bannerListener;
+		provider = adProvider;
 		context = appContext;
 	}
 	

@@ -45,7 +45,7 @@ public class SCMView extends FrameLayout implements ActivityResultListener {
 	 * Static, so the large-layout check runs once per process and every later view reuses the
 	 * result.
 	 */
-	private static boolean sdkInitialized = false;
+	private static boolean largeBannerChecked = false;
 	
 	/**
 	 * Providers shared by all views, keyed by config key; views with the same key share one
@@ -102,8 +102,8 @@ public class SCMView extends FrameLayout implements ActivityResultListener {
 	    animator = new AnimationFactory(this);
 	    
 			// determined once, the first time we hit this
-			if(!sdkInitialized) {
-				sdkInitialized = true;
+			if(!largeBannerChecked) {
+				largeBannerChecked = true;
 				
 				largeBanner = ServiceLocator.getInstance().isLargeLayout(getContext());
 			}

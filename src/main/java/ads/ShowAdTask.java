@@ -54,13 +54,13 @@ final class ShowAdTask implements Runnable {
 					final View currentView = fetchTask.adView.getChildAt(0);
 					fetchTask.adView.addView(adView);
 
-					Animation a = scm.ui.AnimationFactory.createAnimation(0.0F, -1f);
-					a.setAnimationListener(new FlipAnimationListener(fetchTask.adView, currentView, fetchTask.adView.currentAd));
+					Animation animation = scm.ui.AnimationFactory.createAnimation(0.0F, -1f);
+					animation.setAnimationListener(new FlipAnimationListener(fetchTask.adView, currentView, fetchTask.adView.currentAd));
 					
-					currentView.startAnimation(a);
+					currentView.startAnimation(animation);
 
-					a = scm.ui.AnimationFactory.createAnimation(1f, 0.0f);
-					adView.startAnimation(a);
+					animation = scm.ui.AnimationFactory.createAnimation(1f, 0.0f);
+					adView.startAnimation(animation);
 
 				// remove them all and add a new one
 				} else {
