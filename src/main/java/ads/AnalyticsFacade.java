@@ -38,7 +38,7 @@ public class AnalyticsFacade {
     final boolean isActivityOrFragment = 
         activityOrFragment instanceof Fragment 
     		|| activityOrFragment instanceof Activity 
-    		|| (Build.VERSION.SDK_INT >= 11 && activityOrFragment instanceof android.app.Fragment);
+    		|| (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB && activityOrFragment instanceof android.app.Fragment);
         
     // Anything else fails loudly instead of sending a misleading screen name.
     if (!isActivityOrFragment) throw new RuntimeException("Object is not an Activity or Fragment: "

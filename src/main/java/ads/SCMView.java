@@ -156,7 +156,7 @@ public class SCMView extends FrameLayout implements ActivityResultListener {
 		    if(child instanceof WebView){
 		    	// WebView.onPause exists from API 11; older versions can only pause timers, which
 		    	// affects every WebView in the process.
-		    	if (Build.VERSION.SDK_INT >= 11) {
+		    	if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
 		        ((WebView) child).onPause();
 		    	} else {
 		    		((WebView) child).pauseTimers();
@@ -183,7 +183,7 @@ public class SCMView extends FrameLayout implements ActivityResultListener {
 		for(int i = 0; i < layout.getChildCount(); i++){
 		    final View child = layout.getChildAt(i);
 		    if(child instanceof WebView){
-		    	if (Build.VERSION.SDK_INT >= 11) {
+		    	if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
 		        ((WebView) child).onResume();
 		    	} else {
 		    		((WebView) child).resumeTimers();
