@@ -55,14 +55,14 @@ public final class AdsHandlers {
         final AdsHandlers ads = new AdsHandlers();
         server.register("GcmRegisterRequest", new JokesServer.Handler() {
             @Override
-            public com.google.a.k handle(JokesServer.Call call) throws Exception {
-                return Ratings$GcmRegisterResponse.PARSER.a(
+            public com.google.protobuf.GeneratedMessageLite handle(JokesServer.Call call) throws Exception {
+                return Ratings$GcmRegisterResponse.PARSER.parseFrom(
                         ads.gcmRegister(call.payload.toByteArray(), call.userName));
             }
         });
         server.register("StatsRequest", new JokesServer.Handler() {
             @Override
-            public com.google.a.k handle(JokesServer.Call call) throws Exception {
+            public com.google.protobuf.GeneratedMessageLite handle(JokesServer.Call call) throws Exception {
                 ads.stats(call.payload.toByteArray());
                 return EmptyMessage.getDefaultInstance();
             }

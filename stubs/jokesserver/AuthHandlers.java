@@ -109,28 +109,28 @@ public final class AuthHandlers {
     final AuthHandlers auth = new AuthHandlers(server);
     server.register("VerifyPasswordRequest", new JokesServer.Handler() {
       @Override
-      public com.google.a.k handle(JokesServer.Call call) throws Exception {
+      public com.google.protobuf.GeneratedMessageLite handle(JokesServer.Call call) throws Exception {
         String[] fields = strings(call.payload, 2);
         return auth.verifyPassword(fields[0], fields[1]);
       }
     });
     server.register("CreatePasswordRequest", new JokesServer.Handler() {
       @Override
-      public com.google.a.k handle(JokesServer.Call call) throws Exception {
+      public com.google.protobuf.GeneratedMessageLite handle(JokesServer.Call call) throws Exception {
         String[] fields = strings(call.payload, 2);
         return auth.createPassword(fields[0], fields[1]);
       }
     });
     server.register("InitPasswordResetRequest", new JokesServer.Handler() {
       @Override
-      public com.google.a.k handle(JokesServer.Call call) throws Exception {
+      public com.google.protobuf.GeneratedMessageLite handle(JokesServer.Call call) throws Exception {
         auth.sendResetMail(strings(call.payload, 1)[0]);
         return EmptyMessage.getDefaultInstance();
       }
     });
     server.register("ChangePasswordAndroidRequest", new JokesServer.Handler() {
       @Override
-      public com.google.a.k handle(JokesServer.Call call) throws Exception {
+      public com.google.protobuf.GeneratedMessageLite handle(JokesServer.Call call) throws Exception {
         String[] fields = strings(call.payload, 2);
         auth.changePassword(auth.signedAccount(call, true), fields[0], fields[1]);
         return EmptyMessage.getDefaultInstance();
@@ -138,7 +138,7 @@ public final class AuthHandlers {
     });
     server.register("GetAuthInfoRequest", new JokesServer.Handler() {
       @Override
-      public com.google.a.k handle(JokesServer.Call call) throws Exception {
+      public com.google.protobuf.GeneratedMessageLite handle(JokesServer.Call call) throws Exception {
         CodedInputStream in = CodedInputStream.newInstance(call.payload.toByteArray());
         long sid = 0;
         for (int tag; (tag = in.readTag()) != 0;) {
@@ -153,13 +153,13 @@ public final class AuthHandlers {
     });
     server.register("FacebookAuthInfoRequest", new JokesServer.Handler() {
       @Override
-      public com.google.a.k handle(JokesServer.Call call) throws Exception {
+      public com.google.protobuf.GeneratedMessageLite handle(JokesServer.Call call) throws Exception {
         return auth.facebookLogin(strings(call.payload, 1)[0]);
       }
     });
     server.register("DeleteAccountRequest", new JokesServer.Handler() {
       @Override
-      public com.google.a.k handle(JokesServer.Call call) throws Exception {
+      public com.google.protobuf.GeneratedMessageLite handle(JokesServer.Call call) throws Exception {
         Account account = auth.signedAccount(call, false);
         auth.delete(account);
         server.detailsHandlers.removeWritings(account.id);
@@ -168,14 +168,14 @@ public final class AuthHandlers {
     });
     server.registerExtension(2, new JokesServer.ExtensionHandler() {
       @Override
-      public com.google.a.k handle(JokesServer.Call call, com.google.a.d request)
+      public com.google.protobuf.GeneratedMessageLite handle(JokesServer.Call call, com.google.protobuf.ByteString request)
           throws Exception {
         return auth.checkSignature(request);
       }
     });
     server.registerExtension(4, new JokesServer.ExtensionHandler() {
       @Override
-      public com.google.a.k handle(JokesServer.Call call, com.google.a.d request)
+      public com.google.protobuf.GeneratedMessageLite handle(JokesServer.Call call, com.google.protobuf.ByteString request)
           throws Exception {
         return auth.extensionReply(call);
       }
@@ -262,7 +262,7 @@ public final class AuthHandlers {
   /**
    * Extension 2: a signature that no longer belongs to its account asks the app to log out.
    */
-  synchronized com.google.a.k checkSignature(com.google.a.d request) throws IOException {
+  synchronized com.google.protobuf.GeneratedMessageLite checkSignature(com.google.protobuf.ByteString request) throws IOException {
     if (request == null) {
       return null;
     }
@@ -280,14 +280,14 @@ public final class AuthHandlers {
    * Extension 4: "login required" (flag) for requests without a valid login while the server asks
    * for one, "locked" (starred) while it locks accounts, and whether ads show (active).
    */
-  com.google.a.k extensionReply(JokesServer.Call call) throws IOException {
+  com.google.protobuf.GeneratedMessageLite extensionReply(JokesServer.Call call) throws IOException {
     ByteArrayOutputStream bytes = new ByteArrayOutputStream();
     CodedOutputStream out = CodedOutputStream.newInstance(bytes);
     out.writeBool(1, loginMissing(call));
     out.writeBool(3, accountLocked);
     out.writeBool(4, adsActive && !server.storeHandlers.adsOff(call.user));
     out.flush();
-    return Ratings$JokesExtensionResponse.parseFrom(com.google.a.d.a(bytes.toByteArray()));
+    return Ratings$JokesExtensionResponse.parseFrom(com.google.protobuf.ByteString.copyFrom(bytes.toByteArray()));
   }
 
   // ---------------------------------------------------------------------------------------------
@@ -487,7 +487,7 @@ public final class AuthHandlers {
 
   /** The account whose valid signature (the secure one if asked) the request carries, or null. */
   private Account loggedIn(JokesServer.Call call, boolean secure) throws IOException {
-    com.google.a.d request = call.extensions.get(2);
+    com.google.protobuf.ByteString request = call.extensions.get(2);
     String[] signature = request == null ? null : signature(request);
     return signature == null ? null : account(signature, secure);
   }
@@ -505,11 +505,11 @@ public final class AuthHandlers {
   }
 
   /** NestedMessage{1: NestedValue{1 account id, 2 signature}}; null when it holds no value. */
-  private static String[] signature(com.google.a.d request) throws IOException {
+  private static String[] signature(com.google.protobuf.ByteString request) throws IOException {
     CodedInputStream in = CodedInputStream.newInstance(request.toByteArray());
     for (int tag; (tag = in.readTag()) != 0;) {
       if (tag >>> 3 == 1) {
-        return strings(com.google.a.d.a(in.readBytes().toByteArray()), 2);
+        return strings(com.google.protobuf.ByteString.copyFrom(in.readBytes().toByteArray()), 2);
       }
       in.skipField(tag);
     }
@@ -517,7 +517,7 @@ public final class AuthHandlers {
   }
 
   /** The string fields 1..count of a message ("" when not sent). */
-  static String[] strings(com.google.a.d message, int count) throws IOException {
+  static String[] strings(com.google.protobuf.ByteString message, int count) throws IOException {
     String[] result = new String[count];
     java.util.Arrays.fill(result, "");
     CodedInputStream in = CodedInputStream.newInstance(message.toByteArray());

@@ -90,7 +90,7 @@ public final class DetailsHandlers {
     final JokesServer.Handler lists = server.handler("GetJokesRequest");
     server.register("GetJokesRequest", new JokesServer.Handler() {
       @Override
-      public com.google.a.k handle(JokesServer.Call call) throws Exception {
+      public com.google.protobuf.GeneratedMessageLite handle(JokesServer.Call call) throws Exception {
         Map<Integer, Object> request = read(call.payload.toByteArray());
         synchronized (details.store) {
           byte[] reply = details.jokes(call.user, request);
@@ -100,25 +100,25 @@ public final class DetailsHandlers {
             reply = details.decorateResponse(lists.handle(call).toByteArray(),
                 category != null && isCommentKey(category));
           }
-          return Ratings$GetJokesResponse.PARSER.a(reply);
+          return Ratings$GetJokesResponse.PARSER.parseFrom(reply);
         }
       }
     });
     server.register("ChangeStateRequest", new JokesServer.Handler() {
       @Override
-      public com.google.a.k handle(JokesServer.Call call) throws Exception {
+      public com.google.protobuf.GeneratedMessageLite handle(JokesServer.Call call) throws Exception {
         Map<Integer, Object> request = read(call.payload.toByteArray());
         synchronized (details.store) {
           details.changeState(call.user, request);
         }
         Writer reply = new Writer();
         reply.out.writeBool(1, true);
-        return Ratings$ChangeStateResponse.parser.a(reply.bytes());
+        return Ratings$ChangeStateResponse.parser.parseFrom(reply.bytes());
       }
     });
     server.register("AddJokesRequest", new JokesServer.Handler() {
       @Override
-      public com.google.a.k handle(JokesServer.Call call) throws Exception {
+      public com.google.protobuf.GeneratedMessageLite handle(JokesServer.Call call) throws Exception {
         Map<Integer, Object> request = read(call.payload.toByteArray());
         byte[] joke;
         synchronized (details.store) {
@@ -131,12 +131,12 @@ public final class DetailsHandlers {
         status.out.writeBytes(13, ByteString.copyFrom(joke));
         Writer reply = new Writer();
         reply.out.writeBytes(1, ByteString.copyFrom(status.bytes()));
-        return Ratings$AddJokesResponse.PARSER.a(reply.bytes());
+        return Ratings$AddJokesResponse.PARSER.parseFrom(reply.bytes());
       }
     });
     server.register("VideoDataRequest", new JokesServer.Handler() {
       @Override
-      public com.google.a.k handle(JokesServer.Call call) throws Exception {
+      public com.google.protobuf.GeneratedMessageLite handle(JokesServer.Call call) throws Exception {
         String id = text(read(call.payload.toByteArray()), 1);
         String[] video = details.videos.get(id);
         if (video == null) {
@@ -148,29 +148,29 @@ public final class DetailsHandlers {
         data.out.writeString(3, video[1]);
         Writer reply = new Writer();
         reply.out.writeBytes(1, ByteString.copyFrom(data.bytes()));
-        return Ratings$VideoDataResponse.PARSER.a(reply.bytes());
+        return Ratings$VideoDataResponse.PARSER.parseFrom(reply.bytes());
       }
     });
     server.register("UserProfileRequest", new JokesServer.Handler() {
       @Override
-      public com.google.a.k handle(JokesServer.Call call) throws Exception {
+      public com.google.protobuf.GeneratedMessageLite handle(JokesServer.Call call) throws Exception {
         Map<Integer, Object> request = read(call.payload.toByteArray());
         Writer reply = new Writer();
         synchronized (details.store) {
           details.userProfile(call.user, request, reply);
         }
-        return Ratings$UserProfileResponse.PARSER.a(reply.bytes());
+        return Ratings$UserProfileResponse.PARSER.parseFrom(reply.bytes());
       }
     });
     server.register("RecentActivityRequest", new JokesServer.Handler() {
       @Override
-      public com.google.a.k handle(JokesServer.Call call) throws Exception {
+      public com.google.protobuf.GeneratedMessageLite handle(JokesServer.Call call) throws Exception {
         synchronized (details.store) {
           details.lastRead.put(call.user, System.currentTimeMillis() / 1000);
         }
         Writer reply = new Writer();
         reply.out.writeBool(1, true);
-        return Ratings$RecentActivityResponse.PARSER.a(reply.bytes());
+        return Ratings$RecentActivityResponse.PARSER.parseFrom(reply.bytes());
       }
     });
     return details;

@@ -27,9 +27,9 @@ final class JokesHandlers {
     final JokesStore store = server.store;
     server.register("GetJokesRequest", new JokesServer.Handler() {
       @Override
-      public com.google.a.k handle(JokesServer.Call call) throws Exception {
+      public com.google.protobuf.GeneratedMessageLite handle(JokesServer.Call call) throws Exception {
         JokesQuery query =
-            JokesServerMessages.readJokesRequest(Ratings$GetJokesRequest.PARSER.a(call.payload));
+            JokesServerMessages.readJokesRequest(Ratings$GetJokesRequest.PARSER.parseFrom(call.payload));
         synchronized (store) {
           if (query.categories) {
             return JokesServerMessages.jokesResponse(

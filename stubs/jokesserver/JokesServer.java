@@ -33,7 +33,7 @@ public final class JokesServer {
 
   /** Answers one request type: returns the reply message, or throws Failure with the error text. */
   public interface Handler {
-    com.google.a.k handle(Call call) throws Exception;
+    com.google.protobuf.GeneratedMessageLite handle(Call call) throws Exception;
   }
 
   /**
@@ -42,7 +42,7 @@ public final class JokesServer {
    * A Failure ends the request with its text.
    */
   public interface ExtensionHandler {
-    com.google.a.k handle(Call call, com.google.a.d request) throws Exception;
+    com.google.protobuf.GeneratedMessageLite handle(Call call, com.google.protobuf.ByteString request) throws Exception;
   }
 
   /** An error the server reports to the client; its text reaches the app as a ServiceException. */
@@ -68,9 +68,9 @@ public final class JokesServer {
      */
     public String user;
     /** The bytes of the request message: parse them with the request class's PARSER. */
-    public final com.google.a.d payload;
+    public final com.google.protobuf.ByteString payload;
     /** The extensions sent, by id. */
-    public final Map<Integer, com.google.a.d> extensions;
+    public final Map<Integer, com.google.protobuf.ByteString> extensions;
 
     Call(RequestEnvelope envelope) {
       header = envelope.getHeader();
@@ -78,7 +78,7 @@ public final class JokesServer {
       userName = text(header.userName);
       token = text(header.token);
       payload = envelope.getPayload();
-      Map<Integer, com.google.a.d> sent = new HashMap<Integer, com.google.a.d>();
+      Map<Integer, com.google.protobuf.ByteString> sent = new HashMap<Integer, com.google.protobuf.ByteString>();
       for (ExtensionData extension : envelope.getExtensions()) {
         sent.put(extension.getId(), extension.getData());
       }
@@ -86,7 +86,7 @@ public final class JokesServer {
     }
 
     private static String text(Object value) {
-      return value instanceof com.google.a.d ? ((com.google.a.d) value).d() : (String) value;
+      return value instanceof com.google.protobuf.ByteString ? ((com.google.protobuf.ByteString) value).toStringUtf8() : (String) value;
     }
   }
 
@@ -170,8 +170,8 @@ public final class JokesServer {
       }
       RequestEnvelope envelope;
       try {
-        envelope = RequestEnvelope.PARSER.a(readAll(exchange.getRequestBody()));
-      } catch (com.google.a.p e) {
+        envelope = RequestEnvelope.PARSER.parseFrom(readAll(exchange.getRequestBody()));
+      } catch (com.google.protobuf.InvalidProtocolBufferException e) {
         exchange.sendResponseHeaders(400, -1);
         return;
       }
@@ -199,11 +199,11 @@ public final class JokesServer {
     try {
       synchronized (extensionHandlers) {
         for (Map.Entry<Integer, ExtensionHandler> entry : extensionHandlers.entrySet()) {
-          com.google.a.k extensionReply =
+          com.google.protobuf.GeneratedMessageLite extensionReply =
               entry.getValue().handle(call, call.extensions.get(entry.getKey()));
           if (extensionReply != null) {
             reply.addExtension(ExtensionData.newBuilder().setId(entry.getKey())
-                .setData(com.google.a.d.a(extensionReply.toByteArray())).build());
+                .setData(com.google.protobuf.ByteString.copyFrom(extensionReply.toByteArray())).build());
           }
         }
       }
@@ -215,7 +215,7 @@ public final class JokesServer {
         throw new Failure("Unknown request: " + call.type);
       }
       reply.setStatus(0);
-      reply.setPayload(com.google.a.d.a(handler.handle(call).toByteArray()));
+      reply.setPayload(com.google.protobuf.ByteString.copyFrom(handler.handle(call).toByteArray()));
     } catch (Failure e) {
       reply.setStatus(1);
       reply.setError(e.getMessage());

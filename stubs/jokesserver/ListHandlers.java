@@ -23,9 +23,9 @@ final class ListHandlers {
     final JokesServer.Handler collections = server.handler("GetJokesRequest");
     server.register("GetJokesRequest", new JokesServer.Handler() {
       @Override
-      public com.google.a.k handle(JokesServer.Call call) throws Exception {
+      public com.google.protobuf.GeneratedMessageLite handle(JokesServer.Call call) throws Exception {
         JokesQuery query =
-            JokesServerMessages.readJokesRequest(Ratings$GetJokesRequest.PARSER.a(call.payload));
+            JokesServerMessages.readJokesRequest(Ratings$GetJokesRequest.PARSER.parseFrom(call.payload));
         synchronized (store) {
           // These lists send the page cursor in the category field.
           if (query.favorites) {

@@ -107,8 +107,8 @@ public final class StoreHandlers {
                     "UTF-8"));
             server.register("StoreRequest", new JokesServer.Handler() {
                 @Override
-                public com.google.a.k handle(JokesServer.Call call) throws Exception {
-                    return Ratings$StoreResponse.PARSER.a(
+                public com.google.protobuf.GeneratedMessageLite handle(JokesServer.Call call) throws Exception {
+                    return Ratings$StoreResponse.PARSER.parseFrom(
                             store.handle(call.payload.toByteArray(), call.user));
                 }
             });

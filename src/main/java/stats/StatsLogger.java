@@ -23,8 +23,7 @@ import com.zalnonex.proto.stats.StatsData;
 import com.zalnonex.proto.stats.StatsDataBuilder;
 import com.zalnonex.proto.stats.StatsRequest;
 import com.zalnonex.proto.stats.StatsRequestBuilder;
-import com.google.a.d;
-import com.google.a.l;
+import com.google.protobuf.ByteString;
 
 import scm.proto.ChangeStateMetadata;
 import scm.rpc.RpcClient;
@@ -105,12 +104,12 @@ public class StatsLogger implements Runnable {
             PromotionListBuilder builder = PromotionList.newBuilder();
             List<PromotionMessage> list = this.events;
             builder.ensureAppsMutable();
-            l.a(list, builder.apps);
+            builder.apps.addAll(list);
             try {
                 FileOutputStream stream = this.context.openFileOutput("scm_log_temp_proto", Context.MODE_PRIVATE);
                 try{
                     PromotionList msg = builder.build();
-                    byte[] bytes = msg.x();
+                    byte[] bytes = msg.toByteArray();
                     stream.write(bytes);
                 } finally{
                     stream.close();
@@ -175,7 +174,7 @@ public class StatsLogger implements Runnable {
         return loaded;
     }
 
-    public final void logEvent(EventType type, d payload) {
+    public final void logEvent(EventType type, ByteString payload) {
         this.logEventSampled(type, payload, this.sampleRate);
     }
 
@@ -183,7 +182,7 @@ public class StatsLogger implements Runnable {
      * Events with the same type and payload hash are logged once while their key stays in the
      * 400-entry cache.
      */
-    public final void logEventSampled(EventType type, d payload, int sampleRate) {
+    public final void logEventSampled(EventType type, ByteString payload, int sampleRate) {
         boolean alreadySeen;
         // A null payload keys as "TYPE:0".
         String cacheKey = type.name() + ":" + (payload == null ? 0 : payload.hashCode());

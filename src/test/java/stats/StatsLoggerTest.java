@@ -46,8 +46,8 @@ public class StatsLoggerTest {
     int batchesBefore = StartTestApp.server.adsHandlers.statsBatches().size();
 
     StatsLogger first = new StatsLogger(app);
-    first.logEvent(EventType.APPS, com.google.a.d.a("opened 1001"));
-    first.logEvent(EventType.APPS, com.google.a.d.a("opened 1001"));
+    first.logEvent(EventType.APPS, com.google.protobuf.ByteString.copyFromUtf8("opened 1001"));
+    first.logEvent(EventType.APPS, com.google.protobuf.ByteString.copyFromUtf8("opened 1001"));
     pass(2);
     File stored = app.getFileStreamPath("scm_log_temp_proto");
     assertTrue(stored.length() > 0);

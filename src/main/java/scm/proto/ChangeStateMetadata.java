@@ -6,8 +6,8 @@ import java.io.IOException;
  * Client metadata sent with every request: package name (field 1), version code (field 2) and
  * locale (field 3); bits 0x1 to 0x4 of bitField0 mark them present.
  */
-public final class ChangeStateMetadata extends com.google.a.k implements ChangeStateMetadataOrBuilder {
-    public static com.google.a.x<ChangeStateMetadata> PARSER = new ChangeStateMetadataParser();
+public final class ChangeStateMetadata extends com.google.protobuf.GeneratedMessageLite implements ChangeStateMetadataOrBuilder {
+    public static com.google.protobuf.Parser<ChangeStateMetadata> PARSER = new ChangeStateMetadataParser();
     private static final ChangeStateMetadata defaultInstance = new ChangeStateMetadata((byte) 0);
     private int memoizedSerializedSize = -1;
     int bitField0;
@@ -19,47 +19,50 @@ public final class ChangeStateMetadata extends com.google.a.k implements ChangeS
     }
 
     ChangeStateMetadata(char marker) {
-        super((byte) 0);
     }
 
-    ChangeStateMetadata(com.google.a.g input, byte marker) {
-        super((byte) 0);
+    ChangeStateMetadata(com.google.protobuf.CodedInputStream input, byte marker) {
         boolean done = false;
         while (!done) {
             try {
-                int tag = input.a();
+                int tag = input.readTag();
                 switch (tag) {
                     case 0:
                         done = true;
                         break;
                     case 10:
                         bitField0 |= 1;
-                        packageName = input.e();
+                        packageName = input.readBytes();
                         break;
                     case 16:
                         bitField0 |= 2;
-                        versionCode = input.g();
+                        versionCode = input.readInt32();
                         break;
                     case 26:
                         bitField0 |= 4;
-                        locale = input.e();
+                        locale = input.readBytes();
                         break;
                     default:
-                        if (!input.b(tag)) {
+                        if (!input.skipField(tag)) {
                             done = true;
                         }
                         break;
                 }
             } catch (IOException e) {
-                com.google.a.p wrapped = e instanceof com.google.a.p
-                        ? (com.google.a.p) e : new com.google.a.p(e.getMessage());
-                wrapped.a = this;
+                com.google.protobuf.InvalidProtocolBufferException wrapped = e instanceof com.google.protobuf.InvalidProtocolBufferException
+                        ? (com.google.protobuf.InvalidProtocolBufferException) e : new com.google.protobuf.InvalidProtocolBufferException(e.getMessage());
+                wrapped.setUnfinishedMessage(this);
                 throw sneakyThrow(wrapped);
             }
         }
     }
 
     public static ChangeStateMetadata getDefaultInstance() {
+        return defaultInstance;
+    }
+
+    @Override
+    public final ChangeStateMetadata getDefaultInstanceForType() {
         return defaultInstance;
     }
 
@@ -72,11 +75,11 @@ public final class ChangeStateMetadata extends com.google.a.k implements ChangeS
     }
 
     private static String string(Object value) {
-        return value instanceof String ? (String) value : ((com.google.a.d) value).d();
+        return value instanceof String ? (String) value : ((com.google.protobuf.ByteString) value).toStringUtf8();
     }
 
-    private static com.google.a.d bytes(Object value) {
-        return value instanceof String ? com.google.a.d.a((String) value) : (com.google.a.d) value;
+    private static com.google.protobuf.ByteString bytes(Object value) {
+        return value instanceof String ? com.google.protobuf.ByteString.copyFromUtf8((String) value) : (com.google.protobuf.ByteString) value;
     }
 
     public final String getPackageName() {
@@ -92,32 +95,32 @@ public final class ChangeStateMetadata extends com.google.a.k implements ChangeS
     }
 
     @Override
-    public final void a(com.google.a.h output) throws IOException {
-        d();
+    public final void writeTo(com.google.protobuf.CodedOutputStream output) throws IOException {
+        getSerializedSize();
         if ((bitField0 & 1) == 1) {
-            output.a(1, bytes(packageName));
+            output.writeBytes(1, bytes(packageName));
         }
         if ((bitField0 & 2) == 2) {
-            output.a(2, versionCode);
+            output.writeInt32(2, versionCode);
         }
         if ((bitField0 & 4) == 4) {
-            output.a(3, bytes(locale));
+            output.writeBytes(3, bytes(locale));
         }
     }
 
     @Override
-    public final int d() {
+    public final int getSerializedSize() {
         int size = memoizedSerializedSize;
         if (size == -1) {
             size = 0;
             if ((bitField0 & 1) == 1) {
-                size += com.google.a.h.b(1, bytes(packageName));
+                size += com.google.protobuf.CodedOutputStream.computeBytesSize(1, bytes(packageName));
             }
             if ((bitField0 & 2) == 2) {
-                size += com.google.a.h.d(2, versionCode);
+                size += com.google.protobuf.CodedOutputStream.computeInt32Size(2, versionCode);
             }
             if ((bitField0 & 4) == 4) {
-                size += com.google.a.h.b(3, bytes(locale));
+                size += com.google.protobuf.CodedOutputStream.computeBytesSize(3, bytes(locale));
             }
             memoizedSerializedSize = size;
         }
@@ -125,22 +128,22 @@ public final class ChangeStateMetadata extends com.google.a.k implements ChangeS
     }
 
     @Override
-    public final boolean c() {
+    public final boolean isInitialized() {
         return true;
     }
 
     @Override
-    public final com.google.a.v f() {
+    public final ChangeStateMetadataBuilder toBuilder() {
         return newBuilder(this);
     }
 
     @Override
-    public final com.google.a.v g() {
+    public final ChangeStateMetadataBuilder newBuilderForType() {
         return newBuilder();
     }
 
     @Override
-    protected final Object writeReplace() {
+    protected final Object writeReplace() throws java.io.ObjectStreamException {
         return super.writeReplace();
     }
 

@@ -3,7 +3,7 @@ package scm.proto;
 /**
  * Builder for the client metadata; its bits match the message's.
  */
-public final class ChangeStateMetadataBuilder extends com.google.a.l implements ChangeStateMetadataOrBuilder {
+public final class ChangeStateMetadataBuilder extends com.google.protobuf.GeneratedMessageLite.Builder<ChangeStateMetadata, ChangeStateMetadataBuilder> implements ChangeStateMetadataOrBuilder {
     private int bitField0;
     private Object packageName = "";
     private int versionCode;
@@ -47,7 +47,7 @@ public final class ChangeStateMetadataBuilder extends com.google.a.l implements 
         return this;
     }
 
-    public final ChangeStateMetadata buildPartial() {
+    public final ChangeStateMetadata buildPartialMessage() {
         ChangeStateMetadata result = new ChangeStateMetadata('\0');
         result.bitField0 = bitField0;
         result.packageName = packageName;
@@ -57,16 +57,16 @@ public final class ChangeStateMetadataBuilder extends com.google.a.l implements 
     }
 
     public final ChangeStateMetadata build() {
-        return buildPartial();
+        return buildPartialMessage();
     }
 
     @Override
-    public final com.google.a.b_2 a(com.google.a.g input, com.google.a.j extensionRegistry) throws com.google.a.p {
+    public final ChangeStateMetadataBuilder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws com.google.protobuf.InvalidProtocolBufferException {
         ChangeStateMetadata parsed = null;
         try {
-            parsed = ChangeStateMetadata.PARSER.a(input, extensionRegistry);
-        } catch (com.google.a.p e) {
-            parsed = (ChangeStateMetadata) e.a;
+            parsed = ChangeStateMetadata.PARSER.parsePartialFrom(input, extensionRegistry);
+        } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+            parsed = (ChangeStateMetadata) e.getUnfinishedMessage();
             throw e;
         } finally {
             if (parsed != null) {
@@ -77,32 +77,23 @@ public final class ChangeStateMetadataBuilder extends com.google.a.l implements 
     }
 
     @Override
-    public final boolean c() {
+    public final boolean isInitialized() {
         return true;
     }
 
     @Override
-    public final com.google.a.l b() {
-        return new ChangeStateMetadataBuilder().mergeFrom(buildPartial());
+    public final ChangeStateMetadata getDefaultInstanceForType() {
+        return ChangeStateMetadata.getDefaultInstance();
     }
 
     @Override
-    public final com.google.a.b_2 d() {
-        return b();
+    public final ChangeStateMetadataBuilder clone() {
+        return new ChangeStateMetadataBuilder().mergeFrom(buildPartialMessage());
     }
 
     @Override
-    public final Object clone() {
-        return b();
+    public final com.google.protobuf.MessageLite buildPartial() {
+        return buildPartialMessage();
     }
 
-    @Override
-    public final com.google.a.u e() {
-        return buildPartial();
-    }
-
-    @Override
-    public final com.google.a.u f() {
-        return build();
-    }
 }

@@ -3,5 +3,5 @@ package scm.proto;
 /**
  * Shared type of the client metadata message and its builder.
  */
-public interface ChangeStateMetadataOrBuilder extends com.google.a.w {
+public interface ChangeStateMetadataOrBuilder extends com.google.protobuf.MessageLiteOrBuilder {
 }

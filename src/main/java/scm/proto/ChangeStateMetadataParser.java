@@ -3,9 +3,9 @@ package scm.proto;
 /**
  * Parser for the client metadata; the extension registry is not passed on.
  */
-final class ChangeStateMetadataParser extends com.google.a.c {
+final class ChangeStateMetadataParser extends com.google.protobuf.AbstractParser {
     @Override
-    public final Object a(com.google.a.g input, com.google.a.j extensionRegistry) {
+    public final ChangeStateMetadata parsePartialFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
         return new ChangeStateMetadata(input, (byte) 0);
     }
 }

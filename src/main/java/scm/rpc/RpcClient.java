@@ -53,7 +53,7 @@ public class RpcClient {
    * The header of a request; the type name is the part of typeName after the last '$', so a
    * request class's simple name gives the plain message name.
    */
-  protected RequestHeader buildHeader(com.google.a.k message, String typeName) {
+  protected RequestHeader buildHeader(com.google.protobuf.GeneratedMessageLite message, String typeName) {
     RequestHeaderBuilder header = RequestHeader.newBuilder();
     header.bitField |= 0x1;
     header.type = typeName.substring(typeName.lastIndexOf('$') + 1);
@@ -64,7 +64,7 @@ public class RpcClient {
    * Sends the request and waits for the reply, parsed like prototype. Never throws the call's
    * errors: they are in the result.
    */
-  public <T extends com.google.a.k> Result<T> call(com.google.a.k message, String typeName,
+  public <T extends com.google.protobuf.GeneratedMessageLite> Result<T> call(com.google.protobuf.GeneratedMessageLite message, String typeName,
       T prototype) {
     try {
       return Result.of(send(message, typeName, prototype));
@@ -78,8 +78,8 @@ public class RpcClient {
   /**
    * Sends the request in the background; the callback hears of it on the main thread.
    */
-  public void call(final com.google.a.k message, final String typeName,
-      final com.google.a.k prototype, final scm.async.AsyncCallback callback) {
+  public void call(final com.google.protobuf.GeneratedMessageLite message, final String typeName,
+      final com.google.protobuf.GeneratedMessageLite prototype, final scm.async.AsyncCallback callback) {
     final Handler mainThread = new Handler(Looper.getMainLooper());
     callback.onStart();
     executor.execute(new Runnable() {
@@ -111,17 +111,17 @@ public class RpcClient {
   }
 
   @SuppressWarnings("unchecked")
-  private <T extends com.google.a.k> T send(com.google.a.k message, String typeName, T prototype)
+  private <T extends com.google.protobuf.GeneratedMessageLite> T send(com.google.protobuf.GeneratedMessageLite message, String typeName, T prototype)
       throws IOException, ServiceException {
     RequestEnvelopeBuilder request = RequestEnvelope.newBuilder();
     request.setHeader(buildHeader(message, typeName));
-    request.setPayload(com.google.a.d.a(message.toByteArray()));
+    request.setPayload(com.google.protobuf.ByteString.copyFrom(message.toByteArray()));
     for (RpcExtension extension : extensions) {
-      com.google.a.u extensionRequest = extension.buildRequest();
+      com.google.protobuf.MessageLite extensionRequest = extension.buildRequest();
       if (extensionRequest != null) {
         request.addExtension(ExtensionData.newBuilder()
             .setId(extension.getExtensionId())
-            .setData(com.google.a.d.a(((com.google.a.k) extensionRequest).toByteArray()))
+            .setData(com.google.protobuf.ByteString.copyFrom(((com.google.protobuf.GeneratedMessageLite) extensionRequest).toByteArray()))
             .build());
       }
     }
@@ -129,8 +129,8 @@ public class RpcClient {
 
     ResponseEnvelope response;
     try {
-      response = ResponseEnvelope.PARSER.a(body);
-    } catch (com.google.a.p e) {
+      response = ResponseEnvelope.PARSER.parseFrom(body);
+    } catch (com.google.protobuf.InvalidProtocolBufferException e) {
       throw new IOException("bad response: " + e.getMessage());
     }
     for (ExtensionData extensionResponse : response.getExtensions()) {
@@ -144,12 +144,12 @@ public class RpcClient {
       throw new ServiceException(response.getError());
     }
     try {
-      com.google.a.b_2 builder = (com.google.a.b_2) prototype.g();
-      builder.a(response.getPayload());
-      return (T) builder.f();
+      com.google.protobuf.AbstractMessageLite.Builder builder = (com.google.protobuf.AbstractMessageLite.Builder) prototype.newBuilderForType();
+      builder.mergeFrom(response.getPayload());
+      return (T) builder.build();
     } catch (IOException e) {
       throw new IOException("bad response: " + e.getMessage());
-    } catch (com.google.a.ac e) {
+    } catch (com.google.protobuf.UninitializedMessageException e) {
       // A reply missing required fields fails in build().
       throw new IOException("bad response: " + e.getMessage());
     }

@@ -10,9 +10,9 @@ public interface RpcExtension {
   /**
    * The message to send with the request, or null to send nothing.
    */
-  com.google.a.u buildRequest();
+  com.google.protobuf.MessageLite buildRequest();
 
   int getExtensionId();
 
-  void handleResponse(com.google.a.d response) throws ServiceException;
+  void handleResponse(com.google.protobuf.ByteString response) throws ServiceException;
 }

@@ -36,7 +36,7 @@ public final class JokesServerMessages {
   }
 
   private static String text(Object value) {
-    return value instanceof String ? (String) value : ((com.google.a.d) value).d();
+    return value instanceof String ? (String) value : ((com.google.protobuf.ByteString) value).toStringUtf8();
   }
 
   /**

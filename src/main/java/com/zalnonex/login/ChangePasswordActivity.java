@@ -12,6 +12,7 @@ import com.appspot.swisscodemonkeys.proto.Record;
 import com.appspot.swisscodemonkeys.auth.proto.ChangePasswordRequest;
 import com.appspot.swisscodemonkeys.auth.proto.ChangePasswordRequestBuilder;
 import com.appspot.swisscodemonkeys.proto.EmptyMessage;
+import com.google.protobuf.ByteString;
 
 import scm.rpc.RpcClient;
 
@@ -87,9 +88,9 @@ public class ChangePasswordActivity extends LoginRequiredActivity {
 			if (value instanceof String) {
 				label = (String) value;
 			} else {
-				com.google.a.d bytes = (com.google.a.d) value;
-				label = bytes.d();
-				if (bytes.e()) {
+				ByteString bytes = (ByteString) value;
+				label = bytes.toStringUtf8();
+				if (bytes.isValidUtf8()) {
 					accountStatus.label = label;
 				}
 			}

@@ -31,7 +31,7 @@ class LoginRequiredHandler implements RpcExtension {
   }
 
   @Override
-  public final void handleResponse(com.google.a.d message) {
+  public final void handleResponse(com.google.protobuf.ByteString message) {
     try {
       RequiresLoginMessage requiresLoginMessage = RequiresLoginMessage.parseFrom(message);
       // The server no longer accepts the stored login
@@ -41,14 +41,14 @@ class LoginRequiredHandler implements RpcExtension {
         loginManager.logout();
         ThreadUtil.runOnUiThread(new LogoutNotifier(this));
       }
-    } catch (com.google.a.p e) {
+    } catch (com.google.protobuf.InvalidProtocolBufferException e) {
       // A response that fails to parse is only logged, so the stored login stays in place.
       Log.e(logTag, e.toString());
     }
   }
 
   @Override
-  public final com.google.a.u buildRequest() {
+  public final com.google.protobuf.MessageLite buildRequest() {
     // With no account and no valid login no extension is sent; a logged-in but invalid account
     // still sends an empty message.
     if (!loginManager.isLoggedIn() && !loginManager.isLoginValid()) {

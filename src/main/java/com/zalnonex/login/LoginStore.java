@@ -102,7 +102,7 @@ public class LoginStore {
     byte[] remoteData = loadBytes("account_status");
     try {
       return remoteData == null ? null : Record.parseFrom(remoteData);
-    } catch (com.google.a.p e) {
+    } catch (com.google.protobuf.InvalidProtocolBufferException e) {
       // data in the store is corrupted.
       throw new RuntimeException(e);
     }

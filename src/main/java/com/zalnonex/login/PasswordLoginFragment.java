@@ -59,7 +59,7 @@ public class PasswordLoginFragment extends BaseLoginFragment {
 		LoginMode mode = fragment.state.mode;
 		String email = fragment.emailEdit.getText().toString();
 		String password = PasswordHasher.hashPassword(email, fragment.passwordEdit.getText().toString());
-		com.google.a.k request;
+		com.google.protobuf.GeneratedMessageLite request;
 		if (mode == LoginMode.SIGNUP) {
 			CreatePasswordRequestBuilder builder = CreatePasswordRequest.newBuilder();
 			if (email == null) {

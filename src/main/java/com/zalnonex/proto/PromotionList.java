@@ -9,8 +9,8 @@ import java.util.List;
 /**
  * A repeated list of PromotionMessage entries, stored as field 1.
  */
-public final class PromotionList extends com.google.a.k implements PromotionListOrBuilder {
-  public static com.google.a.x<PromotionList> PARSER = new PromotionListParser();
+public final class PromotionList extends com.google.protobuf.GeneratedMessageLite implements PromotionListOrBuilder {
+  public static com.google.protobuf.Parser<PromotionList> PARSER = new PromotionListParser();
   private static final PromotionList DEFAULT_INSTANCE = new PromotionList((byte) 0);
   private byte memoizedIsInitialized;
   private int memoizedSerializedSize;
@@ -22,7 +22,6 @@ public final class PromotionList extends com.google.a.k implements PromotionList
   }
 
   private PromotionList() {
-    super((byte) 0);
     memoizedIsInitialized = -1;
     memoizedSerializedSize = -1;
   }
@@ -37,7 +36,7 @@ public final class PromotionList extends com.google.a.k implements PromotionList
     this();
   }
 
-  private PromotionList(com.google.a.g input, com.google.a.j extensionRegistry) throws com.google.a.p {
+  private PromotionList(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws com.google.protobuf.InvalidProtocolBufferException {
     int mutableBits = 0;
     memoizedIsInitialized = -1;
     memoizedSerializedSize = -1;
@@ -47,7 +46,7 @@ public final class PromotionList extends com.google.a.k implements PromotionList
     try {
       while (!done) {
         try {
-          int tag = input.a();
+          int tag = input.readTag();
           switch (tag) {
             case 0:
               done = true;
@@ -59,21 +58,21 @@ public final class PromotionList extends com.google.a.k implements PromotionList
                 apps = new ArrayList<>();
                 mutableBits |= 1;
               }
-              apps.add(input.a(PromotionMessage.PARSER, extensionRegistry));
+              apps.add(input.readMessage(PromotionMessage.PARSER, extensionRegistry));
               break;
             default:
-              if (!input.b(tag)) {
+              if (!input.skipField(tag)) {
                 done = true;
               }
               break;
           }
-        } catch (com.google.a.p e) {
+        } catch (com.google.protobuf.InvalidProtocolBufferException e) {
           // The partially parsed list is attached to the exception.
-          e.a = this;
+          e.setUnfinishedMessage(this);
           throw e;
         } catch (IOException e) {
-          com.google.a.p exception = new com.google.a.p(e.getMessage());
-          exception.a = this;
+          com.google.protobuf.InvalidProtocolBufferException exception = new com.google.protobuf.InvalidProtocolBufferException(e.getMessage());
+          exception.setUnfinishedMessage(this);
           throw exception;
         }
       }
@@ -85,7 +84,7 @@ public final class PromotionList extends com.google.a.k implements PromotionList
     }
   }
 
-  PromotionList(com.google.a.g input, com.google.a.j extensionRegistry, byte fromParser) throws com.google.a.p {
+  PromotionList(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry, byte fromParser) throws com.google.protobuf.InvalidProtocolBufferException {
     this(input, extensionRegistry);
   }
 
@@ -93,8 +92,13 @@ public final class PromotionList extends com.google.a.k implements PromotionList
     return DEFAULT_INSTANCE;
   }
 
-  public static PromotionList parseFrom(InputStream stream) throws com.google.a.p {
-    return PARSER.a(stream);
+  @Override
+  public final PromotionList getDefaultInstanceForType() {
+    return DEFAULT_INSTANCE;
+  }
+
+  public static PromotionList parseFrom(InputStream stream) throws com.google.protobuf.InvalidProtocolBufferException {
+    return PARSER.parseFrom(stream);
   }
 
   public static PromotionListBuilder newBuilder() {
@@ -102,15 +106,15 @@ public final class PromotionList extends com.google.a.k implements PromotionList
   }
 
   @Override
-  public final void a(com.google.a.h output) throws IOException {
-    d();
+  public final void writeTo(com.google.protobuf.CodedOutputStream output) throws IOException {
+    getSerializedSize();
     for (int i = 0; i < apps.size(); i++) {
-      output.a(1, apps.get(i));
+      output.writeMessage(1, apps.get(i));
     }
   }
 
   @Override
-  public final boolean c() {
+  public final boolean isInitialized() {
     boolean initialized = true;
     byte memoized = memoizedIsInitialized;
     if (memoized != -1) {
@@ -124,13 +128,13 @@ public final class PromotionList extends com.google.a.k implements PromotionList
   }
 
   @Override
-  public final int d() {
+  public final int getSerializedSize() {
     int size = memoizedSerializedSize;
     // Cached after the first computation. The list must not change afterwards.
     if (size == -1) {
       size = 0;
       for (int i = 0; i < apps.size(); i++) {
-        size += com.google.a.h.b(1, apps.get(i));
+        size += com.google.protobuf.CodedOutputStream.computeMessageSize(1, apps.get(i));
       }
       memoizedSerializedSize = size;
     }
@@ -138,17 +142,17 @@ public final class PromotionList extends com.google.a.k implements PromotionList
   }
 
   @Override
-  public final com.google.a.v f() {
+  public final PromotionListBuilder toBuilder() {
     return newBuilder().mergeFrom(this);
   }
 
   @Override
-  public final com.google.a.v g() {
+  public final PromotionListBuilder newBuilderForType() {
     return newBuilder();
   }
 
   @Override
-  protected final Object writeReplace() {
+  protected final Object writeReplace() throws java.io.ObjectStreamException {
     return super.writeReplace();
   }
 }

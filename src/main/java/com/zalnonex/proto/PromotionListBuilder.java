@@ -9,7 +9,7 @@ import java.util.List;
  * list; callers call ensureAppsMutable before adding to apps.
  */
 public final class PromotionListBuilder
-    extends com.google.a.l
+    extends com.google.protobuf.GeneratedMessageLite.Builder<PromotionList, PromotionListBuilder>
     implements PromotionListOrBuilder {
   private int bitField;
   public List<PromotionMessage> apps = Collections.emptyList();
@@ -22,13 +22,13 @@ public final class PromotionListBuilder
   }
 
   private PromotionListBuilder mergeFromStream(
-      com.google.a.g input,
-      com.google.a.j extensionRegistry) throws com.google.a.p {
+      com.google.protobuf.CodedInputStream input,
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws com.google.protobuf.InvalidProtocolBufferException {
     PromotionList parsedMessage = null;
     try {
-      parsedMessage = PromotionList.PARSER.a(input, extensionRegistry);
-    } catch (com.google.a.p e) {
-      parsedMessage = (PromotionList) e.a;
+      parsedMessage = PromotionList.PARSER.parsePartialFrom(input, extensionRegistry);
+    } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+      parsedMessage = (PromotionList) e.getUnfinishedMessage();
       throw e;
     } finally {
       // Whatever was parsed before a failure is still merged.
@@ -40,7 +40,7 @@ public final class PromotionListBuilder
   }
 
   private PromotionListBuilder duplicate() {
-    return new PromotionListBuilder().mergeFrom(buildPartial());
+    return new PromotionListBuilder().mergeFrom(buildPartialMessage());
   }
 
   public final void ensureAppsMutable() {
@@ -50,7 +50,7 @@ public final class PromotionListBuilder
     }
   }
 
-  private PromotionList buildPartial() {
+  private PromotionList buildPartialMessage() {
     PromotionList result = new PromotionList('\0');
     // The built message gets an unmodifiable list; a later add on this builder copies it first.
     if ((bitField & 1) == 1) {
@@ -62,9 +62,9 @@ public final class PromotionListBuilder
   }
 
   public final PromotionList build() {
-    PromotionList result = buildPartial();
-    if (!result.c()) {
-      throw new com.google.a.ac();
+    PromotionList result = buildPartialMessage();
+    if (!result.isInitialized()) {
+      throw new com.google.protobuf.UninitializedMessageException(result);
     }
     return result;
   }
@@ -87,37 +87,28 @@ public final class PromotionListBuilder
   }
 
   @Override
-  public final com.google.a.b_2 a(com.google.a.g input, com.google.a.j extensionRegistry) throws com.google.a.p {
+  public final PromotionListBuilder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws com.google.protobuf.InvalidProtocolBufferException {
     return mergeFromStream(input, extensionRegistry);
   }
 
   @Override
-  public final com.google.a.l b() {
-    return duplicate();
-  }
-
-  @Override
-  public final boolean c() {
+  public final boolean isInitialized() {
     return true;
   }
 
   @Override
-  public final Object clone() {
+  public final PromotionList getDefaultInstanceForType() {
+    return PromotionList.getDefaultInstance();
+  }
+
+  @Override
+  public final PromotionListBuilder clone() {
     return duplicate();
   }
 
   @Override
-  public final com.google.a.b_2 d() {
-    return duplicate();
+  public final com.google.protobuf.MessageLite buildPartial() {
+    return buildPartialMessage();
   }
 
-  @Override
-  public final com.google.a.u e() {
-    return buildPartial();
-  }
-
-  @Override
-  public final com.google.a.u f() {
-    return build();
-  }
 }

@@ -3,5 +3,5 @@ package com.zalnonex.proto;
 /**
  * Common type for PromotionList and its builder; it adds no members.
  */
-public interface PromotionListOrBuilder extends com.google.a.w {
+public interface PromotionListOrBuilder extends com.google.protobuf.MessageLiteOrBuilder {
 }

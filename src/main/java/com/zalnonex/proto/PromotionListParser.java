@@ -3,9 +3,9 @@ package com.zalnonex.proto;
 /**
  * Parses a PromotionList from a stream.
  */
-final class PromotionListParser extends com.google.a.c {
+final class PromotionListParser extends com.google.protobuf.AbstractParser {
   @Override
-  public final Object a(com.google.a.g input, com.google.a.j extensionRegistry) throws com.google.a.p {
+  public final PromotionList parsePartialFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws com.google.protobuf.InvalidProtocolBufferException {
     return new PromotionList(input, extensionRegistry, (byte) 0);
   }
 }

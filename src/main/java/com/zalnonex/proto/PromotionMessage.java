@@ -8,8 +8,8 @@ import java.io.IOException;
  * Message with six optional fields. Each field's presence is tracked by its own bit in bitField,
  * from 1 up to 0x20.
  */
-public final class PromotionMessage extends com.google.a.k implements PromotionMessageOrBuilder {
-  public static com.google.a.x<PromotionMessage> PARSER = new PromotionParser();
+public final class PromotionMessage extends com.google.protobuf.GeneratedMessageLite implements PromotionMessageOrBuilder {
+  public static com.google.protobuf.Parser<PromotionMessage> PARSER = new PromotionParser();
   private static final PromotionMessage DEFAULT_INSTANCE = new PromotionMessage((byte) 0);
   private byte memoizedIsInitialized = -1;
   private int memoizedSerializedSize = -1;
@@ -21,7 +21,7 @@ public final class PromotionMessage extends com.google.a.k implements PromotionM
   // field 3
   int rank;
   // field 4
-  com.google.a.d payload;
+  com.google.protobuf.ByteString payload;
   // field 5
   EventType kind;
   // field 6
@@ -32,7 +32,6 @@ public final class PromotionMessage extends com.google.a.k implements PromotionM
   }
 
   private PromotionMessage() {
-    super((byte) 0);
   }
 
   // Used for the default instance, whose fields are set in the static block.
@@ -43,36 +42,36 @@ public final class PromotionMessage extends com.google.a.k implements PromotionM
     this();
   }
 
-  private PromotionMessage(com.google.a.g input) throws com.google.a.p {
+  private PromotionMessage(com.google.protobuf.CodedInputStream input) throws com.google.protobuf.InvalidProtocolBufferException {
     initFields();
     boolean done = false;
     while (!done) {
       try {
         // The tag is the field number shifted left by 3, plus the wire type. For example, 18 is
         // field 2, length-delimited. A tag of 0 marks the end of input.
-        int tag = input.a();
+        int tag = input.readTag();
         switch (tag) {
           case 0:
             done = true;
             break;
           case 8:
             bitField |= 1;
-            sequence = input.b();
+            sequence = input.readInt64();
             break;
           case 18:
             bitField |= 2;
-            label = input.e();
+            label = input.readBytes();
             break;
           case 24:
             bitField |= 4;
-            rank = input.g();
+            rank = input.readInt32();
             break;
           case 34:
             bitField |= 8;
-            payload = input.e();
+            payload = input.readBytes();
             break;
           case 40: {
-            EventType value = EventType.forNumber(input.g());
+            EventType value = EventType.forNumber(input.readInt32());
             // Unknown enum values are skipped.
             if (value != null) {
               bitField |= 0x10;
@@ -82,29 +81,29 @@ public final class PromotionMessage extends com.google.a.k implements PromotionM
           }
           case 48:
             bitField |= 0x20;
-            flags = input.g();
+            flags = input.readInt32();
             break;
           default:
             // Unknown fields are skipped. When the skip call returns false, parsing stops.
-            if (!input.b(tag)) {
+            if (!input.skipField(tag)) {
               done = true;
             }
             break;
         }
-      } catch (com.google.a.p e) {
+      } catch (com.google.protobuf.InvalidProtocolBufferException e) {
         // The partially parsed message is attached to the exception so a builder can still merge
         // it.
-        e.a = this;
+        e.setUnfinishedMessage(this);
         throw e;
       } catch (IOException e) {
-        com.google.a.p exception = new com.google.a.p(e.getMessage());
-        exception.a = this;
+        com.google.protobuf.InvalidProtocolBufferException exception = new com.google.protobuf.InvalidProtocolBufferException(e.getMessage());
+        exception.setUnfinishedMessage(this);
         throw exception;
       }
     }
   }
 
-  PromotionMessage(com.google.a.g input, byte fromParser) throws com.google.a.p {
+  PromotionMessage(com.google.protobuf.CodedInputStream input, byte fromParser) throws com.google.protobuf.InvalidProtocolBufferException {
     this(input);
   }
 
@@ -112,15 +111,20 @@ public final class PromotionMessage extends com.google.a.k implements PromotionM
     return DEFAULT_INSTANCE;
   }
 
-  private com.google.a.d getLabelBytes() {
+  @Override
+  public final PromotionMessage getDefaultInstanceForType() {
+    return DEFAULT_INSTANCE;
+  }
+
+  private com.google.protobuf.ByteString getLabelBytes() {
     Object ref = label;
-    com.google.a.d bytes;
+    com.google.protobuf.ByteString bytes;
     if (ref instanceof String) {
-      bytes = com.google.a.d.a((String) ref);
+      bytes = com.google.protobuf.ByteString.copyFromUtf8((String) ref);
       // The String is converted to bytes once and cached in label, replacing the String.
       label = bytes;
     } else {
-      bytes = (com.google.a.d) ref;
+      bytes = (com.google.protobuf.ByteString) ref;
     }
     return bytes;
   }
@@ -129,7 +133,7 @@ public final class PromotionMessage extends com.google.a.k implements PromotionM
     sequence = 0L;
     label = "";
     rank = 0;
-    payload = com.google.a.d.a;
+    payload = com.google.protobuf.ByteString.EMPTY;
     kind = EventType.APPS;
     flags = 0;
   }
@@ -139,31 +143,31 @@ public final class PromotionMessage extends com.google.a.k implements PromotionM
   }
 
   @Override
-  public final void a(com.google.a.h output) throws IOException {
+  public final void writeTo(com.google.protobuf.CodedOutputStream output) throws IOException {
     // Sizes are computed and cached before writing.
-    d();
+    getSerializedSize();
     if ((bitField & 1) == 1) {
-      output.a(1, sequence);
+      output.writeInt64(1, sequence);
     }
     if ((bitField & 2) == 2) {
-      output.a(2, getLabelBytes());
+      output.writeBytes(2, getLabelBytes());
     }
     if ((bitField & 4) == 4) {
-      output.a(3, rank);
+      output.writeInt32(3, rank);
     }
     if ((bitField & 8) == 8) {
-      output.a(4, payload);
+      output.writeBytes(4, payload);
     }
     if ((bitField & 0x10) == 16) {
-      output.c(5, kind.number);
+      output.writeEnum(5, kind.number);
     }
     if ((bitField & 0x20) == 32) {
-      output.a(6, flags);
+      output.writeInt32(6, flags);
     }
   }
 
   @Override
-  public final boolean c() {
+  public final boolean isInitialized() {
     boolean initialized = true;
     byte memoized = memoizedIsInitialized;
     if (memoized != -1) {
@@ -178,28 +182,28 @@ public final class PromotionMessage extends com.google.a.k implements PromotionM
   }
 
   @Override
-  public final int d() {
+  public final int getSerializedSize() {
     int size = memoizedSerializedSize;
     // Computed once and cached. This assumes the message does not change after it is built.
     if (size == -1) {
       size = 0;
       if ((bitField & 1) == 1) {
-        size = com.google.a.h.b(1, sequence) + 0;
+        size = com.google.protobuf.CodedOutputStream.computeInt64Size(1, sequence) + 0;
       }
       if ((bitField & 2) == 2) {
-        size += com.google.a.h.b(2, getLabelBytes());
+        size += com.google.protobuf.CodedOutputStream.computeBytesSize(2, getLabelBytes());
       }
       if ((bitField & 4) == 4) {
-        size += com.google.a.h.d(3, rank);
+        size += com.google.protobuf.CodedOutputStream.computeInt32Size(3, rank);
       }
       if ((bitField & 8) == 8) {
-        size += com.google.a.h.b(4, payload);
+        size += com.google.protobuf.CodedOutputStream.computeBytesSize(4, payload);
       }
       if ((bitField & 0x10) == 16) {
-        size += com.google.a.h.f(5, kind.number);
+        size += com.google.protobuf.CodedOutputStream.computeEnumSize(5, kind.number);
       }
       if ((bitField & 0x20) == 32) {
-        size += com.google.a.h.d(6, flags);
+        size += com.google.protobuf.CodedOutputStream.computeInt32Size(6, flags);
       }
       memoizedSerializedSize = size;
     }
@@ -207,17 +211,17 @@ public final class PromotionMessage extends com.google.a.k implements PromotionM
   }
 
   @Override
-  public final com.google.a.v f() {
+  public final PromotionMessageBuilder toBuilder() {
     return newBuilder().mergeFrom(this);
   }
 
   @Override
-  public final com.google.a.v g() {
+  public final PromotionMessageBuilder newBuilderForType() {
     return newBuilder();
   }
 
   @Override
-  protected final Object writeReplace() {
+  protected final Object writeReplace() throws java.io.ObjectStreamException {
     return super.writeReplace();
   }
 }

@@ -1,35 +1,35 @@
 package com.zalnonex.proto;
 
-import com.google.a.ac;
+import com.google.protobuf.UninitializedMessageException;
 import com.zalnonex.proto.stats.EventType;
 
 /**
  * Mutable builder for PromotionMessage. Its bitField uses the same presence bits as the message.
  */
 public final class PromotionMessageBuilder
-    extends com.google.a.l
+    extends com.google.protobuf.GeneratedMessageLite.Builder<PromotionMessage, PromotionMessageBuilder>
     implements PromotionMessageOrBuilder {
   public int bitField;
   private long sequence;
   private int rank;
   private int flags;
   public Object label = "";
-  private com.google.a.d payload = com.google.a.d.a;
+  private com.google.protobuf.ByteString payload = com.google.protobuf.ByteString.EMPTY;
   private EventType kind = EventType.APPS;
 
   PromotionMessageBuilder() {
   }
 
   private PromotionMessageBuilder mergeFromStream(
-      com.google.a.g input,
-      com.google.a.j extensionRegistry) throws com.google.a.p {
+      com.google.protobuf.CodedInputStream input,
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws com.google.protobuf.InvalidProtocolBufferException {
     PromotionMessage parsedMessage = null;
     try {
-      parsedMessage = PromotionMessage.PARSER.a(input, extensionRegistry);
-    } catch (com.google.a.p e) {
+      parsedMessage = PromotionMessage.PARSER.parsePartialFrom(input, extensionRegistry);
+    } catch (com.google.protobuf.InvalidProtocolBufferException e) {
       // On failure, the partial message carried by the exception is still merged in the finally
       // block.
-      parsedMessage = (PromotionMessage) e.a;
+      parsedMessage = (PromotionMessage) e.getUnfinishedMessage();
       throw e;
     } finally {
       // Whatever was parsed before a failure is still merged.
@@ -45,10 +45,10 @@ public final class PromotionMessageBuilder
   }
 
   private PromotionMessageBuilder duplicate() {
-    return new PromotionMessageBuilder().mergeFrom(buildPartial());
+    return new PromotionMessageBuilder().mergeFrom(buildPartialMessage());
   }
 
-  private PromotionMessage buildPartial() {
+  private PromotionMessage buildPartialMessage() {
     PromotionMessage result = new PromotionMessage('\0');
     int fromBits = bitField;
     int toBits = 0;
@@ -83,10 +83,10 @@ public final class PromotionMessageBuilder
   }
 
   public final PromotionMessage build() {
-    PromotionMessage result = buildPartial();
-    if (!result.c()) {
+    PromotionMessage result = buildPartialMessage();
+    if (!result.isInitialized()) {
       // Never reached in practice, because c() always returns true.
-      throw new ac();
+      throw new UninitializedMessageException(result);
     }
     return result;
   }
@@ -141,7 +141,7 @@ public final class PromotionMessageBuilder
     return this;
   }
 
-  public final PromotionMessageBuilder setPayload(com.google.a.d value) {
+  public final PromotionMessageBuilder setPayload(com.google.protobuf.ByteString value) {
     if (value == null) {
       throw new NullPointerException();
     }
@@ -151,37 +151,28 @@ public final class PromotionMessageBuilder
   }
 
   @Override
-  public final com.google.a.b_2 a(com.google.a.g input, com.google.a.j extensionRegistry) throws com.google.a.p {
+  public final PromotionMessageBuilder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws com.google.protobuf.InvalidProtocolBufferException {
     return mergeFromStream(input, extensionRegistry);
   }
 
   @Override
-  public final com.google.a.l b() {
-    return duplicate();
-  }
-
-  @Override
-  public final boolean c() {
+  public final boolean isInitialized() {
     return true;
   }
 
   @Override
-  public final Object clone() {
+  public final PromotionMessage getDefaultInstanceForType() {
+    return PromotionMessage.getDefaultInstance();
+  }
+
+  @Override
+  public final PromotionMessageBuilder clone() {
     return duplicate();
   }
 
   @Override
-  public final com.google.a.b_2 d() {
-    return duplicate();
+  public final com.google.protobuf.MessageLite buildPartial() {
+    return buildPartialMessage();
   }
 
-  @Override
-  public final com.google.a.u e() {
-    return buildPartial();
-  }
-
-  @Override
-  public final com.google.a.u f() {
-    return build();
-  }
 }

@@ -3,9 +3,9 @@ package com.zalnonex.proto;
 /**
  * Parses a PromotionMessage from a stream.
  */
-final class PromotionParser extends com.google.a.c {
+final class PromotionParser extends com.google.protobuf.AbstractParser {
   @Override
-  public final Object a(com.google.a.g input, com.google.a.j extensionRegistry) throws com.google.a.p {
+  public final PromotionMessage parsePartialFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws com.google.protobuf.InvalidProtocolBufferException {
     return new PromotionMessage(input, (byte) 0);
   }
 }

@@ -6,22 +6,21 @@ import java.io.IOException;
  * One RPC extension in a request or a reply: the extension's id (field 1) and the bytes of its
  * message (field 2).
  */
-public final class ExtensionData extends com.google.a.k {
-  public static com.google.a.x<ExtensionData> PARSER = new ExtensionDataParser();
+public final class ExtensionData extends com.google.protobuf.GeneratedMessageLite {
+  public static com.google.protobuf.Parser<ExtensionData> PARSER = new ExtensionDataParser();
   private static final ExtensionData defaultInstance = new ExtensionData((byte) 0);
   private int memoizedSerializedSize = -1;
   int bitField0;
   // field 1
   int id;
   // field 2
-  com.google.a.d data;
+  com.google.protobuf.ByteString data;
 
   static {
     defaultInstance.initFields();
   }
 
   private ExtensionData() {
-    super((byte) 0);
   }
 
   // Used for the default instance, whose fields are set in the static block.
@@ -32,42 +31,42 @@ public final class ExtensionData extends com.google.a.k {
     this();
   }
 
-  private ExtensionData(com.google.a.g input) throws com.google.a.p {
+  private ExtensionData(com.google.protobuf.CodedInputStream input) throws com.google.protobuf.InvalidProtocolBufferException {
     initFields();
     boolean done = false;
     while (!done) {
       try {
-        int tag = input.a();
+        int tag = input.readTag();
         switch (tag) {
           case 0:
             done = true;
             break;
           case 8:
             bitField0 |= 0x1;
-            id = input.g();
+            id = input.readInt32();
             break;
           case 18:
             bitField0 |= 0x2;
-            data = input.e();
+            data = input.readBytes();
             break;
           default:
-            if (!input.b(tag)) {
+            if (!input.skipField(tag)) {
               done = true;
             }
             break;
         }
-      } catch (com.google.a.p e) {
-        e.a = this;
+      } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+        e.setUnfinishedMessage(this);
         throw e;
       } catch (IOException e) {
-        com.google.a.p exception = new com.google.a.p(e.getMessage());
-        exception.a = this;
+        com.google.protobuf.InvalidProtocolBufferException exception = new com.google.protobuf.InvalidProtocolBufferException(e.getMessage());
+        exception.setUnfinishedMessage(this);
         throw exception;
       }
     }
   }
 
-  ExtensionData(com.google.a.g input, byte fromParser) throws com.google.a.p {
+  ExtensionData(com.google.protobuf.CodedInputStream input, byte fromParser) throws com.google.protobuf.InvalidProtocolBufferException {
     this(input);
   }
 
@@ -75,17 +74,22 @@ public final class ExtensionData extends com.google.a.k {
     return defaultInstance;
   }
 
+  @Override
+  public final ExtensionData getDefaultInstanceForType() {
+    return defaultInstance;
+  }
+
   public final int getId() {
     return id;
   }
 
-  public final com.google.a.d getData() {
+  public final com.google.protobuf.ByteString getData() {
     return data;
   }
 
   private void initFields() {
     id = 0;
-    data = com.google.a.d.a;
+    data = com.google.protobuf.ByteString.EMPTY;
   }
 
   public static ExtensionDataBuilder newBuilder() {
@@ -93,50 +97,50 @@ public final class ExtensionData extends com.google.a.k {
   }
 
   @Override
-  public final void a(com.google.a.h output) throws IOException {
-    d();
+  public final void writeTo(com.google.protobuf.CodedOutputStream output) throws IOException {
+    getSerializedSize();
     if ((bitField0 & 0x1) == 0x1) {
-      output.a(1, id);
+      output.writeInt32(1, id);
     }
     if ((bitField0 & 0x2) == 0x2) {
-      output.a(2, data);
+      output.writeBytes(2, data);
     }
   }
 
   @Override
-  public final boolean c() {
+  public final boolean isInitialized() {
     return true;
   }
 
   @Override
-  public final int d() {
+  public final int getSerializedSize() {
     int size = memoizedSerializedSize;
     if (size != -1) {
       return size;
     }
     size = 0;
     if ((bitField0 & 0x1) == 0x1) {
-      size += com.google.a.h.d(1, id);
+      size += com.google.protobuf.CodedOutputStream.computeInt32Size(1, id);
     }
     if ((bitField0 & 0x2) == 0x2) {
-      size += com.google.a.h.b(2, data);
+      size += com.google.protobuf.CodedOutputStream.computeBytesSize(2, data);
     }
     memoizedSerializedSize = size;
     return size;
   }
 
   @Override
-  public final com.google.a.v f() {
+  public final ExtensionDataBuilder toBuilder() {
     return newBuilder().mergeFrom(this);
   }
 
   @Override
-  public final com.google.a.v g() {
+  public final ExtensionDataBuilder newBuilderForType() {
     return newBuilder();
   }
 
   @Override
-  protected final Object writeReplace() {
+  protected final Object writeReplace() throws java.io.ObjectStreamException {
     return super.writeReplace();
   }
 }

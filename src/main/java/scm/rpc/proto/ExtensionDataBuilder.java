@@ -3,10 +3,10 @@ package scm.rpc.proto;
 /**
  * Mutable builder for ExtensionData.
  */
-public final class ExtensionDataBuilder extends com.google.a.l {
+public final class ExtensionDataBuilder extends com.google.protobuf.GeneratedMessageLite.Builder<ExtensionData, ExtensionDataBuilder> {
   private int bitField0;
   private int id;
-  private com.google.a.d data = com.google.a.d.a;
+  private com.google.protobuf.ByteString data = com.google.protobuf.ByteString.EMPTY;
 
   ExtensionDataBuilder() {
   }
@@ -21,7 +21,7 @@ public final class ExtensionDataBuilder extends com.google.a.l {
     return this;
   }
 
-  public final ExtensionDataBuilder setData(com.google.a.d value) {
+  public final ExtensionDataBuilder setData(com.google.protobuf.ByteString value) {
     if (value == null) {
       throw new NullPointerException();
     }
@@ -30,13 +30,13 @@ public final class ExtensionDataBuilder extends com.google.a.l {
     return this;
   }
 
-  private ExtensionDataBuilder mergeFromStream(com.google.a.g input,
-      com.google.a.j extensionRegistry) throws com.google.a.p {
+  private ExtensionDataBuilder mergeFromStream(com.google.protobuf.CodedInputStream input,
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws com.google.protobuf.InvalidProtocolBufferException {
     ExtensionData parsedMessage = null;
     try {
-      parsedMessage = ExtensionData.PARSER.a(input, extensionRegistry);
-    } catch (com.google.a.p e) {
-      parsedMessage = (ExtensionData) e.a;
+      parsedMessage = ExtensionData.PARSER.parsePartialFrom(input, extensionRegistry);
+    } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+      parsedMessage = (ExtensionData) e.getUnfinishedMessage();
       throw e;
     } finally {
       if (parsedMessage != null) {
@@ -47,10 +47,10 @@ public final class ExtensionDataBuilder extends com.google.a.l {
   }
 
   private ExtensionDataBuilder duplicate() {
-    return new ExtensionDataBuilder().mergeFrom(buildPartial());
+    return new ExtensionDataBuilder().mergeFrom(buildPartialMessage());
   }
 
-  public final ExtensionData buildPartial() {
+  public final ExtensionData buildPartialMessage() {
     ExtensionData result = new ExtensionData('\0');
     result.id = id;
     result.data = data;
@@ -59,7 +59,7 @@ public final class ExtensionDataBuilder extends com.google.a.l {
   }
 
   public final ExtensionData build() {
-    return buildPartial();
+    return buildPartialMessage();
   }
 
   public final ExtensionDataBuilder mergeFrom(ExtensionData other) {
@@ -76,38 +76,29 @@ public final class ExtensionDataBuilder extends com.google.a.l {
   }
 
   @Override
-  public final com.google.a.b_2 a(com.google.a.g input, com.google.a.j extensionRegistry)
-      throws com.google.a.p {
+  public final ExtensionDataBuilder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+      throws com.google.protobuf.InvalidProtocolBufferException {
     return mergeFromStream(input, extensionRegistry);
   }
 
   @Override
-  public final com.google.a.l b() {
-    return duplicate();
-  }
-
-  @Override
-  public final boolean c() {
+  public final boolean isInitialized() {
     return true;
   }
 
   @Override
-  public final Object clone() {
+  public final ExtensionData getDefaultInstanceForType() {
+    return ExtensionData.getDefaultInstance();
+  }
+
+  @Override
+  public final ExtensionDataBuilder clone() {
     return duplicate();
   }
 
   @Override
-  public final com.google.a.b_2 d() {
-    return duplicate();
+  public final com.google.protobuf.MessageLite buildPartial() {
+    return buildPartialMessage();
   }
 
-  @Override
-  public final com.google.a.u e() {
-    return buildPartial();
-  }
-
-  @Override
-  public final com.google.a.u f() {
-    return build();
-  }
 }

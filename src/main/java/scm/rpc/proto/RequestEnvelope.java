@@ -9,15 +9,15 @@ import java.util.List;
  * The body of every RPC request: the header (field 1) naming the request's type, the bytes of the
  * request message (field 2) and the extensions sent with it (field 3).
  */
-public final class RequestEnvelope extends com.google.a.k {
-  public static com.google.a.x<RequestEnvelope> PARSER = new RequestEnvelopeParser();
+public final class RequestEnvelope extends com.google.protobuf.GeneratedMessageLite {
+  public static com.google.protobuf.Parser<RequestEnvelope> PARSER = new RequestEnvelopeParser();
   private static final RequestEnvelope defaultInstance = new RequestEnvelope((byte) 0);
   private int memoizedSerializedSize = -1;
   int bitField0;
   // field 1
   RequestHeader header;
   // field 2
-  com.google.a.d payload;
+  com.google.protobuf.ByteString payload;
   // field 3
   List<ExtensionData> extensions;
 
@@ -26,7 +26,6 @@ public final class RequestEnvelope extends com.google.a.k {
   }
 
   private RequestEnvelope() {
-    super((byte) 0);
   }
 
   // Used for the default instance, whose fields are set in the static block.
@@ -37,48 +36,48 @@ public final class RequestEnvelope extends com.google.a.k {
     this();
   }
 
-  private RequestEnvelope(com.google.a.g input) throws com.google.a.p {
+  private RequestEnvelope(com.google.protobuf.CodedInputStream input) throws com.google.protobuf.InvalidProtocolBufferException {
     initFields();
     boolean done = false;
     List<ExtensionData> parsedExtensions = new ArrayList<ExtensionData>();
     try {
       while (!done) {
-        int tag = input.a();
+        int tag = input.readTag();
         switch (tag) {
           case 0:
             done = true;
             break;
           case 10:
             bitField0 |= 0x1;
-            header = input.a(RequestHeader.PARSER, com.google.a.j.a);
+            header = input.readMessage(RequestHeader.PARSER, com.google.protobuf.ExtensionRegistryLite.getEmptyRegistry());
             break;
           case 18:
             bitField0 |= 0x2;
-            payload = input.e();
+            payload = input.readBytes();
             break;
           case 26:
-            parsedExtensions.add(input.a(ExtensionData.PARSER, com.google.a.j.a));
+            parsedExtensions.add(input.readMessage(ExtensionData.PARSER, com.google.protobuf.ExtensionRegistryLite.getEmptyRegistry()));
             break;
           default:
-            if (!input.b(tag)) {
+            if (!input.skipField(tag)) {
               done = true;
             }
             break;
         }
       }
-    } catch (com.google.a.p e) {
-      e.a = this;
+    } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+      e.setUnfinishedMessage(this);
       throw e;
     } catch (IOException e) {
-      com.google.a.p exception = new com.google.a.p(e.getMessage());
-      exception.a = this;
+      com.google.protobuf.InvalidProtocolBufferException exception = new com.google.protobuf.InvalidProtocolBufferException(e.getMessage());
+      exception.setUnfinishedMessage(this);
       throw exception;
     } finally {
       extensions = Collections.unmodifiableList(parsedExtensions);
     }
   }
 
-  RequestEnvelope(com.google.a.g input, byte fromParser) throws com.google.a.p {
+  RequestEnvelope(com.google.protobuf.CodedInputStream input, byte fromParser) throws com.google.protobuf.InvalidProtocolBufferException {
     this(input);
   }
 
@@ -86,11 +85,16 @@ public final class RequestEnvelope extends com.google.a.k {
     return defaultInstance;
   }
 
+  @Override
+  public final RequestEnvelope getDefaultInstanceForType() {
+    return defaultInstance;
+  }
+
   public final RequestHeader getHeader() {
     return header;
   }
 
-  public final com.google.a.d getPayload() {
+  public final com.google.protobuf.ByteString getPayload() {
     return payload;
   }
 
@@ -100,7 +104,7 @@ public final class RequestEnvelope extends com.google.a.k {
 
   private void initFields() {
     header = RequestHeader.getDefaultInstance();
-    payload = com.google.a.d.a;
+    payload = com.google.protobuf.ByteString.EMPTY;
     extensions = Collections.emptyList();
   }
 
@@ -109,56 +113,56 @@ public final class RequestEnvelope extends com.google.a.k {
   }
 
   @Override
-  public final void a(com.google.a.h output) throws IOException {
-    d();
+  public final void writeTo(com.google.protobuf.CodedOutputStream output) throws IOException {
+    getSerializedSize();
     if ((bitField0 & 0x1) == 0x1) {
-      output.a(1, header);
+      output.writeMessage(1, header);
     }
     if ((bitField0 & 0x2) == 0x2) {
-      output.a(2, payload);
+      output.writeBytes(2, payload);
     }
     for (ExtensionData extension : extensions) {
-      output.a(3, extension);
+      output.writeMessage(3, extension);
     }
   }
 
   @Override
-  public final boolean c() {
+  public final boolean isInitialized() {
     return true;
   }
 
   @Override
-  public final int d() {
+  public final int getSerializedSize() {
     int size = memoizedSerializedSize;
     if (size != -1) {
       return size;
     }
     size = 0;
     if ((bitField0 & 0x1) == 0x1) {
-      size += com.google.a.h.b(1, header);
+      size += com.google.protobuf.CodedOutputStream.computeMessageSize(1, header);
     }
     if ((bitField0 & 0x2) == 0x2) {
-      size += com.google.a.h.b(2, payload);
+      size += com.google.protobuf.CodedOutputStream.computeBytesSize(2, payload);
     }
     for (ExtensionData extension : extensions) {
-      size += com.google.a.h.b(3, extension);
+      size += com.google.protobuf.CodedOutputStream.computeMessageSize(3, extension);
     }
     memoizedSerializedSize = size;
     return size;
   }
 
   @Override
-  public final com.google.a.v f() {
+  public final RequestEnvelopeBuilder toBuilder() {
     return newBuilder().mergeFrom(this);
   }
 
   @Override
-  public final com.google.a.v g() {
+  public final RequestEnvelopeBuilder newBuilderForType() {
     return newBuilder();
   }
 
   @Override
-  protected final Object writeReplace() {
+  protected final Object writeReplace() throws java.io.ObjectStreamException {
     return super.writeReplace();
   }
 }

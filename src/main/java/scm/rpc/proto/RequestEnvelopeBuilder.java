@@ -7,10 +7,10 @@ import java.util.List;
 /**
  * Mutable builder for RequestEnvelope.
  */
-public final class RequestEnvelopeBuilder extends com.google.a.l {
+public final class RequestEnvelopeBuilder extends com.google.protobuf.GeneratedMessageLite.Builder<RequestEnvelope, RequestEnvelopeBuilder> {
   private int bitField0;
   private RequestHeader header = RequestHeader.getDefaultInstance();
-  private com.google.a.d payload = com.google.a.d.a;
+  private com.google.protobuf.ByteString payload = com.google.protobuf.ByteString.EMPTY;
   private List<ExtensionData> extensions = new ArrayList<ExtensionData>();
 
   RequestEnvelopeBuilder() {
@@ -29,7 +29,7 @@ public final class RequestEnvelopeBuilder extends com.google.a.l {
     return this;
   }
 
-  public final RequestEnvelopeBuilder setPayload(com.google.a.d value) {
+  public final RequestEnvelopeBuilder setPayload(com.google.protobuf.ByteString value) {
     if (value == null) {
       throw new NullPointerException();
     }
@@ -46,13 +46,13 @@ public final class RequestEnvelopeBuilder extends com.google.a.l {
     return this;
   }
 
-  private RequestEnvelopeBuilder mergeFromStream(com.google.a.g input,
-      com.google.a.j extensionRegistry) throws com.google.a.p {
+  private RequestEnvelopeBuilder mergeFromStream(com.google.protobuf.CodedInputStream input,
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws com.google.protobuf.InvalidProtocolBufferException {
     RequestEnvelope parsedMessage = null;
     try {
-      parsedMessage = RequestEnvelope.PARSER.a(input, extensionRegistry);
-    } catch (com.google.a.p e) {
-      parsedMessage = (RequestEnvelope) e.a;
+      parsedMessage = RequestEnvelope.PARSER.parsePartialFrom(input, extensionRegistry);
+    } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+      parsedMessage = (RequestEnvelope) e.getUnfinishedMessage();
       throw e;
     } finally {
       if (parsedMessage != null) {
@@ -63,10 +63,10 @@ public final class RequestEnvelopeBuilder extends com.google.a.l {
   }
 
   private RequestEnvelopeBuilder duplicate() {
-    return new RequestEnvelopeBuilder().mergeFrom(buildPartial());
+    return new RequestEnvelopeBuilder().mergeFrom(buildPartialMessage());
   }
 
-  public final RequestEnvelope buildPartial() {
+  public final RequestEnvelope buildPartialMessage() {
     RequestEnvelope result = new RequestEnvelope('\0');
     result.header = header;
     result.payload = payload;
@@ -76,7 +76,7 @@ public final class RequestEnvelopeBuilder extends com.google.a.l {
   }
 
   public final RequestEnvelope build() {
-    return buildPartial();
+    return buildPartialMessage();
   }
 
   public final RequestEnvelopeBuilder mergeFrom(RequestEnvelope other) {
@@ -94,38 +94,29 @@ public final class RequestEnvelopeBuilder extends com.google.a.l {
   }
 
   @Override
-  public final com.google.a.b_2 a(com.google.a.g input, com.google.a.j extensionRegistry)
-      throws com.google.a.p {
+  public final RequestEnvelopeBuilder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+      throws com.google.protobuf.InvalidProtocolBufferException {
     return mergeFromStream(input, extensionRegistry);
   }
 
   @Override
-  public final com.google.a.l b() {
-    return duplicate();
-  }
-
-  @Override
-  public final boolean c() {
+  public final boolean isInitialized() {
     return true;
   }
 
   @Override
-  public final Object clone() {
+  public final RequestEnvelope getDefaultInstanceForType() {
+    return RequestEnvelope.getDefaultInstance();
+  }
+
+  @Override
+  public final RequestEnvelopeBuilder clone() {
     return duplicate();
   }
 
   @Override
-  public final com.google.a.b_2 d() {
-    return duplicate();
+  public final com.google.protobuf.MessageLite buildPartial() {
+    return buildPartialMessage();
   }
 
-  @Override
-  public final com.google.a.u e() {
-    return buildPartial();
-  }
-
-  @Override
-  public final com.google.a.u f() {
-    return build();
-  }
 }

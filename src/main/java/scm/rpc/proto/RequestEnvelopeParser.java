@@ -3,10 +3,10 @@ package scm.rpc.proto;
 /**
  * Parses a RequestEnvelope from a stream; the registry is not used.
  */
-final class RequestEnvelopeParser extends com.google.a.c {
+final class RequestEnvelopeParser extends com.google.protobuf.AbstractParser {
   @Override
-  public final Object a(com.google.a.g input, com.google.a.j extensionRegistry)
-      throws com.google.a.p {
+  public final RequestEnvelope parsePartialFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+      throws com.google.protobuf.InvalidProtocolBufferException {
     return new RequestEnvelope(input, (byte) 0);
   }
 }

@@ -8,8 +8,8 @@ import java.io.IOException;
  * presence bit in bitField is its field number's bit: 0x1 type (1), 0x4000 token (15), 0x10000
  * userName (17).
  */
-public final class RequestHeader extends com.google.a.k implements RequestHeaderOrBuilder {
-  public static com.google.a.x<RequestHeader> PARSER = new RequestHeaderParser();
+public final class RequestHeader extends com.google.protobuf.GeneratedMessageLite implements RequestHeaderOrBuilder {
+  public static com.google.protobuf.Parser<RequestHeader> PARSER = new RequestHeaderParser();
   private static final RequestHeader defaultInstance = new RequestHeader((byte) 0);
   public int bitField;
   // field 1, the request's type name; a String or its bytes
@@ -24,7 +24,6 @@ public final class RequestHeader extends com.google.a.k implements RequestHeader
   }
 
   private RequestHeader() {
-    super((byte) 0);
   }
 
   // Used for the default instance, whose fields are set in the static block.
@@ -35,52 +34,57 @@ public final class RequestHeader extends com.google.a.k implements RequestHeader
     this();
   }
 
-  private RequestHeader(com.google.a.g input) throws com.google.a.p {
+  private RequestHeader(com.google.protobuf.CodedInputStream input) throws com.google.protobuf.InvalidProtocolBufferException {
     initFields();
     boolean done = false;
     while (!done) {
       try {
-        int tag = input.a();
+        int tag = input.readTag();
         switch (tag) {
           case 0:
             done = true;
             break;
           case 10:
             bitField |= 0x1;
-            type = input.e();
+            type = input.readBytes();
             break;
           case 122:
             bitField |= 0x4000;
-            token = input.e();
+            token = input.readBytes();
             break;
           case 138:
             bitField |= 0x10000;
-            userName = input.e();
+            userName = input.readBytes();
             break;
           default:
             // Unknown fields are skipped and dropped.
-            if (!input.b(tag)) {
+            if (!input.skipField(tag)) {
               done = true;
             }
             break;
         }
-      } catch (com.google.a.p e) {
+      } catch (com.google.protobuf.InvalidProtocolBufferException e) {
         // The partially parsed message goes with the exception so a builder can still merge it.
-        e.a = this;
+        e.setUnfinishedMessage(this);
         throw e;
       } catch (IOException e) {
-        com.google.a.p exception = new com.google.a.p(e.getMessage());
-        exception.a = this;
+        com.google.protobuf.InvalidProtocolBufferException exception = new com.google.protobuf.InvalidProtocolBufferException(e.getMessage());
+        exception.setUnfinishedMessage(this);
         throw exception;
       }
     }
   }
 
-  RequestHeader(com.google.a.g input, byte fromParser) throws com.google.a.p {
+  RequestHeader(com.google.protobuf.CodedInputStream input, byte fromParser) throws com.google.protobuf.InvalidProtocolBufferException {
     this(input);
   }
 
   public static RequestHeader getDefaultInstance() {
+    return defaultInstance;
+  }
+
+  @Override
+  public final RequestHeader getDefaultInstanceForType() {
     return defaultInstance;
   }
 
@@ -89,17 +93,17 @@ public final class RequestHeader extends com.google.a.k implements RequestHeader
     if (ref instanceof String) {
       return (String) ref;
     }
-    com.google.a.d bytes = (com.google.a.d) ref;
-    String s = bytes.d();
-    if (bytes.e()) {
+    com.google.protobuf.ByteString bytes = (com.google.protobuf.ByteString) ref;
+    String s = bytes.toStringUtf8();
+    if (bytes.isValidUtf8()) {
       type = s;
     }
     return s;
   }
 
   // Unlike the other messages, the String is not swapped for its bytes: the field may still change.
-  private static com.google.a.d bytes(Object ref) {
-    return ref instanceof String ? com.google.a.d.a((String) ref) : (com.google.a.d) ref;
+  private static com.google.protobuf.ByteString bytes(Object ref) {
+    return ref instanceof String ? com.google.protobuf.ByteString.copyFromUtf8((String) ref) : (com.google.protobuf.ByteString) ref;
   }
 
   private void initFields() {
@@ -113,51 +117,51 @@ public final class RequestHeader extends com.google.a.k implements RequestHeader
   }
 
   @Override
-  public final void a(com.google.a.h output) throws IOException {
+  public final void writeTo(com.google.protobuf.CodedOutputStream output) throws IOException {
     if ((bitField & 0x1) == 0x1) {
-      output.a(1, bytes(type));
+      output.writeBytes(1, bytes(type));
     }
     if ((bitField & 0x4000) == 0x4000) {
-      output.a(15, bytes(token));
+      output.writeBytes(15, bytes(token));
     }
     if ((bitField & 0x10000) == 0x10000) {
-      output.a(17, bytes(userName));
+      output.writeBytes(17, bytes(userName));
     }
   }
 
   @Override
-  public final boolean c() {
+  public final boolean isInitialized() {
     // Every field is optional.
     return true;
   }
 
   @Override
-  public final int d() {
+  public final int getSerializedSize() {
     int size = 0;
     if ((bitField & 0x1) == 0x1) {
-      size += com.google.a.h.b(1, bytes(type));
+      size += com.google.protobuf.CodedOutputStream.computeBytesSize(1, bytes(type));
     }
     if ((bitField & 0x4000) == 0x4000) {
-      size += com.google.a.h.b(15, bytes(token));
+      size += com.google.protobuf.CodedOutputStream.computeBytesSize(15, bytes(token));
     }
     if ((bitField & 0x10000) == 0x10000) {
-      size += com.google.a.h.b(17, bytes(userName));
+      size += com.google.protobuf.CodedOutputStream.computeBytesSize(17, bytes(userName));
     }
     return size;
   }
 
   @Override
-  public final com.google.a.v f() {
+  public final RequestHeaderBuilder toBuilder() {
     return newBuilder().mergeFrom(this);
   }
 
   @Override
-  public final com.google.a.v g() {
+  public final RequestHeaderBuilder newBuilderForType() {
     return newBuilder();
   }
 
   @Override
-  protected final Object writeReplace() {
+  protected final Object writeReplace() throws java.io.ObjectStreamException {
     return super.writeReplace();
   }
 }

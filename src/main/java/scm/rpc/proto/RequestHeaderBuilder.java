@@ -4,7 +4,7 @@ package scm.rpc.proto;
  * Mutable builder for RequestHeader; bitField marks which of its public fields are set, with the
  * same bits as the message.
  */
-public final class RequestHeaderBuilder extends com.google.a.l implements RequestHeaderOrBuilder {
+public final class RequestHeaderBuilder extends com.google.protobuf.GeneratedMessageLite.Builder<RequestHeader, RequestHeaderBuilder> implements RequestHeaderOrBuilder {
   public int bitField;
   public Object type = "";
   public Object token = "";
@@ -17,13 +17,13 @@ public final class RequestHeaderBuilder extends com.google.a.l implements Reques
     return new RequestHeaderBuilder();
   }
 
-  private RequestHeaderBuilder mergeFromStream(com.google.a.g input, com.google.a.j extensionRegistry)
-      throws com.google.a.p {
+  private RequestHeaderBuilder mergeFromStream(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+      throws com.google.protobuf.InvalidProtocolBufferException {
     RequestHeader parsedMessage = null;
     try {
-      parsedMessage = RequestHeader.PARSER.a(input, extensionRegistry);
-    } catch (com.google.a.p e) {
-      parsedMessage = (RequestHeader) e.a;
+      parsedMessage = RequestHeader.PARSER.parsePartialFrom(input, extensionRegistry);
+    } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+      parsedMessage = (RequestHeader) e.getUnfinishedMessage();
       throw e;
     } finally {
       // Whatever was parsed before a failure is still merged.
@@ -35,10 +35,10 @@ public final class RequestHeaderBuilder extends com.google.a.l implements Reques
   }
 
   private RequestHeaderBuilder duplicate() {
-    return new RequestHeaderBuilder().mergeFrom(buildPartial());
+    return new RequestHeaderBuilder().mergeFrom(buildPartialMessage());
   }
 
-  private RequestHeader buildPartial() {
+  private RequestHeader buildPartialMessage() {
     RequestHeader result = new RequestHeader('\0');
     result.bitField = bitField & (0x1 | 0x4000 | 0x10000);
     result.type = type;
@@ -48,9 +48,9 @@ public final class RequestHeaderBuilder extends com.google.a.l implements Reques
   }
 
   public final RequestHeader build() {
-    RequestHeader result = buildPartial();
-    if (!result.c()) {
-      throw new com.google.a.ac();
+    RequestHeader result = buildPartialMessage();
+    if (!result.isInitialized()) {
+      throw new com.google.protobuf.UninitializedMessageException(result);
     }
     return result;
   }
@@ -76,38 +76,29 @@ public final class RequestHeaderBuilder extends com.google.a.l implements Reques
   }
 
   @Override
-  public final com.google.a.b_2 a(com.google.a.g input, com.google.a.j extensionRegistry)
-      throws com.google.a.p {
+  public final RequestHeaderBuilder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+      throws com.google.protobuf.InvalidProtocolBufferException {
     return mergeFromStream(input, extensionRegistry);
   }
 
   @Override
-  public final com.google.a.l b() {
-    return duplicate();
-  }
-
-  @Override
-  public final boolean c() {
+  public final boolean isInitialized() {
     return true;
   }
 
   @Override
-  public final Object clone() {
+  public final RequestHeader getDefaultInstanceForType() {
+    return RequestHeader.getDefaultInstance();
+  }
+
+  @Override
+  public final RequestHeaderBuilder clone() {
     return duplicate();
   }
 
   @Override
-  public final com.google.a.b_2 d() {
-    return duplicate();
+  public final com.google.protobuf.MessageLite buildPartial() {
+    return buildPartialMessage();
   }
 
-  @Override
-  public final com.google.a.u e() {
-    return buildPartial();
-  }
-
-  @Override
-  public final com.google.a.u f() {
-    return build();
-  }
 }

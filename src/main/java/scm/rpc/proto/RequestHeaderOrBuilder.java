@@ -3,5 +3,5 @@ package scm.rpc.proto;
 /**
  * Common type for RequestHeader and its builder; it adds no members.
  */
-public interface RequestHeaderOrBuilder extends com.google.a.w {
+public interface RequestHeaderOrBuilder extends com.google.protobuf.MessageLiteOrBuilder {
 }

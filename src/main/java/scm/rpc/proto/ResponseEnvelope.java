@@ -9,8 +9,8 @@ import java.util.List;
  * The body of every RPC reply: the status (field 1, 0 = ok), the server's error text when it is not
  * ok (field 2), the bytes of the reply message (field 3) and the extensions' replies (field 4).
  */
-public final class ResponseEnvelope extends com.google.a.k {
-  public static com.google.a.x<ResponseEnvelope> PARSER = new ResponseEnvelopeParser();
+public final class ResponseEnvelope extends com.google.protobuf.GeneratedMessageLite {
+  public static com.google.protobuf.Parser<ResponseEnvelope> PARSER = new ResponseEnvelopeParser();
   private static final ResponseEnvelope defaultInstance = new ResponseEnvelope((byte) 0);
   private int memoizedSerializedSize = -1;
   int bitField0;
@@ -19,7 +19,7 @@ public final class ResponseEnvelope extends com.google.a.k {
   // field 2, a String or its bytes
   Object error;
   // field 3
-  com.google.a.d payload;
+  com.google.protobuf.ByteString payload;
   // field 4
   List<ExtensionData> extensions;
 
@@ -28,7 +28,6 @@ public final class ResponseEnvelope extends com.google.a.k {
   }
 
   private ResponseEnvelope() {
-    super((byte) 0);
   }
 
   // Used for the default instance, whose fields are set in the static block.
@@ -39,56 +38,61 @@ public final class ResponseEnvelope extends com.google.a.k {
     this();
   }
 
-  private ResponseEnvelope(com.google.a.g input) throws com.google.a.p {
+  private ResponseEnvelope(com.google.protobuf.CodedInputStream input) throws com.google.protobuf.InvalidProtocolBufferException {
     initFields();
     boolean done = false;
     List<ExtensionData> parsedExtensions = new ArrayList<ExtensionData>();
     try {
       while (!done) {
-        int tag = input.a();
+        int tag = input.readTag();
         switch (tag) {
           case 0:
             done = true;
             break;
           case 8:
             bitField0 |= 0x1;
-            status = input.g();
+            status = input.readInt32();
             break;
           case 18:
             bitField0 |= 0x2;
-            error = input.e();
+            error = input.readBytes();
             break;
           case 26:
             bitField0 |= 0x4;
-            payload = input.e();
+            payload = input.readBytes();
             break;
           case 34:
-            parsedExtensions.add(input.a(ExtensionData.PARSER, com.google.a.j.a));
+            parsedExtensions.add(input.readMessage(ExtensionData.PARSER, com.google.protobuf.ExtensionRegistryLite.getEmptyRegistry()));
             break;
           default:
-            if (!input.b(tag)) {
+            if (!input.skipField(tag)) {
               done = true;
             }
             break;
         }
       }
-    } catch (com.google.a.p e) {
-      e.a = this;
+    } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+      e.setUnfinishedMessage(this);
       throw e;
     } catch (IOException e) {
-      com.google.a.p exception = new com.google.a.p(e.getMessage());
-      exception.a = this;
+      com.google.protobuf.InvalidProtocolBufferException exception = new com.google.protobuf.InvalidProtocolBufferException(e.getMessage());
+      exception.setUnfinishedMessage(this);
       throw exception;
     } finally {
       extensions = Collections.unmodifiableList(parsedExtensions);
     }
   }
 
-  ResponseEnvelope(com.google.a.g input, byte fromParser) throws com.google.a.p {
+  ResponseEnvelope(com.google.protobuf.CodedInputStream input, byte fromParser) throws com.google.protobuf.InvalidProtocolBufferException {
     this(input);
   }
 
   public static ResponseEnvelope getDefaultInstance() {
+    return defaultInstance;
+  }
+
+  @Override
+  public final ResponseEnvelope getDefaultInstanceForType() {
     return defaultInstance;
   }
 
@@ -101,25 +105,25 @@ public final class ResponseEnvelope extends com.google.a.k {
     if (ref instanceof String) {
       return (String) ref;
     }
-    com.google.a.d bytes = (com.google.a.d) ref;
-    String s = bytes.d();
-    if (bytes.e()) {
+    com.google.protobuf.ByteString bytes = (com.google.protobuf.ByteString) ref;
+    String s = bytes.toStringUtf8();
+    if (bytes.isValidUtf8()) {
       error = s;
     }
     return s;
   }
 
-  private com.google.a.d getErrorBytes() {
+  private com.google.protobuf.ByteString getErrorBytes() {
     Object ref = error;
     if (ref instanceof String) {
-      com.google.a.d bytes = com.google.a.d.a((String) ref);
+      com.google.protobuf.ByteString bytes = com.google.protobuf.ByteString.copyFromUtf8((String) ref);
       error = bytes;
       return bytes;
     }
-    return (com.google.a.d) ref;
+    return (com.google.protobuf.ByteString) ref;
   }
 
-  public final com.google.a.d getPayload() {
+  public final com.google.protobuf.ByteString getPayload() {
     return payload;
   }
 
@@ -130,7 +134,7 @@ public final class ResponseEnvelope extends com.google.a.k {
   private void initFields() {
     status = 0;
     error = "";
-    payload = com.google.a.d.a;
+    payload = com.google.protobuf.ByteString.EMPTY;
     extensions = Collections.emptyList();
   }
 
@@ -139,62 +143,62 @@ public final class ResponseEnvelope extends com.google.a.k {
   }
 
   @Override
-  public final void a(com.google.a.h output) throws IOException {
-    d();
+  public final void writeTo(com.google.protobuf.CodedOutputStream output) throws IOException {
+    getSerializedSize();
     if ((bitField0 & 0x1) == 0x1) {
-      output.a(1, status);
+      output.writeInt32(1, status);
     }
     if ((bitField0 & 0x2) == 0x2) {
-      output.a(2, getErrorBytes());
+      output.writeBytes(2, getErrorBytes());
     }
     if ((bitField0 & 0x4) == 0x4) {
-      output.a(3, payload);
+      output.writeBytes(3, payload);
     }
     for (ExtensionData extension : extensions) {
-      output.a(4, extension);
+      output.writeMessage(4, extension);
     }
   }
 
   @Override
-  public final boolean c() {
+  public final boolean isInitialized() {
     return true;
   }
 
   @Override
-  public final int d() {
+  public final int getSerializedSize() {
     int size = memoizedSerializedSize;
     if (size != -1) {
       return size;
     }
     size = 0;
     if ((bitField0 & 0x1) == 0x1) {
-      size += com.google.a.h.d(1, status);
+      size += com.google.protobuf.CodedOutputStream.computeInt32Size(1, status);
     }
     if ((bitField0 & 0x2) == 0x2) {
-      size += com.google.a.h.b(2, getErrorBytes());
+      size += com.google.protobuf.CodedOutputStream.computeBytesSize(2, getErrorBytes());
     }
     if ((bitField0 & 0x4) == 0x4) {
-      size += com.google.a.h.b(3, payload);
+      size += com.google.protobuf.CodedOutputStream.computeBytesSize(3, payload);
     }
     for (ExtensionData extension : extensions) {
-      size += com.google.a.h.b(4, extension);
+      size += com.google.protobuf.CodedOutputStream.computeMessageSize(4, extension);
     }
     memoizedSerializedSize = size;
     return size;
   }
 
   @Override
-  public final com.google.a.v f() {
+  public final ResponseEnvelopeBuilder toBuilder() {
     return newBuilder().mergeFrom(this);
   }
 
   @Override
-  public final com.google.a.v g() {
+  public final ResponseEnvelopeBuilder newBuilderForType() {
     return newBuilder();
   }
 
   @Override
-  protected final Object writeReplace() {
+  protected final Object writeReplace() throws java.io.ObjectStreamException {
     return super.writeReplace();
   }
 }

@@ -7,11 +7,11 @@ import java.util.List;
 /**
  * Mutable builder for ResponseEnvelope.
  */
-public final class ResponseEnvelopeBuilder extends com.google.a.l {
+public final class ResponseEnvelopeBuilder extends com.google.protobuf.GeneratedMessageLite.Builder<ResponseEnvelope, ResponseEnvelopeBuilder> {
   private int bitField0;
   private int status;
   private Object error = "";
-  private com.google.a.d payload = com.google.a.d.a;
+  private com.google.protobuf.ByteString payload = com.google.protobuf.ByteString.EMPTY;
   private List<ExtensionData> extensions = new ArrayList<ExtensionData>();
 
   ResponseEnvelopeBuilder() {
@@ -36,7 +36,7 @@ public final class ResponseEnvelopeBuilder extends com.google.a.l {
     return this;
   }
 
-  public final ResponseEnvelopeBuilder setPayload(com.google.a.d value) {
+  public final ResponseEnvelopeBuilder setPayload(com.google.protobuf.ByteString value) {
     if (value == null) {
       throw new NullPointerException();
     }
@@ -53,13 +53,13 @@ public final class ResponseEnvelopeBuilder extends com.google.a.l {
     return this;
   }
 
-  private ResponseEnvelopeBuilder mergeFromStream(com.google.a.g input,
-      com.google.a.j extensionRegistry) throws com.google.a.p {
+  private ResponseEnvelopeBuilder mergeFromStream(com.google.protobuf.CodedInputStream input,
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws com.google.protobuf.InvalidProtocolBufferException {
     ResponseEnvelope parsedMessage = null;
     try {
-      parsedMessage = ResponseEnvelope.PARSER.a(input, extensionRegistry);
-    } catch (com.google.a.p e) {
-      parsedMessage = (ResponseEnvelope) e.a;
+      parsedMessage = ResponseEnvelope.PARSER.parsePartialFrom(input, extensionRegistry);
+    } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+      parsedMessage = (ResponseEnvelope) e.getUnfinishedMessage();
       throw e;
     } finally {
       if (parsedMessage != null) {
@@ -70,10 +70,10 @@ public final class ResponseEnvelopeBuilder extends com.google.a.l {
   }
 
   private ResponseEnvelopeBuilder duplicate() {
-    return new ResponseEnvelopeBuilder().mergeFrom(buildPartial());
+    return new ResponseEnvelopeBuilder().mergeFrom(buildPartialMessage());
   }
 
-  public final ResponseEnvelope buildPartial() {
+  public final ResponseEnvelope buildPartialMessage() {
     ResponseEnvelope result = new ResponseEnvelope('\0');
     result.status = status;
     result.error = error;
@@ -84,7 +84,7 @@ public final class ResponseEnvelopeBuilder extends com.google.a.l {
   }
 
   public final ResponseEnvelope build() {
-    return buildPartial();
+    return buildPartialMessage();
   }
 
   public final ResponseEnvelopeBuilder mergeFrom(ResponseEnvelope other) {
@@ -106,38 +106,29 @@ public final class ResponseEnvelopeBuilder extends com.google.a.l {
   }
 
   @Override
-  public final com.google.a.b_2 a(com.google.a.g input, com.google.a.j extensionRegistry)
-      throws com.google.a.p {
+  public final ResponseEnvelopeBuilder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+      throws com.google.protobuf.InvalidProtocolBufferException {
     return mergeFromStream(input, extensionRegistry);
   }
 
   @Override
-  public final com.google.a.l b() {
-    return duplicate();
-  }
-
-  @Override
-  public final boolean c() {
+  public final boolean isInitialized() {
     return true;
   }
 
   @Override
-  public final Object clone() {
+  public final ResponseEnvelope getDefaultInstanceForType() {
+    return ResponseEnvelope.getDefaultInstance();
+  }
+
+  @Override
+  public final ResponseEnvelopeBuilder clone() {
     return duplicate();
   }
 
   @Override
-  public final com.google.a.b_2 d() {
-    return duplicate();
+  public final com.google.protobuf.MessageLite buildPartial() {
+    return buildPartialMessage();
   }
 
-  @Override
-  public final com.google.a.u e() {
-    return buildPartial();
-  }
-
-  @Override
-  public final com.google.a.u f() {
-    return build();
-  }
 }

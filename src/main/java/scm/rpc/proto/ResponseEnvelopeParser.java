@@ -3,10 +3,10 @@ package scm.rpc.proto;
 /**
  * Parses a ResponseEnvelope from a stream; the registry is not used.
  */
-final class ResponseEnvelopeParser extends com.google.a.c {
+final class ResponseEnvelopeParser extends com.google.protobuf.AbstractParser {
   @Override
-  public final Object a(com.google.a.g input, com.google.a.j extensionRegistry)
-      throws com.google.a.p {
+  public final ResponseEnvelope parsePartialFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+      throws com.google.protobuf.InvalidProtocolBufferException {
     return new ResponseEnvelope(input, (byte) 0);
   }
 }

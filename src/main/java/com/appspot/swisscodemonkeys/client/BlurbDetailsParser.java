@@ -3,10 +3,10 @@ package com.appspot.swisscodemonkeys.client;
 /**
  * Parser for blurb details; the extension registry is passed to the message.
  */
-final class BlurbDetailsParser extends com.google.a.c {
+final class BlurbDetailsParser extends com.google.protobuf.AbstractParser {
     @Override
-    public final Object a(com.google.a.g input,
-            com.google.a.j extensionRegistry) {
+    public final Ratings$BlurbDetails parsePartialFrom(com.google.protobuf.CodedInputStream input,
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
         return new Ratings$BlurbDetails(input, extensionRegistry, (byte) 0);
     }
 }

@@ -3,10 +3,10 @@ package com.appspot.swisscodemonkeys.client;
 /**
  * Parser for the blurb list; the extension registry is passed on.
  */
-final class BlurbListParser extends com.google.a.c {
+final class BlurbListParser extends com.google.protobuf.AbstractParser {
     @Override
-    public final Object a(com.google.a.g input,
-            com.google.a.j extensionRegistry) {
+    public final Ratings$BlurbList parsePartialFrom(com.google.protobuf.CodedInputStream input,
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
         return new Ratings$BlurbList(input, extensionRegistry, (byte) 0);
     }
 }

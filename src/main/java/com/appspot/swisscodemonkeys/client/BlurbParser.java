@@ -3,10 +3,10 @@ package com.appspot.swisscodemonkeys.client;
 /**
  * Parser for the blurb message; the extension registry is passed on.
  */
-final class BlurbParser extends com.google.a.c {
+final class BlurbParser extends com.google.protobuf.AbstractParser {
     @Override
-    public final Object a(com.google.a.g input,
-            com.google.a.j extensionRegistry) {
+    public final Ratings$Blurb parsePartialFrom(com.google.protobuf.CodedInputStream input,
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
         return new Ratings$Blurb(input, extensionRegistry, (byte) 0);
     }
 }

@@ -3,10 +3,10 @@ package com.appspot.swisscodemonkeys.client;
 /**
  * Parser for the category list; the registry is passed to the message.
  */
-final class CategoryListParser extends com.google.a.c {
+final class CategoryListParser extends com.google.protobuf.AbstractParser {
     @Override
-    public final Object a(com.google.a.g input,
-            com.google.a.j extensionRegistry) {
+    public final Ratings$CategoryList parsePartialFrom(com.google.protobuf.CodedInputStream input,
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
         return new Ratings$CategoryList(input, extensionRegistry, (byte) 0);
     }
 }

@@ -3,10 +3,10 @@ package com.appspot.swisscodemonkeys.client;
 /**
  * Parser for the category message; the registry is passed on.
  */
-final class CategoryParser extends com.google.a.c {
+final class CategoryParser extends com.google.protobuf.AbstractParser {
     @Override
-    public final Object a(com.google.a.g input,
-            com.google.a.j extensionRegistry) {
+    public final Ratings$Category parsePartialFrom(com.google.protobuf.CodedInputStream input,
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
         return new Ratings$Category(input, extensionRegistry, (byte) 0);
     }
 }

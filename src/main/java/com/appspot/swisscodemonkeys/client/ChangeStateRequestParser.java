@@ -3,10 +3,10 @@ package com.appspot.swisscodemonkeys.client;
 /**
  * Parser for the change-state request; the extension registry is passed to the message.
  */
-final class ChangeStateRequestParser extends com.google.a.c {
+final class ChangeStateRequestParser extends com.google.protobuf.AbstractParser {
     @Override
-    public final Object a(com.google.a.g input,
-            com.google.a.j extensionRegistry) throws com.google.a.p {
+    public final Ratings$ChangeStateRequest parsePartialFrom(com.google.protobuf.CodedInputStream input,
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws com.google.protobuf.InvalidProtocolBufferException {
         return new Ratings$ChangeStateRequest(input, extensionRegistry, (byte) 0);
     }
 }

@@ -3,10 +3,10 @@ package com.appspot.swisscodemonkeys.client;
 /**
  * Parser for the delete-account request; the registry is not passed on.
  */
-final class DeleteAccountRequestParser extends com.google.a.c {
+final class DeleteAccountRequestParser extends com.google.protobuf.AbstractParser {
     @Override
-    public final Object a(com.google.a.g input,
-            com.google.a.j extensionRegistry) throws com.google.a.p {
+    public final Ratings$DeleteAccountRequest parsePartialFrom(com.google.protobuf.CodedInputStream input,
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws com.google.protobuf.InvalidProtocolBufferException {
         return new Ratings$DeleteAccountRequest(input, (byte) 0);
     }
 }

@@ -3,9 +3,9 @@ package com.appspot.swisscodemonkeys.client;
 /**
  * Enum value lookup for the GCM message type.
  */
-final class GcmMessageTypeMap implements com.google.a.o<Ratings$GcmMessageType> {
+final class GcmMessageTypeMap implements com.google.protobuf.Internal.EnumLiteMap<Ratings$GcmMessageType> {
     @Override
-    public final Ratings$GcmMessageType a(int number) {
+    public final Ratings$GcmMessageType findValueByNumber(int number) {
         return Ratings$GcmMessageType.forNumber(number);
     }
 }

@@ -3,10 +3,10 @@ package com.appspot.swisscodemonkeys.client;
 /**
  * Parser for the GCM register response; the registry is not passed on.
  */
-final class GcmRegisterResponseParser extends com.google.a.c {
+final class GcmRegisterResponseParser extends com.google.protobuf.AbstractParser {
     @Override
-    public final Object a(com.google.a.g input,
-            com.google.a.j extensionRegistry) {
+    public final Ratings$GcmRegisterResponse parsePartialFrom(com.google.protobuf.CodedInputStream input,
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
         return new Ratings$GcmRegisterResponse(input, (byte) 0);
     }
 }

@@ -3,10 +3,10 @@ package com.appspot.swisscodemonkeys.client;
 /**
  * Parser for the get-jokes response; the extension registry is passed to the message.
  */
-final class GetJokesResponseParser extends com.google.a.c {
+final class GetJokesResponseParser extends com.google.protobuf.AbstractParser {
     @Override
-    public final Object a(com.google.a.g input,
-            com.google.a.j extensionRegistry) {
+    public final Ratings$GetJokesResponse parsePartialFrom(com.google.protobuf.CodedInputStream input,
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
         return new Ratings$GetJokesResponse(input, extensionRegistry, (byte) 0);
     }
 }

@@ -3,7 +3,7 @@ package com.appspot.swisscodemonkeys.client;
 /**
  * Maps a wire number to Ratings.NotificationFlags through its forNumber.
  */
-final class NotificationFlagsMapper implements com.google.a.o<Ratings$NotificationFlags> {
+final class NotificationFlagsMapper implements com.google.protobuf.Internal.EnumLiteMap<Ratings$NotificationFlags> {
   @Override
-  public final Ratings$NotificationFlags a(int number) { return Ratings$NotificationFlags.forNumber(number); }
+  public final Ratings$NotificationFlags findValueByNumber(int number) { return Ratings$NotificationFlags.forNumber(number); }
 }

@@ -3,10 +3,10 @@ package com.appspot.swisscodemonkeys.client;
 /**
  * Parser for the purchase details message, reading without an extension registry.
  */
-final class PurchaseDetailsParser extends com.google.a.c {
+final class PurchaseDetailsParser extends com.google.protobuf.AbstractParser {
     @Override
-    public final Object a(com.google.a.g input,
-            com.google.a.j extensionRegistry) throws com.google.a.p {
+    public final Ratings$PurchaseDetails parsePartialFrom(com.google.protobuf.CodedInputStream input,
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws com.google.protobuf.InvalidProtocolBufferException {
         return new Ratings$PurchaseDetails(input, (byte) 0);
     }
 }

@@ -6,7 +6,7 @@ import scm.proto.ChangeStateMetadata;
  * Builder for an add-jokes request; each bit in bitField0_ records that one field was set: 1
  * jokeText, 2 source, 4 author, 8 flag, 16 extra.
  */
-public final class Ratings$AddJokesRequest$Builder extends com.google.a.l implements Ratings$AddJokesRequestOrBuilder {
+public final class Ratings$AddJokesRequest$Builder extends com.google.protobuf.GeneratedMessageLite.Builder<Ratings$AddJokesRequest, Ratings$AddJokesRequest$Builder> implements Ratings$AddJokesRequestOrBuilder {
     int bitField0_;
     /**
      * String fields hold either a String or the byte form, so they are typed Object.
@@ -23,15 +23,15 @@ public final class Ratings$AddJokesRequest$Builder extends com.google.a.l implem
      * Even when parsing fails, the fields read before the error are merged into this builder
      * before the exception is rethrown.
      */
-    private Ratings$AddJokesRequest$Builder mergeFromStream(com.google.a.g codedInputStream, com.google.a.j extensionRegistryLite) {
+    private Ratings$AddJokesRequest$Builder mergeFromStream(com.google.protobuf.CodedInputStream codedInputStream, com.google.protobuf.ExtensionRegistryLite extensionRegistryLite) {
         Ratings$AddJokesRequest parsedMessage = null;
         try {
-            parsedMessage = Ratings$AddJokesRequest.PARSER.a(codedInputStream, extensionRegistryLite);
+            parsedMessage = Ratings$AddJokesRequest.PARSER.parsePartialFrom(codedInputStream, extensionRegistryLite);
             return this;
-        } catch (com.google.a.p e) {
+        } catch (com.google.protobuf.InvalidProtocolBufferException e) {
             // The message constructor stores the partly filled message in e.a, so it can still be
             // merged in the finally block.
-            parsedMessage = (Ratings$AddJokesRequest) e.a;
+            parsedMessage = (Ratings$AddJokesRequest) e.getUnfinishedMessage();
             throw sneakyThrow(e);
         } finally {
             if (parsedMessage != null) {
@@ -42,14 +42,14 @@ public final class Ratings$AddJokesRequest$Builder extends com.google.a.l implem
 
     private Ratings$AddJokesRequest$Builder cloneBuilder() {
         // Copies through a built message, so later changes to the clone do not reach this builder.
-        return new Ratings$AddJokesRequest$Builder().mergeFrom(buildPartial());
+        return new Ratings$AddJokesRequest$Builder().mergeFrom(buildPartialMessage());
     }
 
     /**
      * Field values are copied whether set or not; only the presence bits decide what gets
      * serialized.
      */
-    private Ratings$AddJokesRequest buildPartial() {
+    private Ratings$AddJokesRequest buildPartialMessage() {
         Ratings$AddJokesRequest addJokesRequest = new Ratings$AddJokesRequest('\0');
         int from_bitField0_ = this.bitField0_;
         int to_bitField0_ = 0;
@@ -104,7 +104,7 @@ public final class Ratings$AddJokesRequest$Builder extends com.google.a.l implem
             if ((this.bitField0_ & 16) != 16 || this.extra == ChangeStateMetadata.getDefaultInstance()) {
                 this.extra = value;
             } else {
-                this.extra = ChangeStateMetadata.newBuilder(this.extra).mergeFrom(value).buildPartial();
+                this.extra = ChangeStateMetadata.newBuilder(this.extra).mergeFrom(value).buildPartialMessage();
             }
             this.bitField0_ |= 16;
         }
@@ -145,46 +145,36 @@ public final class Ratings$AddJokesRequest$Builder extends com.google.a.l implem
      * build() throws if the result reports itself uninitialized; buildPartial() never checks.
      */
     public final Ratings$AddJokesRequest build() {
-        Ratings$AddJokesRequest result = buildPartial();
-        if (result.c()) {
+        Ratings$AddJokesRequest result = buildPartialMessage();
+        if (result.isInitialized()) {
             return result;
         }
-        throw new com.google.a.ac();
+        throw new com.google.protobuf.UninitializedMessageException(result);
     }
 
     @Override
-    public final com.google.a.b_2 a(com.google.a.g codedInputStream, com.google.a.j extensionRegistryLite) {
+    public final Ratings$AddJokesRequest$Builder mergeFrom(com.google.protobuf.CodedInputStream codedInputStream, com.google.protobuf.ExtensionRegistryLite extensionRegistryLite) {
         return mergeFromStream(codedInputStream, extensionRegistryLite);
     }
 
     @Override
-    public final com.google.a.l b() {
-        return cloneBuilder();
-    }
-
-    @Override
-    public final boolean c() {
+    public final boolean isInitialized() {
         return true;
     }
 
     @Override
-    public final Object clone() {
+    public final Ratings$AddJokesRequest getDefaultInstanceForType() {
+        return Ratings$AddJokesRequest.getDefaultInstance();
+    }
+
+    @Override
+    public final Ratings$AddJokesRequest$Builder clone() {
         return cloneBuilder();
     }
 
     @Override
-    public final com.google.a.b_2 d() {
-        return cloneBuilder();
-    }
-
-    @Override
-    public final com.google.a.u e() {
-        return buildPartial();
-    }
-
-    @Override
-    public final com.google.a.u f() {
-        return build();
+    public final com.google.protobuf.MessageLite buildPartial() {
+        return buildPartialMessage();
     }
 
     // Rethrows a checked exception without declaring it.

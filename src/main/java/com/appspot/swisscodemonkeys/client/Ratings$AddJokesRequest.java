@@ -9,8 +9,8 @@ import scm.proto.ChangeStateMetadataBuilder;
  * Wire message for adding a joke: fields 1 to 3 are strings, 4 is a boolean and 5 is a nested
  * ChangeStateMetadata.
  */
-public final class Ratings$AddJokesRequest extends com.google.a.k implements Ratings$AddJokesRequestOrBuilder {
-    public static com.google.a.x<Ratings$AddJokesRequest> PARSER = new AddJokesRequestParser();
+public final class Ratings$AddJokesRequest extends com.google.protobuf.GeneratedMessageLite implements Ratings$AddJokesRequestOrBuilder {
+    public static com.google.protobuf.Parser<Ratings$AddJokesRequest> PARSER = new AddJokesRequestParser();
     int bitField0_;
     Object jokeText;
     Object source;
@@ -33,7 +33,6 @@ public final class Ratings$AddJokesRequest extends com.google.a.k implements Rat
     }
 
     private Ratings$AddJokesRequest() {
-        super((byte) 0);
     }
 
     // Used only for the default instance.
@@ -48,33 +47,33 @@ public final class Ratings$AddJokesRequest extends com.google.a.k implements Rat
      * Reads tags until tag 0 or an end-group; each tag is the field number shifted left by 3, plus
      * the wire type, e.g. 10 = field 1, length-delimited.
      */
-    private Ratings$AddJokesRequest(com.google.a.g codedInputStream, com.google.a.j extensionRegistryLite) {
+    private Ratings$AddJokesRequest(com.google.protobuf.CodedInputStream codedInputStream, com.google.protobuf.ExtensionRegistryLite extensionRegistryLite) {
         initFields();
         boolean done;
         done = false;
         while (!done) {
             try {
-                int tag = codedInputStream.a();
+                int tag = codedInputStream.readTag();
                 switch (tag) {
                     case 0:
                     done = true;
                     break;
                     case 10:
                     this.bitField0_ |= 1;
-                    this.jokeText = codedInputStream.e();
+                    this.jokeText = codedInputStream.readBytes();
                     break;
                     case 18:
                     this.bitField0_ |= 2;
-                    this.source = codedInputStream.e();
+                    this.source = codedInputStream.readBytes();
                     break;
                     case 26:
                     this.bitField0_ |= 4;
-                    this.author = codedInputStream.e();
+                    this.author = codedInputStream.readBytes();
                     break;
                     // 32 = field 4 with wire type 0 (varint), the boolean flag.
                     case 32:
                     this.bitField0_ |= 8;
-                    this.flag = codedInputStream.d();
+                    this.flag = codedInputStream.readBool();
                     break;
                     case 42:
                     // If field 5 repeats in the stream, the new value is merged into the earlier
@@ -83,33 +82,33 @@ public final class Ratings$AddJokesRequest extends com.google.a.k implements Rat
                     if ((this.bitField0_ & 16) == 16) {
                         subBuilder = ChangeStateMetadata.newBuilder(this.extra);
                     }
-                    this.extra = codedInputStream.a(ChangeStateMetadata.PARSER, extensionRegistryLite);
+                    this.extra = codedInputStream.readMessage(ChangeStateMetadata.PARSER, extensionRegistryLite);
                     if (subBuilder != null) {
                         subBuilder.mergeFrom(this.extra);
-                        this.extra = subBuilder.buildPartial();
+                        this.extra = subBuilder.buildPartialMessage();
                     }
                     this.bitField0_ |= 16;
                     break;
                     // Unknown tags are skipped; b returning false marks an end-group tag, which
                     // ends this message.
-                    default:if (!codedInputStream.b(tag)) {
+                    default:if (!codedInputStream.skipField(tag)) {
                         done = true;
                     }
                     break;
                 }
-            } catch (com.google.a.p e) {
+            } catch (com.google.protobuf.InvalidProtocolBufferException e) {
                 // Attaches the partial message so callers can recover what was parsed.
-                e.a = this;
+                e.setUnfinishedMessage(this);
                 throw sneakyThrow(e);
             } catch (IOException e) {
-                com.google.a.p parseError = new com.google.a.p(e.getMessage());
-                parseError.a = this;
+                com.google.protobuf.InvalidProtocolBufferException parseError = new com.google.protobuf.InvalidProtocolBufferException(e.getMessage());
+                parseError.setUnfinishedMessage(this);
                 throw sneakyThrow(parseError);
             }
         }
     }
 
-    Ratings$AddJokesRequest(com.google.a.g codedInputStream, com.google.a.j extensionRegistryLite, byte unused) {
+    Ratings$AddJokesRequest(com.google.protobuf.CodedInputStream codedInputStream, com.google.protobuf.ExtensionRegistryLite extensionRegistryLite, byte unused) {
         this(codedInputStream, extensionRegistryLite);
     }
 
@@ -117,38 +116,43 @@ public final class Ratings$AddJokesRequest extends com.google.a.k implements Rat
         return DEFAULT_INSTANCE;
     }
 
-    private com.google.a.d getJokeTextBytes() {
+    @Override
+    public final Ratings$AddJokesRequest getDefaultInstanceForType() {
+        return DEFAULT_INSTANCE;
+    }
+
+    private com.google.protobuf.ByteString getJokeTextBytes() {
         // Converts the String to bytes once and caches the bytes in the field, so later writes do
         // not encode it again.
         Object ref = this.jokeText;
         if (ref instanceof String) {
-            com.google.a.d bytes = com.google.a.d.a((String) ref);
+            com.google.protobuf.ByteString bytes = com.google.protobuf.ByteString.copyFromUtf8((String) ref);
             this.jokeText = bytes;
             return bytes;
         } else {
-            return (com.google.a.d) ref;
+            return (com.google.protobuf.ByteString) ref;
         }
     }
 
-    private com.google.a.d getSourceBytes() {
+    private com.google.protobuf.ByteString getSourceBytes() {
         Object ref = this.source;
         if (ref instanceof String) {
-            com.google.a.d baseVar = com.google.a.d.a((String) ref);
+            com.google.protobuf.ByteString baseVar = com.google.protobuf.ByteString.copyFromUtf8((String) ref);
             this.source = baseVar;
             return baseVar;
         } else {
-            return (com.google.a.d) ref;
+            return (com.google.protobuf.ByteString) ref;
         }
     }
 
-    private com.google.a.d getAuthorBytes() {
+    private com.google.protobuf.ByteString getAuthorBytes() {
         Object ref = this.author;
         if (ref instanceof String) {
-            com.google.a.d baseVar = com.google.a.d.a((String) ref);
+            com.google.protobuf.ByteString baseVar = com.google.protobuf.ByteString.copyFromUtf8((String) ref);
             this.author = baseVar;
             return baseVar;
         } else {
-            return (com.google.a.d) ref;
+            return (com.google.protobuf.ByteString) ref;
         }
     }
 
@@ -165,29 +169,29 @@ public final class Ratings$AddJokesRequest extends com.google.a.k implements Rat
     }
 
     @Override
-    public final void a(com.google.a.h output) throws IOException {
+    public final void writeTo(com.google.protobuf.CodedOutputStream output) throws IOException {
         // Computes and caches the size first, which also caches the byte forms of the string
         // fields before they are written.
-        d();
+        getSerializedSize();
         if ((this.bitField0_ & 1) == 1) {
-            output.a(1, getJokeTextBytes());
+            output.writeBytes(1, getJokeTextBytes());
         }
         if ((this.bitField0_ & 2) == 2) {
-            output.a(2, getSourceBytes());
+            output.writeBytes(2, getSourceBytes());
         }
         if ((this.bitField0_ & 4) == 4) {
-            output.a(3, getAuthorBytes());
+            output.writeBytes(3, getAuthorBytes());
         }
         if ((this.bitField0_ & 8) == 8) {
-            output.a(4, this.flag);
+            output.writeBool(4, this.flag);
         }
         if ((this.bitField0_ & 16) == 16) {
-            output.a(5, this.extra);
+            output.writeMessage(5, this.extra);
         }
     }
 
     @Override
-    public final boolean c() {
+    public final boolean isInitialized() {
         byte isInitialized = this.memoizedIsInitialized;
         if (isInitialized == -1) {
             this.memoizedIsInitialized = (byte) 1;
@@ -197,7 +201,7 @@ public final class Ratings$AddJokesRequest extends com.google.a.k implements Rat
     }
 
     @Override
-    public final int d() {
+    public final int getSerializedSize() {
         int size = this.memoizedSerializedSize;
         if (size != -1) {
             return size;
@@ -205,37 +209,37 @@ public final class Ratings$AddJokesRequest extends com.google.a.k implements Rat
         // Size is the sum over present fields only; an unset field adds 0 bytes.
         int size2 = 0;
         if ((this.bitField0_ & 1) == 1) {
-            size2 = 0 + com.google.a.h.b(1, getJokeTextBytes());
+            size2 = 0 + com.google.protobuf.CodedOutputStream.computeBytesSize(1, getJokeTextBytes());
         }
         if ((this.bitField0_ & 2) == 2) {
-            size2 += com.google.a.h.b(2, getSourceBytes());
+            size2 += com.google.protobuf.CodedOutputStream.computeBytesSize(2, getSourceBytes());
         }
         if ((this.bitField0_ & 4) == 4) {
-            size2 += com.google.a.h.b(3, getAuthorBytes());
+            size2 += com.google.protobuf.CodedOutputStream.computeBytesSize(3, getAuthorBytes());
         }
         if ((this.bitField0_ & 8) == 8) {
             // A boolean takes one byte after its tag, e.g. field 4 costs 1 tag byte + 1 = 2.
-            size2 += com.google.a.h.c(4) + 1;
+            size2 += com.google.protobuf.CodedOutputStream.computeTagSize(4) + 1;
         }
         if ((this.bitField0_ & 16) == 16) {
-            size2 += com.google.a.h.b(5, this.extra);
+            size2 += com.google.protobuf.CodedOutputStream.computeMessageSize(5, this.extra);
         }
         this.memoizedSerializedSize = size2;
         return size2;
     }
 
     @Override
-    public final com.google.a.v f() {
+    public final Ratings$AddJokesRequest$Builder toBuilder() {
         return newBuilder().mergeFrom(this);
     }
 
     @Override
-    public final com.google.a.v g() {
+    public final Ratings$AddJokesRequest$Builder newBuilderForType() {
         return newBuilder();
     }
 
     @Override
-    protected final Object writeReplace() {
+    protected final Object writeReplace() throws java.io.ObjectStreamException {
         return super.writeReplace();
     }
 

@@ -3,5 +3,5 @@ package com.appspot.swisscodemonkeys.client;
 /**
  * Shared type for the add-jokes request and its builder.
  */
-public interface Ratings$AddJokesRequestOrBuilder extends com.google.a.w {
+public interface Ratings$AddJokesRequestOrBuilder extends com.google.protobuf.MessageLiteOrBuilder {
 }

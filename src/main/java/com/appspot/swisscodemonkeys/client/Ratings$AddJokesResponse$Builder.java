@@ -3,22 +3,22 @@ package com.appspot.swisscodemonkeys.client;
 /**
  * Builder for an add-jokes response; bit 1 marks blurb, bit 2 marks message.
  */
-public final class Ratings$AddJokesResponse$Builder extends com.google.a.l implements Ratings$AddJokesResponseOrBuilder {
+public final class Ratings$AddJokesResponse$Builder extends com.google.protobuf.GeneratedMessageLite.Builder<Ratings$AddJokesResponse, Ratings$AddJokesResponse$Builder> implements Ratings$AddJokesResponseOrBuilder {
     private int bitField0_;
     private Ratings$Blurb blurb = Ratings$Blurb.getDefaultInstance();
     private Object message = "";
 
     Ratings$AddJokesResponse$Builder() {}
 
-    private Ratings$AddJokesResponse$Builder mergeFromStream(com.google.a.g codedInputStream, com.google.a.j extensionRegistryLite) {
+    private Ratings$AddJokesResponse$Builder mergeFromStream(com.google.protobuf.CodedInputStream codedInputStream, com.google.protobuf.ExtensionRegistryLite extensionRegistryLite) {
         Ratings$AddJokesResponse parsedMessage = null;
         try {
-            parsedMessage = Ratings$AddJokesResponse.PARSER.a(codedInputStream, extensionRegistryLite);
+            parsedMessage = Ratings$AddJokesResponse.PARSER.parsePartialFrom(codedInputStream, extensionRegistryLite);
             return this;
-        } catch (com.google.a.p e) {
+        } catch (com.google.protobuf.InvalidProtocolBufferException e) {
             // The partial message stored in e.a is merged in the finally block before the
             // exception escapes.
-            parsedMessage = (Ratings$AddJokesResponse) e.a;
+            parsedMessage = (Ratings$AddJokesResponse) e.getUnfinishedMessage();
             throw sneakyThrow(e);
         } finally {
             if (parsedMessage != null) {
@@ -28,10 +28,10 @@ public final class Ratings$AddJokesResponse$Builder extends com.google.a.l imple
     }
 
     private Ratings$AddJokesResponse$Builder cloneBuilder() {
-        return new Ratings$AddJokesResponse$Builder().mergeFrom(buildPartial());
+        return new Ratings$AddJokesResponse$Builder().mergeFrom(buildPartialMessage());
     }
 
-    private Ratings$AddJokesResponse buildPartial() {
+    private Ratings$AddJokesResponse buildPartialMessage() {
         Ratings$AddJokesResponse addJokesResponse = new Ratings$AddJokesResponse('\0');
         int from_bitField0_ = this.bitField0_;
         int to_bitField0_ = 0;
@@ -60,7 +60,7 @@ public final class Ratings$AddJokesResponse$Builder extends com.google.a.l imple
                 subBuilder = Ratings$Blurb.newBuilder(this.blurb).mergeFrom(value);
             }
             if (subBuilder != null) {
-                this.blurb = subBuilder.buildPartial();
+                this.blurb = subBuilder.buildPartialMessage();
             } else {
                 this.blurb = value;
             }
@@ -74,45 +74,40 @@ public final class Ratings$AddJokesResponse$Builder extends com.google.a.l imple
     }
 
     @Override
-    public final com.google.a.b_2 a(com.google.a.g codedInputStream, com.google.a.j extensionRegistryLite) {
+    public final Ratings$AddJokesResponse$Builder mergeFrom(com.google.protobuf.CodedInputStream codedInputStream, com.google.protobuf.ExtensionRegistryLite extensionRegistryLite) {
         return mergeFromStream(codedInputStream, extensionRegistryLite);
     }
 
     @Override
-    public final com.google.a.l b() {
-        return cloneBuilder();
-    }
-
-    @Override
-    public final boolean c() {
+    public final boolean isInitialized() {
         // The builder is incomplete only when a blurb is set and that blurb reports itself
         // incomplete.
-        return (this.bitField0_ & 1) != 1 || this.blurb.c();
+        return (this.bitField0_ & 1) != 1 || this.blurb.isInitialized();
     }
 
     @Override
-    public final Object clone() {
+    public final Ratings$AddJokesResponse getDefaultInstanceForType() {
+        return Ratings$AddJokesResponse.getDefaultInstance();
+    }
+
+    @Override
+    public final Ratings$AddJokesResponse$Builder clone() {
         return cloneBuilder();
     }
 
     @Override
-    public final com.google.a.b_2 d() {
-        return cloneBuilder();
+    public final com.google.protobuf.MessageLite buildPartial() {
+        return buildPartialMessage();
     }
 
     @Override
-    public final com.google.a.u e() {
-        return buildPartial();
-    }
-
-    @Override
-    public final com.google.a.u f() {
+    public final com.google.protobuf.MessageLite build() {
         // Same as a checked build: throws instead of returning an incomplete message.
-        Ratings$AddJokesResponse result = buildPartial();
-        if (result.c()) {
+        Ratings$AddJokesResponse result = buildPartialMessage();
+        if (result.isInitialized()) {
             return result;
         }
-        throw new com.google.a.ac();
+        throw new com.google.protobuf.UninitializedMessageException(result);
     }
 
     // Rethrows a checked exception without declaring it.

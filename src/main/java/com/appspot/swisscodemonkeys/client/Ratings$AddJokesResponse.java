@@ -6,8 +6,8 @@ import java.io.IOException;
  * Wire message for the reply to an add-jokes call: field 1 is a nested Blurb, field 2 is a string
  * message.
  */
-public final class Ratings$AddJokesResponse extends com.google.a.k implements Ratings$AddJokesResponseOrBuilder {
-    public static com.google.a.x<Ratings$AddJokesResponse> PARSER = new AddJokesResponseParser();
+public final class Ratings$AddJokesResponse extends com.google.protobuf.GeneratedMessageLite implements Ratings$AddJokesResponseOrBuilder {
+    public static com.google.protobuf.Parser<Ratings$AddJokesResponse> PARSER = new AddJokesResponseParser();
     int bitField0_;
     public Ratings$Blurb blurb;
     Object message;
@@ -20,7 +20,6 @@ public final class Ratings$AddJokesResponse extends com.google.a.k implements Ra
     }
 
     private Ratings$AddJokesResponse() {
-        super((byte) 0);
     }
 
     // Used only for the default instance.
@@ -31,13 +30,13 @@ public final class Ratings$AddJokesResponse extends com.google.a.k implements Ra
         this();
     }
 
-    private Ratings$AddJokesResponse(com.google.a.g codedInputStream, com.google.a.j extensionRegistryLite) {
+    private Ratings$AddJokesResponse(com.google.protobuf.CodedInputStream codedInputStream, com.google.protobuf.ExtensionRegistryLite extensionRegistryLite) {
         initFields();
         boolean done;
         done = false;
         while (!done) {
             try {
-                int tag = codedInputStream.a();
+                int tag = codedInputStream.readTag();
                 switch (tag) {
                     case 0:
                     done = true;
@@ -48,37 +47,37 @@ public final class Ratings$AddJokesResponse extends com.google.a.k implements Ra
                     if ((this.bitField0_ & 1) == 1) {
                         subBuilder = Ratings$Blurb.newBuilder(this.blurb);
                     }
-                    this.blurb = codedInputStream.a(Ratings$Blurb.PARSER, extensionRegistryLite);
+                    this.blurb = codedInputStream.readMessage(Ratings$Blurb.PARSER, extensionRegistryLite);
                     if (subBuilder != null) {
                         subBuilder.mergeFrom(this.blurb);
-                        this.blurb = subBuilder.buildPartial();
+                        this.blurb = subBuilder.buildPartialMessage();
                     }
                     this.bitField0_ |= 1;
                     break;
                     case 18:
                     this.bitField0_ |= 2;
-                    this.message = codedInputStream.e();
+                    this.message = codedInputStream.readBytes();
                     break;
                     // Unknown fields are skipped; an end-group tag stops the loop.
-                    default:if (!codedInputStream.b(tag)) {
+                    default:if (!codedInputStream.skipField(tag)) {
                         done = true;
                     }
                     break;
                 }
-            } catch (com.google.a.p e) {
-                e.a = this;
+            } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+                e.setUnfinishedMessage(this);
                 throw sneakyThrow(e);
             } catch (IOException e) {
                 // I/O failures are wrapped into the parse exception type, carrying the partial
                 // message.
-                com.google.a.p parseError = new com.google.a.p(e.getMessage());
-                parseError.a = this;
+                com.google.protobuf.InvalidProtocolBufferException parseError = new com.google.protobuf.InvalidProtocolBufferException(e.getMessage());
+                parseError.setUnfinishedMessage(this);
                 throw sneakyThrow(parseError);
             }
         }
     }
 
-    Ratings$AddJokesResponse(com.google.a.g codedInputStream, com.google.a.j extensionRegistryLite, byte unused) {
+    Ratings$AddJokesResponse(com.google.protobuf.CodedInputStream codedInputStream, com.google.protobuf.ExtensionRegistryLite extensionRegistryLite, byte unused) {
         this(codedInputStream, extensionRegistryLite);
     }
 
@@ -86,14 +85,19 @@ public final class Ratings$AddJokesResponse extends com.google.a.k implements Ra
         return DEFAULT_INSTANCE;
     }
 
-    private com.google.a.d getMessageBytes() {
+    @Override
+    public final Ratings$AddJokesResponse getDefaultInstanceForType() {
+        return DEFAULT_INSTANCE;
+    }
+
+    private com.google.protobuf.ByteString getMessageBytes() {
         Object ref = this.message;
         if (ref instanceof String) {
-            com.google.a.d bytes = com.google.a.d.a((String) ref);
+            com.google.protobuf.ByteString bytes = com.google.protobuf.ByteString.copyFromUtf8((String) ref);
             this.message = bytes;
             return bytes;
         } else {
-            return (com.google.a.d) ref;
+            return (com.google.protobuf.ByteString) ref;
         }
     }
 
@@ -107,13 +111,13 @@ public final class Ratings$AddJokesResponse extends com.google.a.k implements Ra
     }
 
     @Override
-    public final void a(com.google.a.h output) throws IOException {
-        d();
+    public final void writeTo(com.google.protobuf.CodedOutputStream output) throws IOException {
+        getSerializedSize();
         if ((this.bitField0_ & 1) == 1) {
-            output.a(1, this.blurb);
+            output.writeMessage(1, this.blurb);
         }
         if ((this.bitField0_ & 2) == 2) {
-            output.a(2, getMessageBytes());
+            output.writeBytes(2, getMessageBytes());
         }
     }
 
@@ -122,12 +126,12 @@ public final class Ratings$AddJokesResponse extends com.google.a.k implements Ra
     }
 
     @Override
-    public final boolean c() {
+    public final boolean isInitialized() {
         byte isInitialized = this.memoizedIsInitialized;
         if (isInitialized == -1) {
             // The result is cached, so it is computed once, and the answer depends on the nested
             // blurb being complete.
-            if (!hasBlurb() || this.blurb.c()) {
+            if (!hasBlurb() || this.blurb.isInitialized()) {
                 this.memoizedIsInitialized = (byte) 1;
                 return true;
             }
@@ -138,7 +142,7 @@ public final class Ratings$AddJokesResponse extends com.google.a.k implements Ra
     }
 
     @Override
-    public final int d() {
+    public final int getSerializedSize() {
         int size = this.memoizedSerializedSize;
         if (size != -1) {
             return size;
@@ -146,10 +150,10 @@ public final class Ratings$AddJokesResponse extends com.google.a.k implements Ra
         int size2 = 0;
         // Size counts only present fields and is cached after the first call.
         if ((this.bitField0_ & 1) == 1) {
-            size2 = 0 + com.google.a.h.b(1, this.blurb);
+            size2 = 0 + com.google.protobuf.CodedOutputStream.computeMessageSize(1, this.blurb);
         }
         if ((this.bitField0_ & 2) == 2) {
-            size2 += com.google.a.h.b(2, getMessageBytes());
+            size2 += com.google.protobuf.CodedOutputStream.computeBytesSize(2, getMessageBytes());
         }
         this.memoizedSerializedSize = size2;
         return size2;
@@ -160,12 +164,12 @@ public final class Ratings$AddJokesResponse extends com.google.a.k implements Ra
     }
 
     @Override
-    public final com.google.a.v f() {
+    public final Ratings$AddJokesResponse$Builder toBuilder() {
         return newBuilder().mergeFrom(this);
     }
 
     @Override
-    public final com.google.a.v g() {
+    public final Ratings$AddJokesResponse$Builder newBuilderForType() {
         return newBuilder();
     }
 
@@ -174,18 +178,18 @@ public final class Ratings$AddJokesResponse extends com.google.a.k implements Ra
         if (ref instanceof String) {
             return (String) ref;
         }
-        com.google.a.d bs = (com.google.a.d) ref;
-        String s = bs.d();
+        com.google.protobuf.ByteString bs = (com.google.protobuf.ByteString) ref;
+        String s = bs.toStringUtf8();
         // The decoded String replaces the bytes only when e() holds for them, otherwise the bytes
         // stay and are decoded again on each call.
-        if (bs.e()) {
+        if (bs.isValidUtf8()) {
             this.message = s;
         }
         return s;
     }
 
     @Override
-    protected final Object writeReplace() {
+    protected final Object writeReplace() throws java.io.ObjectStreamException {
         return super.writeReplace();
     }
 

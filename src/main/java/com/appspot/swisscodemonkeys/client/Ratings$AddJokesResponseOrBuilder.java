@@ -3,5 +3,5 @@ package com.appspot.swisscodemonkeys.client;
 /**
  * Shared type for the add-jokes response and its builder.
  */
-public interface Ratings$AddJokesResponseOrBuilder extends com.google.a.w {
+public interface Ratings$AddJokesResponseOrBuilder extends com.google.protobuf.MessageLiteOrBuilder {
 }

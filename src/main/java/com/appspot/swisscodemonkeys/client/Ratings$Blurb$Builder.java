@@ -3,7 +3,7 @@ package com.appspot.swisscodemonkeys.client;
 import java.io.IOException;
 
 public final  class Ratings$Blurb$Builder extends
-    com.google.a.l implements  Ratings$BlurbOrBuilder {
+    com.google.protobuf.GeneratedMessageLite.Builder<Ratings$Blurb, Ratings$Blurb$Builder> implements  Ratings$BlurbOrBuilder {
 
   /**
    * Builder field names do not match the message fields they fill: title goes to text, summary to
@@ -66,15 +66,15 @@ public final  class Ratings$Blurb$Builder extends
   }
 
   // Whatever was parsed is merged, even when parsing fails partway.
-  private Ratings$Blurb$Builder parseAndMerge(com.google.a.g input, com.google.a.j extensionRegistry)
+  private Ratings$Blurb$Builder parseAndMerge(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws IOException {
     Ratings$Blurb parsedMessage = null;
     try {
-      parsedMessage = Ratings$Blurb.PARSER.a(input, extensionRegistry);
-    } catch (com.google.a.p e) {
+      parsedMessage = Ratings$Blurb.PARSER.parsePartialFrom(input, extensionRegistry);
+    } catch (com.google.protobuf.InvalidProtocolBufferException e) {
       // A parse failure still carries the partly read message; keeping it here lets the finally
       // block merge what was read before the exception propagates.
-      parsedMessage = (Ratings$Blurb) e.a;
+      parsedMessage = (Ratings$Blurb) e.getUnfinishedMessage();
       throw e;
     } finally {
       // Null only when parsing failed without a partial message; then nothing is merged and the
@@ -91,7 +91,7 @@ public final  class Ratings$Blurb$Builder extends
    * referenced, not deep-copied, by this step.
    */
   private Ratings$Blurb$Builder copy() {
-    return new Ratings$Blurb$Builder().mergeFrom(buildPartial());
+    return new Ratings$Blurb$Builder().mergeFrom(buildPartialMessage());
   }
 
   public final Ratings$Blurb$Builder mergeFrom(Ratings$Blurb other) {
@@ -154,7 +154,7 @@ public final  class Ratings$Blurb$Builder extends
       if (((bitField & 0x00001000) == 0x00001000) &&
           parent != Ratings$Blurb.getDefaultInstance()) {
         parent =
-          Ratings$Blurb.newBuilder(parent).mergeFrom(value).buildPartial();
+          Ratings$Blurb.newBuilder(parent).mergeFrom(value).buildPartialMessage();
       } else {
         parent = value;
       }
@@ -178,7 +178,7 @@ public final  class Ratings$Blurb$Builder extends
       if (((bitField & 0x00010000) == 0x00010000) &&
           image != Ratings$Image.getDefaultInstance()) {
         image =
-          Ratings$Image.newBuilder(image).mergeFrom(value).buildPartial();
+          Ratings$Image.newBuilder(image).mergeFrom(value).buildPartialImage();
       } else {
         image = value;
       }
@@ -234,7 +234,7 @@ public final  class Ratings$Blurb$Builder extends
 		if (((bitField & 0x10000000) == 0x10000000) &&
 			category != Ratings$Category.getDefaultInstance()) {
 		category =
-			Ratings$Category.newBuilder(category).mergeFrom(value).buildPartial();
+			Ratings$Category.newBuilder(category).mergeFrom(value).buildPartialMessage();
 		} else {
 		category = value;
 		}
@@ -250,28 +250,23 @@ public final  class Ratings$Blurb$Builder extends
   }
 
   public final Ratings$Blurb build() {
-    Ratings$Blurb result = buildPartial();
+    Ratings$Blurb result = buildPartialMessage();
     // Throws when c() reports the result incomplete, e.g. text never set; callers that accept
     // missing required fields use buildPartial instead.
-    if (!result.c()) {
-      throw new com.google.a.ac();
+    if (!result.isInitialized()) {
+      throw new com.google.protobuf.UninitializedMessageException(result);
     }
     return result;
   }
 
   @Override
-  public final com.google.a.b_2 a(com.google.a.g input, com.google.a.j extensionRegistry)
+  public final Ratings$Blurb$Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws IOException {
     return parseAndMerge(input, extensionRegistry);
   }
 
   @Override
-  public final com.google.a.l b() {
-    return copy();
-  }
-
-  @Override
-  public final boolean c() {
+  public final boolean isInitialized() {
     // Bit 0x00000001 (the text field) must be set for the message to count as complete; reply and
     // category are checked recursively only when present, so an absent nested message never fails
     // the check.
@@ -279,12 +274,12 @@ public final  class Ratings$Blurb$Builder extends
       return false;
     }
     if ((bitField & 0x00001000) == 0x00001000) {
-      if (!parent.c()) {
+      if (!parent.isInitialized()) {
         return false;
       }
     }
     if ((bitField & 0x10000000) == 0x10000000) {
-      if (!category.c()) {
+      if (!category.isInitialized()) {
         return false;
       }
     }
@@ -292,23 +287,18 @@ public final  class Ratings$Blurb$Builder extends
   }
 
   @Override
-  public final Object clone() {
+  public final Ratings$Blurb getDefaultInstanceForType() {
+    return Ratings$Blurb.getDefaultInstance();
+  }
+
+  @Override
+  public final Ratings$Blurb$Builder clone() {
     return copy();
   }
 
   @Override
-  public final com.google.a.b_2 d() {
-    return copy();
-  }
-
-  @Override
-  public final com.google.a.u e() {
-    return buildPartial();
-  }
-
-  @Override
-  public final com.google.a.u f() {
-    return build();
+  public final com.google.protobuf.MessageLite buildPartial() {
+    return buildPartialMessage();
   }
 
   /**
@@ -316,7 +306,7 @@ public final  class Ratings$Blurb$Builder extends
    * the result reports as set. Unset fields therefore carry the constructor defaults, such as ""
    * or the default instance.
    */
-  public final Ratings$Blurb buildPartial() {
+  public final Ratings$Blurb buildPartialMessage() {
     Ratings$Blurb result = new Ratings$Blurb('\0');
     // The builder's bits map one-to-one onto the result's bitField0; for example a builder with
     // bits 0x00000001 and 0x00001000 yields bitField0 0x00001001.

@@ -8,9 +8,9 @@ import java.io.IOException;
  * serializing, sizing and the has-methods all test the same bit, so a renumbered bit must change
  * in every one of them.
  */
-public final class Ratings$Blurb extends com.google.a.k
+public final class Ratings$Blurb extends com.google.protobuf.GeneratedMessageLite
     implements Ratings$BlurbOrBuilder {
-    public static com.google.a.x<Ratings$Blurb> PARSER = new BlurbParser();
+    public static com.google.protobuf.Parser<Ratings$Blurb> PARSER = new BlurbParser();
     /**
      * Built through the constructor that skips initFields, so the static block has to fill its
      * fields. initFields points reply at defaultInstance, which makes the default instance its own
@@ -69,7 +69,6 @@ public final class Ratings$Blurb extends com.google.a.k
     public boolean placeholder;
 
     private Ratings$Blurb() {
-        super((byte) 0);
     }
 
     // Used only for the default instance.
@@ -85,7 +84,7 @@ public final class Ratings$Blurb extends com.google.a.k
      * length-delimited, 16 is field 2 varint and 29 is field 3 fixed 32-bit. A tag of 0 ends the
      * message.
      */
-    private Ratings$Blurb(com.google.a.g input, com.google.a.j extensionRegistry) {
+    private Ratings$Blurb(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
         try {
             initFields();
             boolean done = false;
@@ -93,7 +92,7 @@ public final class Ratings$Blurb extends com.google.a.k
                 try {
                     // A repeated scalar field simply overwrites the earlier value, so the last one
                     // wins.
-                    int tag = input.a();
+                    int tag = input.readTag();
                     switch (tag) {
                         case 0:
                             done = true;
@@ -101,66 +100,66 @@ public final class Ratings$Blurb extends com.google.a.k
                         default:
                             // Unknown tags are skipped through input.b. A false result stops the
                             // loop without an error.
-                            if (!input.b(tag)) {
+                            if (!input.skipField(tag)) {
                                 done = true;
                                 continue;
                             }
                             break;
                         case 10:
                             bitField0 |= 1;
-                            text = input.e();
+                            text = input.readBytes();
 
                             break;
                         case 16:
                             bitField0 |= 2;
-                            rating = input.g();
+                            rating = input.readInt32();
 
                             break;
                         case 29:
                             bitField0 |= 4;
                             // Fixed 32-bit wire value reinterpreted as float bits.
-                            weight = Float.intBitsToFloat(input.h());
+                            weight = Float.intBitsToFloat(input.readRawLittleEndian32());
 
                             break;
                         case 32:
                             bitField0 |= 8;
-                            votes = input.g();
+                            votes = input.readInt32();
                             break;
                         case 42:
                             bitField0 |= 16;
-                            title = input.e();
+                            title = input.readBytes();
 
                             break;
                         case 48:
                             bitField0 |= 32;
-                            timestamp = input.b();
+                            timestamp = input.readInt64();
 
                             break;
                         case 58:
                             bitField0 |= 64;
-                            author = input.e();
+                            author = input.readBytes();
 
                             break;
                         case 64:
                             bitField0 |= 128;
-                            likes = input.g();
+                            likes = input.readInt32();
                             break;
                         case 72:
                             bitField0 |= 256;
-                            views = input.g();
+                            views = input.readInt32();
                             break;
                         case 80:
                             bitField0 |= 512;
-                            priority = input.g();
+                            priority = input.readInt32();
                             break;
                         case 90:
                             bitField0 |= 1024;
-                            url = input.e();
+                            url = input.readBytes();
 
                             break;
                         case 96:
                             bitField0 |= 2048;
-                            order = input.g();
+                            order = input.readInt32();
                             break;
                         case 106:
                             // A second occurrence of an embedded message merges into the earlier
@@ -170,10 +169,10 @@ public final class Ratings$Blurb extends com.google.a.k
                             if ((bitField0 & 0x1000) == 4096) {
                                 subBuilder = reply.toBuilder();
                             }
-                            reply = input.a(PARSER, extensionRegistry);
+                            reply = input.readMessage(PARSER, extensionRegistry);
                             if (subBuilder != null) {
                                 subBuilder.mergeFrom(reply);
-                                reply = subBuilder.buildPartial();
+                                reply = subBuilder.buildPartialMessage();
                             }
 
                             // The presence bit is set only after the merge check, so that check
@@ -182,16 +181,16 @@ public final class Ratings$Blurb extends com.google.a.k
                             break;
                         case 114:
                             bitField0 |= 8192;
-                            summary = input.e();
+                            summary = input.readBytes();
 
                             break;
                         case 120:
                             bitField0 |= 16384;
-                            width = input.g();
+                            width = input.readInt32();
                             break;
                         case 128:
                             bitField0 |= 32768;
-                            pinned = input.d();
+                            pinned = input.readBool();
                             break;
                         case 138:
                             // Same merge-on-repeat rule for image, keyed on bit 0x10000.
@@ -199,60 +198,60 @@ public final class Ratings$Blurb extends com.google.a.k
                             if ((bitField0 & 0x10000) == 65536) {
                                 subBuilder2 = Ratings$Image.newBuilder(image);
                             }
-                            image = input.a(Ratings$Image.PARSER, extensionRegistry);
+                            image = input.readMessage(Ratings$Image.PARSER, extensionRegistry);
                             if (subBuilder2 != null) {
                                 subBuilder2.mergeFrom(image);
-                                image = subBuilder2.buildPartial();
+                                image = subBuilder2.buildPartialImage();
                             }
 
                             bitField0 |= 65536;
                             break;
                         case 144:
                             bitField0 |= 131072;
-                            count = input.g();
+                            count = input.readInt32();
                             break;
                         case 154:
                             bitField0 |= 262144;
-                            caption = input.e();
+                            caption = input.readBytes();
 
                             break;
                         case 160:
                             bitField0 |= 524288;
-                            visible = input.d();
+                            visible = input.readBool();
                             break;
                         case 170:
                             bitField0 |= 1048576;
-                            label = input.e();
+                            label = input.readBytes();
 
                             break;
                         case 176:
                             bitField0 |= 2097152;
-                            hidden = input.d();
+                            hidden = input.readBool();
                             break;
                         case 184:
                             bitField0 |= 4194304;
-                            expires = input.b();
+                            expires = input.readInt64();
                             break;
                         case 192:
                             bitField0 |= 8388608;
-                            rank = input.g();
+                            rank = input.readInt32();
                             break;
                         case 200:
                             bitField0 |= 16777216;
-                            height = input.g();
+                            height = input.readInt32();
                             break;
                         case 208:
                             bitField0 |= 33554432;
-                            created = input.b();
+                            created = input.readInt64();
                             break;
                         case 216:
                             bitField0 |= 67108864;
-                            updated = input.b();
+                            updated = input.readInt64();
                             break;
                         case 226:
                             bitField0 |= 134217728;
                             // the local variable "tag" hides the field here
-                            this.tag = input.e();
+                            this.tag = input.readBytes();
 
                             break;
                         case 234:
@@ -261,25 +260,25 @@ public final class Ratings$Blurb extends com.google.a.k
                             if ((bitField0 & 0x10000000) == 268435456) {
                                 subBuilder1 = Ratings$Category.newBuilder(category);
                             }
-                            category = input.a(Ratings$Category.PARSER, extensionRegistry);
+                            category = input.readMessage(Ratings$Category.PARSER, extensionRegistry);
                             if (subBuilder1 != null) {
                                 subBuilder1.mergeFrom(category);
-                                category = subBuilder1.buildPartial();
+                                category = subBuilder1.buildPartialMessage();
                             }
 
                             bitField0 |= 268435456;
                             break;
                     }
-                } catch (com.google.a.p e) {
+                } catch (com.google.protobuf.InvalidProtocolBufferException e) {
                     // Attaches the partly parsed message to the exception so a caller can recover
                     // the fields read so far.
-                    e.a = this;
+                    e.setUnfinishedMessage(this);
                     throw e;
                 } catch (IOException e) {
                     // Other I/O failures are wrapped in the parse exception type, also carrying
                     // the partial message.
-                    com.google.a.p wrapped = new com.google.a.p(e.getMessage());
-                    wrapped.a = this;
+                    com.google.protobuf.InvalidProtocolBufferException wrapped = new com.google.protobuf.InvalidProtocolBufferException(e.getMessage());
+                    wrapped.setUnfinishedMessage(this);
                     throw wrapped;
                 }
             }
@@ -290,7 +289,7 @@ public final class Ratings$Blurb extends com.google.a.k
         }
     }
 
-    Ratings$Blurb(com.google.a.g input, com.google.a.j extensionRegistry, byte unused) {
+    Ratings$Blurb(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry, byte unused) {
         this(input, extensionRegistry);
     }
 
@@ -298,64 +297,64 @@ public final class Ratings$Blurb extends com.google.a.k
      * Converts the String form once and stores the bytes so later serializations reuse them. The
      * other *Bytes methods follow the same pattern.
      */
-    private com.google.a.d authorBytes() {
+    private com.google.protobuf.ByteString authorBytes() {
         Object ref = author;
         if ((ref instanceof String)) {
-            com.google.a.d bytes = com.google.a.d.a((String)ref);
+            com.google.protobuf.ByteString bytes = com.google.protobuf.ByteString.copyFromUtf8((String)ref);
             author = bytes;
             return bytes;
         }
-        return (com.google.a.d)ref;
+        return (com.google.protobuf.ByteString)ref;
     }
 
-    private com.google.a.d urlBytes() {
+    private com.google.protobuf.ByteString urlBytes() {
         Object ref = url;
         if ((ref instanceof String)) {
-            com.google.a.d bytes = com.google.a.d.a((String)ref);
+            com.google.protobuf.ByteString bytes = com.google.protobuf.ByteString.copyFromUtf8((String)ref);
             url = bytes;
             return bytes;
         }
-        return (com.google.a.d)ref;
+        return (com.google.protobuf.ByteString)ref;
     }
 
-    private com.google.a.d summaryBytes() {
+    private com.google.protobuf.ByteString summaryBytes() {
         Object ref = summary;
         if ((ref instanceof String)) {
-            com.google.a.d bytes = com.google.a.d.a((String)ref);
+            com.google.protobuf.ByteString bytes = com.google.protobuf.ByteString.copyFromUtf8((String)ref);
             summary = bytes;
             return bytes;
         }
-        return (com.google.a.d)ref;
+        return (com.google.protobuf.ByteString)ref;
     }
 
-    private com.google.a.d captionBytes() {
+    private com.google.protobuf.ByteString captionBytes() {
         Object ref = caption;
         if ((ref instanceof String)) {
-            com.google.a.d bytes = com.google.a.d.a((String)ref);
+            com.google.protobuf.ByteString bytes = com.google.protobuf.ByteString.copyFromUtf8((String)ref);
             caption = bytes;
             return bytes;
         }
-        return (com.google.a.d)ref;
+        return (com.google.protobuf.ByteString)ref;
     }
 
-    private com.google.a.d labelBytes() {
+    private com.google.protobuf.ByteString labelBytes() {
         Object ref = label;
         if ((ref instanceof String)) {
-            com.google.a.d bytes = com.google.a.d.a((String)ref);
+            com.google.protobuf.ByteString bytes = com.google.protobuf.ByteString.copyFromUtf8((String)ref);
             label = bytes;
             return bytes;
         }
-        return (com.google.a.d)ref;
+        return (com.google.protobuf.ByteString)ref;
     }
 
-    private com.google.a.d tagBytes() {
+    private com.google.protobuf.ByteString tagBytes() {
         Object ref = tag;
         if ((ref instanceof String)) {
-            com.google.a.d bytes = com.google.a.d.a((String)ref);
+            com.google.protobuf.ByteString bytes = com.google.protobuf.ByteString.copyFromUtf8((String)ref);
             tag = bytes;
             return bytes;
         }
-        return (com.google.a.d)ref;
+        return (com.google.protobuf.ByteString)ref;
     }
 
     private void initFields() {
@@ -400,130 +399,135 @@ public final class Ratings$Blurb extends com.google.a.k
         return defaultInstance;
     }
 
+    @Override
+    public final Ratings$Blurb getDefaultInstanceForType() {
+        return defaultInstance;
+    }
+
     public static Ratings$Blurb parseFrom(byte[] data)
-            throws com.google.a.p
+            throws com.google.protobuf.InvalidProtocolBufferException
     {
-        return PARSER.a(data);
+        return PARSER.parseFrom(data);
     }
 
     public static Ratings$Blurb$Builder newBuilder() {
         return new Ratings$Blurb$Builder();
     }
 
-    private com.google.a.d textBytes()
+    private com.google.protobuf.ByteString textBytes()
     {
         Object ref = text;
         if ((ref instanceof String)) {
-            com.google.a.d bytes = com.google.a.d.a((String)ref);
+            com.google.protobuf.ByteString bytes = com.google.protobuf.ByteString.copyFromUtf8((String)ref);
             text = bytes;
             return bytes;
         }
-        return (com.google.a.d)ref;
+        return (com.google.protobuf.ByteString)ref;
     }
 
-    private com.google.a.d titleBytes() {
+    private com.google.protobuf.ByteString titleBytes() {
         Object ref = title;
         if ((ref instanceof String)) {
-            com.google.a.d bytes = com.google.a.d.a((String)ref);
+            com.google.protobuf.ByteString bytes = com.google.protobuf.ByteString.copyFromUtf8((String)ref);
             title = bytes;
             return bytes;
         }
-        return (com.google.a.d)ref;
+        return (com.google.protobuf.ByteString)ref;
     }
 
     @Override
-    public final void a(com.google.a.h output) throws IOException {
+    public final void writeTo(com.google.protobuf.CodedOutputStream output) throws IOException {
         // Computes and caches the sizes first. Embedded messages written below need their own
         // cached sizes.
-        d();
+        getSerializedSize();
         if ((bitField0 & 0x1) == 1) {
-            output.a(1, textBytes());
+            output.writeBytes(1, textBytes());
         }
         if ((bitField0 & 0x2) == 2) {
-            output.a(2, rating);
+            output.writeInt32(2, rating);
         }
         if ((bitField0 & 0x4) == 4) {
-            output.a(3, weight);
+            output.writeFloat(3, weight);
         }
         if ((bitField0 & 0x8) == 8) {
-            output.a(4, votes);
+            output.writeInt32(4, votes);
         }
         if ((bitField0 & 0x10) == 16) {
-            output.a(5, titleBytes());
+            output.writeBytes(5, titleBytes());
         }
         if ((bitField0 & 0x20) == 32) {
-            output.a(6, timestamp);
+            output.writeInt64(6, timestamp);
         }
         if ((bitField0 & 0x40) == 64) {
-            output.a(7, authorBytes());
+            output.writeBytes(7, authorBytes());
         }
         if ((bitField0 & 0x80) == 128) {
-            output.a(8, likes);
+            output.writeInt32(8, likes);
         }
         if ((bitField0 & 0x100) == 256) {
             // Fields 9 and 10 use a different int encoder (b rather than a) from the other int
             // fields. The size code likewise uses h.e for them, so the two must stay paired.
-            output.b(9, views);
+            output.writeUInt32(9, views);
         }
         if ((bitField0 & 0x200) == 512) {
-            output.b(10, priority);
+            output.writeUInt32(10, priority);
         }
         if ((bitField0 & 0x400) == 1024) {
-            output.a(11, urlBytes());
+            output.writeBytes(11, urlBytes());
         }
         if ((bitField0 & 0x800) == 2048) {
-            output.a(12, order);
+            output.writeInt32(12, order);
         }
         if ((bitField0 & 0x1000) == 4096) {
-            output.a(13, reply);
+            output.writeMessage(13, reply);
         }
         if ((bitField0 & 0x2000) == 8192) {
-            output.a(14, summaryBytes());
+            output.writeBytes(14, summaryBytes());
         }
         if ((bitField0 & 0x4000) == 16384) {
-            output.a(15, width);
+            output.writeInt32(15, width);
         }
         if ((bitField0 & 0x8000) == 32768) {
-            output.a(16, pinned);
+            output.writeBool(16, pinned);
         }
         if ((bitField0 & 0x10000) == 65536) {
-            output.a(17, image);
+            output.writeMessage(17, image);
         }
         if ((bitField0 & 0x20000) == 131072) {
-            output.a(18, count);
+            output.writeInt32(18, count);
         }
         if ((bitField0 & 0x40000) == 262144) {
-            output.a(19, captionBytes());
+            output.writeBytes(19, captionBytes());
         }
         if ((bitField0 & 0x80000) == 524288) {
-            output.a(20, visible);
+            output.writeBool(20, visible);
         }
         if ((bitField0 & 0x100000) == 1048576) {
-            output.a(21, labelBytes());
+            output.writeBytes(21, labelBytes());
         }
         if ((bitField0 & 0x200000) == 2097152) {
-            output.a(22, hidden);
+            output.writeBool(22, hidden);
         }
         if ((bitField0 & 0x400000) == 4194304) {
-            output.a(23, expires);
+            output.writeInt64(23, expires);
         }
         if ((bitField0 & 0x800000) == 8388608) {
-            output.a(24, rank);
+            output.writeInt32(24, rank);
         }
         if ((bitField0 & 0x1000000) == 16777216) {
-            output.a(25, height);
+            output.writeInt32(25, height);
         }
         if ((bitField0 & 0x2000000) == 33554432) {
-            output.a(26, created);
+            output.writeInt64(26, created);
         }
         if ((bitField0 & 0x4000000) == 67108864) {
-            output.a(27, updated);
+            output.writeInt64(27, updated);
         }
         if ((bitField0 & 0x8000000) == 134217728) {
-            output.a(28, tagBytes());
+            output.writeBytes(28, tagBytes());
         }
         if ((bitField0 & 0x10000000) == 268435456)
-            output.a(29, category);
+            output.writeMessage(29, category);
     }
 
     public final boolean hasText() {
@@ -531,7 +535,7 @@ public final class Ratings$Blurb extends com.google.a.k
     }
 
     @Override
-    public final boolean c()
+    public final boolean isInitialized()
     {
         byte initialized = memoizedIsInitialized;
         if (initialized != -1) {
@@ -542,10 +546,10 @@ public final class Ratings$Blurb extends com.google.a.k
         if (!hasText()) {
             memoizedIsInitialized = 0;
             return false;
-        }if ((hasReply()) && (!reply.c())) {
+        }if ((hasReply()) && (!reply.isInitialized())) {
             memoizedIsInitialized = 0;
             return false;
-        }if ((hasCategory()) && (!category.c())) {
+        }if ((hasCategory()) && (!category.isInitialized())) {
             memoizedIsInitialized = 0;
             return false;
         }
@@ -554,7 +558,7 @@ public final class Ratings$Blurb extends com.google.a.k
     }
 
     @Override
-    public final int d() {
+    public final int getSerializedSize() {
         int size = memoizedSize;
         if (size != -1) {
             return size;
@@ -562,93 +566,93 @@ public final class Ratings$Blurb extends com.google.a.k
 
         size = 0;
         if ((bitField0 & 0x1) == 1) {
-            size += com.google.a.h.b(1, textBytes());
+            size += com.google.protobuf.CodedOutputStream.computeBytesSize(1, textBytes());
         }
         if ((bitField0 & 0x2) == 2) {
-            size += com.google.a.h.d(2, rating);
+            size += com.google.protobuf.CodedOutputStream.computeInt32Size(2, rating);
         }
         if ((bitField0 & 0x4) == 4) {
             // A fixed-width float takes its tag plus 4 bytes.
-            size += com.google.a.h.c(3) + 4;
+            size += com.google.protobuf.CodedOutputStream.computeTagSize(3) + 4;
         }
         if ((bitField0 & 0x8) == 8) {
-            size += com.google.a.h.d(4, votes);
+            size += com.google.protobuf.CodedOutputStream.computeInt32Size(4, votes);
         }
         if ((bitField0 & 0x10) == 16) {
-            size += com.google.a.h.b(5, titleBytes());
+            size += com.google.protobuf.CodedOutputStream.computeBytesSize(5, titleBytes());
         }
         if ((bitField0 & 0x20) == 32) {
-            size += com.google.a.h.b(6, timestamp);
+            size += com.google.protobuf.CodedOutputStream.computeInt64Size(6, timestamp);
         }
         if ((bitField0 & 0x40) == 64) {
-            size += com.google.a.h.b(7, authorBytes());
+            size += com.google.protobuf.CodedOutputStream.computeBytesSize(7, authorBytes());
         }
         if ((bitField0 & 0x80) == 128) {
-            size += com.google.a.h.d(8, likes);
+            size += com.google.protobuf.CodedOutputStream.computeInt32Size(8, likes);
         }
         if ((bitField0 & 0x100) == 256) {
-            size += com.google.a.h.e(9, views);
+            size += com.google.protobuf.CodedOutputStream.computeUInt32Size(9, views);
         }
         if ((bitField0 & 0x200) == 512) {
-            size += com.google.a.h.e(10, priority);
+            size += com.google.protobuf.CodedOutputStream.computeUInt32Size(10, priority);
         }
         if ((bitField0 & 0x400) == 1024) {
-            size += com.google.a.h.b(11, urlBytes());
+            size += com.google.protobuf.CodedOutputStream.computeBytesSize(11, urlBytes());
         }
         if ((bitField0 & 0x800) == 2048) {
-            size += com.google.a.h.d(12, order);
+            size += com.google.protobuf.CodedOutputStream.computeInt32Size(12, order);
         }
         if ((bitField0 & 0x1000) == 4096) {
-            size += com.google.a.h.b(13, reply);
+            size += com.google.protobuf.CodedOutputStream.computeMessageSize(13, reply);
         }
         if ((bitField0 & 0x2000) == 8192) {
-            size += com.google.a.h.b(14, summaryBytes());
+            size += com.google.protobuf.CodedOutputStream.computeBytesSize(14, summaryBytes());
         }
         if ((bitField0 & 0x4000) == 16384) {
-            size += com.google.a.h.d(15, width);
+            size += com.google.protobuf.CodedOutputStream.computeInt32Size(15, width);
         }
         if ((bitField0 & 0x8000) == 32768) {
             // A bool takes its tag plus one varint byte.
-            size += com.google.a.h.c(16) + 1;
+            size += com.google.protobuf.CodedOutputStream.computeTagSize(16) + 1;
         }
         if ((bitField0 & 0x10000) == 65536) {
-            size += com.google.a.h.b(17, image);
+            size += com.google.protobuf.CodedOutputStream.computeMessageSize(17, image);
         }
         if ((bitField0 & 0x20000) == 131072) {
-            size += com.google.a.h.d(18, count);
+            size += com.google.protobuf.CodedOutputStream.computeInt32Size(18, count);
         }
         if ((bitField0 & 0x40000) == 262144) {
-            size += com.google.a.h.b(19, captionBytes());
+            size += com.google.protobuf.CodedOutputStream.computeBytesSize(19, captionBytes());
         }
         if ((bitField0 & 0x80000) == 524288) {
-            size += com.google.a.h.c(20) + 1;
+            size += com.google.protobuf.CodedOutputStream.computeTagSize(20) + 1;
         }
         if ((bitField0 & 0x100000) == 1048576) {
-            size += com.google.a.h.b(21, labelBytes());
+            size += com.google.protobuf.CodedOutputStream.computeBytesSize(21, labelBytes());
         }
         if ((bitField0 & 0x200000) == 2097152) {
-            size += com.google.a.h.c(22) + 1;
+            size += com.google.protobuf.CodedOutputStream.computeTagSize(22) + 1;
         }
         if ((bitField0 & 0x400000) == 4194304) {
-            size += com.google.a.h.b(23, expires);
+            size += com.google.protobuf.CodedOutputStream.computeInt64Size(23, expires);
         }
         if ((bitField0 & 0x800000) == 8388608) {
-            size += com.google.a.h.d(24, rank);
+            size += com.google.protobuf.CodedOutputStream.computeInt32Size(24, rank);
         }
         if ((bitField0 & 0x1000000) == 16777216) {
-            size += com.google.a.h.d(25, height);
+            size += com.google.protobuf.CodedOutputStream.computeInt32Size(25, height);
         }
         if ((bitField0 & 0x2000000) == 33554432) {
-            size += com.google.a.h.b(26, created);
+            size += com.google.protobuf.CodedOutputStream.computeInt64Size(26, created);
         }
         if ((bitField0 & 0x4000000) == 67108864) {
-            size += com.google.a.h.b(27, updated);
+            size += com.google.protobuf.CodedOutputStream.computeInt64Size(27, updated);
         }
         if ((bitField0 & 0x8000000) == 134217728) {
-            size += com.google.a.h.b(28, tagBytes());
+            size += com.google.protobuf.CodedOutputStream.computeBytesSize(28, tagBytes());
         }
         if ((bitField0 & 0x10000000) == 268435456) {
-            size += com.google.a.h.b(29, category);
+            size += com.google.protobuf.CodedOutputStream.computeMessageSize(29, category);
         }
         memoizedSize = size;
         return size;
@@ -659,23 +663,18 @@ public final class Ratings$Blurb extends com.google.a.k
         if ((ref instanceof String)) {
             return (String)ref;
         }
-        com.google.a.d bs = (com.google.a.d)ref;
-        String s = bs.d();
+        com.google.protobuf.ByteString bs = (com.google.protobuf.ByteString)ref;
+        String s = bs.toStringUtf8();
         // Caches the decoded String only when bs.e() holds, otherwise it decodes again on every
         // call.
-        if (bs.e()) {
+        if (bs.isValidUtf8()) {
             text = s;
         }
         return s;
     }
 
     @Override
-    public final com.google.a.v f() {
-        return toBuilder();
-    }
-
-    @Override
-    public final com.google.a.v g() {
+    public final Ratings$Blurb$Builder newBuilderForType() {
         return newBuilder();
     }
 
@@ -688,9 +687,9 @@ public final class Ratings$Blurb extends com.google.a.k
         if ((ref instanceof String)) {
             return (String)ref;
         }
-        com.google.a.d bs = (com.google.a.d)ref;
-        String s = bs.d();
-        if (bs.e()) {
+        com.google.protobuf.ByteString bs = (com.google.protobuf.ByteString)ref;
+        String s = bs.toStringUtf8();
+        if (bs.isValidUtf8()) {
             author = s;
         }
         return s;
@@ -713,9 +712,9 @@ public final class Ratings$Blurb extends com.google.a.k
         if ((ref instanceof String)) {
             return (String)ref;
         }
-        com.google.a.d bs = (com.google.a.d)ref;
-        String s = bs.d();
-        if (bs.e()) {
+        com.google.protobuf.ByteString bs = (com.google.protobuf.ByteString)ref;
+        String s = bs.toStringUtf8();
+        if (bs.isValidUtf8()) {
             url = s;
         }
         return s;
@@ -734,9 +733,9 @@ public final class Ratings$Blurb extends com.google.a.k
         if ((ref instanceof String)) {
             return (String)ref;
         }
-        com.google.a.d bs = (com.google.a.d)ref;
-        String s = bs.d();
-        if (bs.e()) {
+        com.google.protobuf.ByteString bs = (com.google.protobuf.ByteString)ref;
+        String s = bs.toStringUtf8();
+        if (bs.isValidUtf8()) {
             summary = s;
         }
         return s;
@@ -760,9 +759,9 @@ public final class Ratings$Blurb extends com.google.a.k
         if ((ref instanceof String)) {
             return (String)ref;
         }
-        com.google.a.d bs = (com.google.a.d)ref;
-        String s = bs.d();
-        if (bs.e()) {
+        com.google.protobuf.ByteString bs = (com.google.protobuf.ByteString)ref;
+        String s = bs.toStringUtf8();
+        if (bs.isValidUtf8()) {
             label = s;
         }
         return s;
@@ -785,9 +784,9 @@ public final class Ratings$Blurb extends com.google.a.k
         if ((ref instanceof String)) {
             return (String)ref;
         }
-        com.google.a.d bs = (com.google.a.d)ref;
-        String s = bs.d();
-        if (bs.e()) {
+        com.google.protobuf.ByteString bs = (com.google.protobuf.ByteString)ref;
+        String s = bs.toStringUtf8();
+        if (bs.isValidUtf8()) {
             tag = s;
         }
         return s;
@@ -803,7 +802,7 @@ public final class Ratings$Blurb extends com.google.a.k
     }
 
     @Override
-    protected final Object writeReplace()
+    protected final Object writeReplace() throws java.io.ObjectStreamException
     {
         return super.writeReplace();
     }

@@ -1,6 +1,6 @@
 package com.appspot.swisscodemonkeys.client;
 
-public final class Ratings$BlurbDetails$Builder extends com.google.a.l
+public final class Ratings$BlurbDetails$Builder extends com.google.protobuf.GeneratedMessageLite.Builder<Ratings$BlurbDetails, Ratings$BlurbDetails$Builder>
     implements Ratings$BlurbDetailsOrBuilder
 {
   private int bitField0;
@@ -25,13 +25,13 @@ public final class Ratings$BlurbDetails$Builder extends com.google.a.l
    * Merges whatever was parsed, even when parsing fails partway. The finally block merges the
    * partial message that came with the exception before the exception propagates.
    */
-  private Ratings$BlurbDetails$Builder mergeFromInput(com.google.a.g input, com.google.a.j extensionRegistry) {
+  private Ratings$BlurbDetails$Builder mergeFromInput(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
     try {
       Ratings$BlurbDetails parsedMessage = null;
       try {
-        parsedMessage = Ratings$BlurbDetails.PARSER.a(input, extensionRegistry);
-      } catch (com.google.a.p e) {
-        parsedMessage = (Ratings$BlurbDetails)e.a;
+        parsedMessage = Ratings$BlurbDetails.PARSER.parsePartialFrom(input, extensionRegistry);
+      } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+        parsedMessage = (Ratings$BlurbDetails)e.getUnfinishedMessage();
         throw e;
       } finally {
         if (parsedMessage != null) {
@@ -50,7 +50,7 @@ public final class Ratings$BlurbDetails$Builder extends com.google.a.l
   }
 
   private Ratings$BlurbDetails$Builder copy() {
-    return new Ratings$BlurbDetails$Builder().mergeFrom(buildPartial());
+    return new Ratings$BlurbDetails$Builder().mergeFrom(buildPartialMessage());
   }
 
   /**
@@ -82,7 +82,7 @@ public final class Ratings$BlurbDetails$Builder extends com.google.a.l
       // Merges into an existing non-default profile. Otherwise it takes other's profile as it is.
       if (((bitField0 & 0x10) == 16) && 
         (profile != Ratings$UserProfile.getDefaultInstance())) {
-        profile = Ratings$UserProfile.newBuilder(profile).mergeFrom(value).buildPartial();
+        profile = Ratings$UserProfile.newBuilder(profile).mergeFrom(value).buildPartialMessage();
       }
       else {
         profile = value;
@@ -112,7 +112,7 @@ public final class Ratings$BlurbDetails$Builder extends com.google.a.l
    * Copies every value but carries over only the presence bits that are set. Unset fields keep
    * their builder defaults and report absent. No required-field check is made here.
    */
-  public final Ratings$BlurbDetails buildPartial() {
+  public final Ratings$BlurbDetails buildPartialMessage() {
     Ratings$BlurbDetails result = new Ratings$BlurbDetails('\0');
     int from_bitField0 = bitField0;
     int to_bitField0 = 0;
@@ -157,21 +157,16 @@ public final class Ratings$BlurbDetails$Builder extends com.google.a.l
   }
 
   @Override
-  public final com.google.a.b_2 a(com.google.a.g input, com.google.a.j extensionRegistry) {
+  public final Ratings$BlurbDetails$Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
     return mergeFromInput(input, extensionRegistry);
   }
 
   @Override
-  public final com.google.a.l b() {
-    return copy();
-  }
-
-  @Override
-  public final boolean c() {
+  public final boolean isInitialized() {
     // Incomplete only when a present profile is itself incomplete. The builder makes no other
     // requirement.
     if (((bitField0 & 0x10) == 16) && 
-      (!profile.c())) {
+      (!profile.isInitialized())) {
       return false;
     }
 
@@ -179,28 +174,28 @@ public final class Ratings$BlurbDetails$Builder extends com.google.a.l
   }
 
   @Override
-  public final Object clone() {
+  public final Ratings$BlurbDetails getDefaultInstanceForType() {
+    return Ratings$BlurbDetails.getDefaultInstance();
+  }
+
+  @Override
+  public final Ratings$BlurbDetails$Builder clone() {
     return copy();
   }
 
   @Override
-  public final com.google.a.b_2 d() {
-    return copy();
-  }
-
-  @Override
-  public final com.google.a.u e() {
-    return buildPartial();
+  public final com.google.protobuf.MessageLite buildPartial() {
+    return buildPartialMessage();
   }
 
   /**
    * Builds and throws com.google.a.ac when the result fails its initialization check.
    */
   @Override
-  public final com.google.a.u f() {
-    Ratings$BlurbDetails result = buildPartial();
-    if (!result.c()) {
-      throw new com.google.a.ac();
+  public final com.google.protobuf.MessageLite build() {
+    Ratings$BlurbDetails result = buildPartialMessage();
+    if (!result.isInitialized()) {
+      throw new com.google.protobuf.UninitializedMessageException(result);
     }
     return result;
   }

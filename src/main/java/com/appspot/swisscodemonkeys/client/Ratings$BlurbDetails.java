@@ -6,7 +6,7 @@ import java.io.IOException;
  * Immutable message with nine optional fields; bits 0x1 through 0x100 of bitField0 record which
  * fields were set, in field-number order 1 to 9.
  */
-public final class Ratings$BlurbDetails extends com.google.a.k implements Ratings$BlurbDetailsOrBuilder {
+public final class Ratings$BlurbDetails extends com.google.protobuf.GeneratedMessageLite implements Ratings$BlurbDetailsOrBuilder {
     int bitField0;
     /**
      * Holds either a String or a com.google.a.d; the byte and string getters swap the cached form
@@ -31,7 +31,7 @@ public final class Ratings$BlurbDetails extends com.google.a.k implements Rating
      */
     private int memoizedSerializedSize = -1;
 
-    public static com.google.a.x<Ratings$BlurbDetails> PARSER = new BlurbDetailsParser();
+    public static com.google.protobuf.Parser<Ratings$BlurbDetails> PARSER = new BlurbDetailsParser();
     /**
      * Built through the no-op constructor, so its fields are filled by the static initFields()
      * call rather than by the parser.
@@ -50,8 +50,13 @@ public final class Ratings$BlurbDetails extends com.google.a.k implements Rating
         return defaultInstance;
     }
 
-    public static Ratings$BlurbDetails parseFrom(byte[] bytes) throws com.google.a.p {
-        return PARSER.a(bytes);
+    @Override
+    public final Ratings$BlurbDetails getDefaultInstanceForType() {
+        return defaultInstance;
+    }
+
+    public static Ratings$BlurbDetails parseFrom(byte[] bytes) throws com.google.protobuf.InvalidProtocolBufferException {
+        return PARSER.parseFrom(bytes);
     }
 
     static {
@@ -61,7 +66,6 @@ public final class Ratings$BlurbDetails extends com.google.a.k implements Rating
     }
 
     private Ratings$BlurbDetails() {
-        super((byte) 0);
     }
 
     private Ratings$BlurbDetails(byte marker) {}
@@ -74,7 +78,7 @@ public final class Ratings$BlurbDetails extends com.google.a.k implements Rating
      * Parses one message from the stream; on failure the partly filled instance rides on the
      * thrown exception's field a, so a builder can keep what was read.
      */
-    private Ratings$BlurbDetails(com.google.a.g input, com.google.a.j extensionRegistry) {
+    private Ratings$BlurbDetails(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
         try {
             initFields();
             boolean done = false;
@@ -83,11 +87,11 @@ public final class Ratings$BlurbDetails extends com.google.a.k implements Rating
                 try {
                     try {
                         if (false) {
-                            throw (com.google.a.p) null;
+                            throw (com.google.protobuf.InvalidProtocolBufferException) null;
                         }
                         // Tag is field number shifted left three bits plus wire type, e.g. field 1
                         // length-delimited gives 1*8+2 = 10 and field 3 varint gives 3*8+0 = 24.
-                        int tag = input.a();
+                        int tag = input.readTag();
                         switch (tag) {
                             case 0:
                                 // Tag 0 marks the end of input.
@@ -95,19 +99,19 @@ public final class Ratings$BlurbDetails extends com.google.a.k implements Rating
                                 continue;
                             case 10:
                                 bitField0 |= 1;
-                                blurb = input.e();
+                                blurb = input.readBytes();
                                 continue;
                             case 16:
                                 bitField0 |= 2;
-                                approved = input.d();
+                                approved = input.readBool();
                                 continue;
                             case 24:
                                 bitField0 |= 4;
-                                score = input.g();
+                                score = input.readInt32();
                                 continue;
                             case 34:
                                 bitField0 |= 8;
-                                author = input.e();
+                                author = input.readBytes();
                                 continue;
                             case 42:
                                 {
@@ -119,44 +123,44 @@ public final class Ratings$BlurbDetails extends com.google.a.k implements Rating
                                     } else {
                                         builder = null;
                                     }
-                                    userProfile = input.a(Ratings$UserProfile.PARSER, extensionRegistry);
+                                    userProfile = input.readMessage(Ratings$UserProfile.PARSER, extensionRegistry);
                                     if (builder != null) {
                                         builder.mergeFrom(userProfile);
-                                        userProfile = builder.buildPartial();
+                                        userProfile = builder.buildPartialMessage();
                                     }
                                     bitField0 |= 0x10;
                                     continue;
                                 }
                             case 48:
                                 bitField0 |= 0x20;
-                                featured = input.d();
+                                featured = input.readBool();
                                 continue;
                             case 58:
                                 bitField0 |= 0x40;
-                                source = input.e();
+                                source = input.readBytes();
                                 continue;
                             case 64:
                                 bitField0 |= 0x80;
-                                hidden = input.d();
+                                hidden = input.readBool();
                                 continue;
                             case 72:
                                 bitField0 |= 0x100;
-                                locked = input.d();
+                                locked = input.readBool();
                                 continue;
                             default:
                                 // Unknown tags are skipped; only a false return, such as an
                                 // end-group tag, stops the loop.
-                                if (!input.b(tag)) {
+                                if (!input.skipField(tag)) {
                                     done = true;
                                 }
                                 continue;
                         }
-                    } catch (com.google.a.p e) {
-                        e.a = this;
+                    } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+                        e.setUnfinishedMessage(this);
                         throw e;
                     } catch (IOException e) {
-                        com.google.a.p wrapped = new com.google.a.p(e.getMessage());
-                        wrapped.a = this;
+                        com.google.protobuf.InvalidProtocolBufferException wrapped = new com.google.protobuf.InvalidProtocolBufferException(e.getMessage());
+                        wrapped.setUnfinishedMessage(this);
                         throw wrapped;
                     }
                 } catch (Throwable e) {
@@ -169,7 +173,7 @@ public final class Ratings$BlurbDetails extends com.google.a.k implements Rating
         }
     }
 
-    Ratings$BlurbDetails(com.google.a.g input, com.google.a.j extensionRegistry, byte marker) {
+    Ratings$BlurbDetails(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry, byte marker) {
         this(input, extensionRegistry);
     }
 
@@ -177,38 +181,38 @@ public final class Ratings$BlurbDetails extends com.google.a.k implements Rating
      * Converts a String value to bytes once and caches the result so repeated size and write calls
      * avoid re-encoding.
      */
-    private com.google.a.d getBlurbBytes() {
+    private com.google.protobuf.ByteString getBlurbBytes() {
         Object obj = blurb;
-        com.google.a.d d1;
+        com.google.protobuf.ByteString d1;
         if (obj instanceof String) {
-            d1 = com.google.a.d.a((String) obj);
+            d1 = com.google.protobuf.ByteString.copyFromUtf8((String) obj);
             blurb = d1;
         } else {
-            d1 = (com.google.a.d) obj;
+            d1 = (com.google.protobuf.ByteString) obj;
         }
         return d1;
     }
 
-    private com.google.a.d getSourceBytes() {
+    private com.google.protobuf.ByteString getSourceBytes() {
         Object obj = source;
-        com.google.a.d d1;
+        com.google.protobuf.ByteString d1;
         if (obj instanceof String) {
-            d1 = com.google.a.d.a((String) obj);
+            d1 = com.google.protobuf.ByteString.copyFromUtf8((String) obj);
             source = d1;
         } else {
-            d1 = (com.google.a.d) obj;
+            d1 = (com.google.protobuf.ByteString) obj;
         }
         return d1;
     }
 
-    private com.google.a.d getAuthorBytes() {
+    private com.google.protobuf.ByteString getAuthorBytes() {
         Object obj = author;
-        com.google.a.d d1;
+        com.google.protobuf.ByteString d1;
         if (obj instanceof String) {
-            d1 = com.google.a.d.a((String) obj);
+            d1 = com.google.protobuf.ByteString.copyFromUtf8((String) obj);
             author = d1;
         } else {
-            d1 = (com.google.a.d) obj;
+            d1 = (com.google.protobuf.ByteString) obj;
         }
         return d1;
     }
@@ -226,36 +230,36 @@ public final class Ratings$BlurbDetails extends com.google.a.k implements Rating
     }
 
     @Override
-    public final void a(com.google.a.h output) throws IOException {
+    public final void writeTo(com.google.protobuf.CodedOutputStream output) throws IOException {
         // Computes and caches sizes first, presumably so nested messages have their sizes ready
         // while being written.
-        d();
+        getSerializedSize();
         if ((bitField0 & 1) == 1) {
-            output.a(1, getBlurbBytes());
+            output.writeBytes(1, getBlurbBytes());
         }
         if ((bitField0 & 2) == 2) {
-            output.a(2, approved);
+            output.writeBool(2, approved);
         }
         if ((bitField0 & 4) == 4) {
-            output.a(3, score);
+            output.writeInt32(3, score);
         }
         if ((bitField0 & 8) == 8) {
-            output.a(4, getAuthorBytes());
+            output.writeBytes(4, getAuthorBytes());
         }
         if ((bitField0 & 0x10) == 16) {
-            output.a(5, userProfile);
+            output.writeMessage(5, userProfile);
         }
         if ((bitField0 & 0x20) == 32) {
-            output.a(6, featured);
+            output.writeBool(6, featured);
         }
         if ((bitField0 & 0x40) == 64) {
-            output.a(7, getSourceBytes());
+            output.writeBytes(7, getSourceBytes());
         }
         if ((bitField0 & 0x80) == 128) {
-            output.a(8, hidden);
+            output.writeBool(8, hidden);
         }
         if ((bitField0 & 0x100) == 256) {
-            output.a(9, locked);
+            output.writeBool(9, locked);
         }
     }
 
@@ -264,13 +268,13 @@ public final class Ratings$BlurbDetails extends com.google.a.k implements Rating
     }
 
     @Override
-    public final boolean c() {
+    public final boolean isInitialized() {
         byte isInitialized = memoizedIsInitialized;
         if (isInitialized != -1) {
             return isInitialized == 1;
         }
         // Only a set userProfile is checked; an unset one counts as initialized.
-        if (hasUserProfile() && !userProfile.c()) {
+        if (hasUserProfile() && !userProfile.isInitialized()) {
             memoizedIsInitialized = 0;
             return false;
         }
@@ -279,37 +283,37 @@ public final class Ratings$BlurbDetails extends com.google.a.k implements Rating
     }
 
     @Override
-    public final int d() {
+    public final int getSerializedSize() {
         int size = memoizedSerializedSize;
         if (size == -1) {
             size = 0;
             if ((bitField0 & 1) == 1) {
-                size += com.google.a.h.b(1, getBlurbBytes());
+                size += com.google.protobuf.CodedOutputStream.computeBytesSize(1, getBlurbBytes());
             }
             if ((bitField0 & 2) == 2) {
                 // A bool is one byte after its tag, hence the fixed +1.
-                size += com.google.a.h.c(2) + 1;
+                size += com.google.protobuf.CodedOutputStream.computeTagSize(2) + 1;
             }
             if ((bitField0 & 4) == 4) {
-                size += com.google.a.h.d(3, score);
+                size += com.google.protobuf.CodedOutputStream.computeInt32Size(3, score);
             }
             if ((bitField0 & 8) == 8) {
-                size += com.google.a.h.b(4, getAuthorBytes());
+                size += com.google.protobuf.CodedOutputStream.computeBytesSize(4, getAuthorBytes());
             }
             if ((bitField0 & 0x10) == 16) {
-                size += com.google.a.h.b(5, userProfile);
+                size += com.google.protobuf.CodedOutputStream.computeMessageSize(5, userProfile);
             }
             if ((bitField0 & 0x20) == 32) {
-                size += com.google.a.h.c(6) + 1;
+                size += com.google.protobuf.CodedOutputStream.computeTagSize(6) + 1;
             }
             if ((bitField0 & 0x40) == 64) {
-                size += com.google.a.h.b(7, getSourceBytes());
+                size += com.google.protobuf.CodedOutputStream.computeBytesSize(7, getSourceBytes());
             }
             if ((bitField0 & 0x80) == 128) {
-                size += com.google.a.h.c(8) + 1;
+                size += com.google.protobuf.CodedOutputStream.computeTagSize(8) + 1;
             }
             if ((bitField0 & 0x100) == 256) {
-                size += com.google.a.h.c(9) + 1;
+                size += com.google.protobuf.CodedOutputStream.computeTagSize(9) + 1;
             }
             memoizedSerializedSize = size;
         }
@@ -321,12 +325,7 @@ public final class Ratings$BlurbDetails extends com.google.a.k implements Rating
     }
 
     @Override
-    public final com.google.a.v f() {
-        return toBuilder();
-    }
-
-    @Override
-    public final com.google.a.v g() {
+    public final Ratings$BlurbDetails$Builder newBuilderForType() {
         return newBuilder();
     }
 
@@ -340,11 +339,11 @@ public final class Ratings$BlurbDetails extends com.google.a.k implements Rating
         if (obj instanceof String) {
             s = (String) obj;
         } else {
-            com.google.a.d d1 = (com.google.a.d) obj;
-            s = d1.d();
+            com.google.protobuf.ByteString d1 = (com.google.protobuf.ByteString) obj;
+            s = d1.toStringUtf8();
             // The decoded String replaces the bytes only when e() holds; otherwise the bytes stay
             // so they can be written back unchanged.
-            if (d1.e()) {
+            if (d1.isValidUtf8()) {
                 source = s;
             }
         }
@@ -360,7 +359,7 @@ public final class Ratings$BlurbDetails extends com.google.a.k implements Rating
     }
 
     @Override
-    protected final Object writeReplace() {
+    protected final Object writeReplace() throws java.io.ObjectStreamException {
         return super.writeReplace();
     }
 

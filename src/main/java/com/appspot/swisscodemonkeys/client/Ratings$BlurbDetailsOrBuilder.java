@@ -3,4 +3,4 @@ package com.appspot.swisscodemonkeys.client;
 /**
  * Marker interface for the message and its builder.
  */
-public interface Ratings$BlurbDetailsOrBuilder extends com.google.a.w {}
+public interface Ratings$BlurbDetailsOrBuilder extends com.google.protobuf.MessageLiteOrBuilder {}

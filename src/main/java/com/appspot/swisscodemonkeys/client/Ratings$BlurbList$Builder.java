@@ -8,7 +8,7 @@ import java.util.List;
  * Mutable builder; its bitField0 layout differs from the message's: bit 0x1 means blurbs is a
  * private mutable copy, and bits 0x2 through 0x20 mark the remaining fields.
  */
-public final class Ratings$BlurbList$Builder extends com.google.a.l implements Ratings$BlurbListOrBuilder {
+public final class Ratings$BlurbList$Builder extends com.google.protobuf.GeneratedMessageLite.Builder<Ratings$BlurbList, Ratings$BlurbList$Builder> implements Ratings$BlurbListOrBuilder {
     public int bitField0;
     private long timestamp;
     private int position;
@@ -23,20 +23,20 @@ public final class Ratings$BlurbList$Builder extends com.google.a.l implements R
 
     Ratings$BlurbList$Builder() {}
 
-    private Ratings$BlurbList$Builder mergeFromStream(com.google.a.g input, com.google.a.j extensionRegistry) {
+    private Ratings$BlurbList$Builder mergeFromStream(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
         try {
             Ratings$BlurbList unfinished = null;
             Ratings$BlurbList parsed;
             try {
                 try {
                     if (false) {
-                        throw (com.google.a.p) null;
+                        throw (com.google.protobuf.InvalidProtocolBufferException) null;
                     }
-                    parsed = Ratings$BlurbList.PARSER.a(input, extensionRegistry);
-                } catch (com.google.a.p e) {
+                    parsed = Ratings$BlurbList.PARSER.parsePartialFrom(input, extensionRegistry);
+                } catch (com.google.protobuf.InvalidProtocolBufferException e) {
                     // The parser attaches the partially read message to the exception; it is
                     // merged before rethrowing.
-                    unfinished = (Ratings$BlurbList) e.a;
+                    unfinished = (Ratings$BlurbList) e.getUnfinishedMessage();
                     throw e;
                 }
             } catch (Throwable e) {
@@ -58,7 +58,7 @@ public final class Ratings$BlurbList$Builder extends com.google.a.l implements R
     }
 
     private Ratings$BlurbList$Builder duplicateBuilder() {
-        return new Ratings$BlurbList$Builder().mergeFrom(buildPartial());
+        return new Ratings$BlurbList$Builder().mergeFrom(buildPartialMessage());
     }
 
     public final Ratings$BlurbList$Builder setPosition(int position) {
@@ -106,7 +106,7 @@ public final class Ratings$BlurbList$Builder extends com.google.a.l implements R
 
     public final Ratings$BlurbList$Builder addAllBlurbs(Iterable<Ratings$Blurb> values) {
         ensureBlurbsMutable();
-        com.google.a.b_2.a(values, blurbs);
+        com.google.protobuf.AbstractMessageLite.Builder.addAll(values, blurbs);
         return this;
     }
 
@@ -123,29 +123,24 @@ public final class Ratings$BlurbList$Builder extends com.google.a.l implements R
     }
 
     public final Ratings$BlurbList build() {
-        Ratings$BlurbList blurblist = buildPartial();
+        Ratings$BlurbList blurblist = buildPartialMessage();
         // c() checks only that each nested blurb is initialized, since this message has no
         // required fields of its own.
-        if (!blurblist.c()) {
-            throw new com.google.a.ac();
+        if (!blurblist.isInitialized()) {
+            throw new com.google.protobuf.UninitializedMessageException(blurblist);
         }
         return blurblist;
     }
 
     @Override
-    public final com.google.a.b_2 a(com.google.a.g input, com.google.a.j extensionRegistry) {
+    public final Ratings$BlurbList$Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
         return mergeFromStream(input, extensionRegistry);
     }
 
     @Override
-    public final com.google.a.l b() {
-        return duplicateBuilder();
-    }
-
-    @Override
-    public final boolean c() {
+    public final boolean isInitialized() {
         for (int i = 0; i < blurbs.size(); i++) {
-            if (!blurbs.get(i).c()) {
+            if (!blurbs.get(i).isInitialized()) {
                 return false;
             }
         }
@@ -153,26 +148,21 @@ public final class Ratings$BlurbList$Builder extends com.google.a.l implements R
     }
 
     @Override
-    public final Object clone() {
+    public final Ratings$BlurbList getDefaultInstanceForType() {
+        return Ratings$BlurbList.getDefaultInstance();
+    }
+
+    @Override
+    public final Ratings$BlurbList$Builder clone() {
         return duplicateBuilder();
     }
 
     @Override
-    public final com.google.a.b_2 d() {
-        return duplicateBuilder();
+    public final com.google.protobuf.MessageLite buildPartial() {
+        return buildPartialMessage();
     }
 
-    @Override
-    public final com.google.a.u e() {
-        return buildPartial();
-    }
-
-    @Override
-    public final com.google.a.u f() {
-        return build();
-    }
-
-    public final Ratings$BlurbList buildPartial() {
+    public final Ratings$BlurbList buildPartialMessage() {
         Ratings$BlurbList result = new Ratings$BlurbList('\0');
         int fromBitField0 = bitField0;
         int toBitField0 = 0;

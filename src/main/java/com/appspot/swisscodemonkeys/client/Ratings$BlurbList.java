@@ -9,8 +9,8 @@ import java.util.List;
  * Immutable message: repeated blurbs (field 1) plus optional timestamp, name, description,
  * position and archived; bits 0x1 through 0x10 of bitField0 track fields 2 to 6.
  */
-public final class Ratings$BlurbList extends com.google.a.k implements Ratings$BlurbListOrBuilder {
-    public static com.google.a.x<Ratings$BlurbList> PARSER = new BlurbListParser();
+public final class Ratings$BlurbList extends com.google.protobuf.GeneratedMessageLite implements Ratings$BlurbListOrBuilder {
+    public static com.google.protobuf.Parser<Ratings$BlurbList> PARSER = new BlurbListParser();
     private static final Ratings$BlurbList defaultInstance = new Ratings$BlurbList((byte) 0);
     /**
      * Set to -1 by every constructor; 0 and 1 cache the result of c().
@@ -33,6 +33,11 @@ public final class Ratings$BlurbList extends com.google.a.k implements Ratings$B
         return defaultInstance;
     }
 
+    @Override
+    public final Ratings$BlurbList getDefaultInstanceForType() {
+        return defaultInstance;
+    }
+
     public static Ratings$BlurbList$Builder newBuilder() {
         return Ratings$BlurbList$Builder.create();
     }
@@ -41,32 +46,31 @@ public final class Ratings$BlurbList extends com.google.a.k implements Ratings$B
         return newBuilder().mergeFrom(blurblist);
     }
 
-    private com.google.a.d getNameBytes() {
+    private com.google.protobuf.ByteString getNameBytes() {
         Object obj = name;
-        com.google.a.d d1;
+        com.google.protobuf.ByteString d1;
         if (obj instanceof String) {
-            d1 = com.google.a.d.a((String) obj);
+            d1 = com.google.protobuf.ByteString.copyFromUtf8((String) obj);
             name = d1;
         } else {
-            d1 = (com.google.a.d) obj;
+            d1 = (com.google.protobuf.ByteString) obj;
         }
         return d1;
     }
 
-    private com.google.a.d getDescriptionBytes() {
+    private com.google.protobuf.ByteString getDescriptionBytes() {
         Object obj = description;
-        com.google.a.d d1;
+        com.google.protobuf.ByteString d1;
         if (obj instanceof String) {
-            d1 = com.google.a.d.a((String) obj);
+            d1 = com.google.protobuf.ByteString.copyFromUtf8((String) obj);
             description = d1;
         } else {
-            d1 = (com.google.a.d) obj;
+            d1 = (com.google.protobuf.ByteString) obj;
         }
         return d1;
     }
 
     private Ratings$BlurbList() {
-        super((byte) 0);
         memoizedIsInitialized = -1;
         memoizedSerializedSize = -1;
     }
@@ -80,7 +84,7 @@ public final class Ratings$BlurbList extends com.google.a.k implements Ratings$B
         this();
     }
 
-    private Ratings$BlurbList(com.google.a.g input, com.google.a.j extensionRegistry) {
+    private Ratings$BlurbList(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
         try {
             boolean done = false;
             memoizedIsInitialized = -1;
@@ -92,9 +96,9 @@ public final class Ratings$BlurbList extends com.google.a.k implements Ratings$B
                 try {
                     try {
                         if (false) {
-                            throw (com.google.a.p) null;
+                            throw (com.google.protobuf.InvalidProtocolBufferException) null;
                         }
-                        int tag = input.a();
+                        int tag = input.readTag();
                         switch (tag) {
                             case 0:
                                 done = true;
@@ -107,41 +111,41 @@ public final class Ratings$BlurbList extends com.google.a.k implements Ratings$B
                                         blurbs = new ArrayList<>();
                                         mutableBitField0 |= 1;
                                     }
-                                    blurbs.add(input.a(Ratings$Blurb.PARSER, extensionRegistry));
+                                    blurbs.add(input.readMessage(Ratings$Blurb.PARSER, extensionRegistry));
                                     continue;
                                 }
                             case 16:
                                 bitField0 |= 1;
-                                timestamp = input.b();
+                                timestamp = input.readInt64();
                                 continue;
                             case 26:
                                 bitField0 |= 2;
-                                name = input.e();
+                                name = input.readBytes();
                                 continue;
                             case 34:
                                 bitField0 |= 4;
-                                description = input.e();
+                                description = input.readBytes();
                                 continue;
                             case 40:
                                 bitField0 |= 8;
-                                position = input.c();
+                                position = input.readUInt32();
                                 continue;
                             case 48:
                                 bitField0 |= 0x10;
-                                archived = input.d();
+                                archived = input.readBool();
                                 continue;
                             default:
-                                if (!input.b(tag)) {
+                                if (!input.skipField(tag)) {
                                     done = true;
                                 }
                                 continue;
                         }
-                    } catch (com.google.a.p e) {
-                        e.a = this;
+                    } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+                        e.setUnfinishedMessage(this);
                         throw e;
                     } catch (IOException e) {
-                        com.google.a.p wrapped = new com.google.a.p(e.getMessage());
-                        wrapped.a = this;
+                        com.google.protobuf.InvalidProtocolBufferException wrapped = new com.google.protobuf.InvalidProtocolBufferException(e.getMessage());
+                        wrapped.setUnfinishedMessage(this);
                         throw wrapped;
                     }
                 } catch (Throwable e) {
@@ -161,7 +165,7 @@ public final class Ratings$BlurbList extends com.google.a.k implements Ratings$B
         }
     }
 
-    Ratings$BlurbList(com.google.a.g input, com.google.a.j extensionRegistry, byte marker) {
+    Ratings$BlurbList(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry, byte marker) {
         this(input, extensionRegistry);
     }
 
@@ -179,26 +183,26 @@ public final class Ratings$BlurbList extends com.google.a.k implements Ratings$B
     }
 
     @Override
-    public final void a(com.google.a.h output) throws IOException {
-        d();
+    public final void writeTo(com.google.protobuf.CodedOutputStream output) throws IOException {
+        getSerializedSize();
         // Each blurb is written as its own field-1 entry, in list order.
         for (int i = 0; i < blurbs.size(); i++) {
-            output.a(1, blurbs.get(i));
+            output.writeMessage(1, blurbs.get(i));
         }
         if ((bitField0 & 1) == 1) {
-            output.a(2, timestamp);
+            output.writeInt64(2, timestamp);
         }
         if ((bitField0 & 2) == 2) {
-            output.a(3, getNameBytes());
+            output.writeBytes(3, getNameBytes());
         }
         if ((bitField0 & 4) == 4) {
-            output.a(4, getDescriptionBytes());
+            output.writeBytes(4, getDescriptionBytes());
         }
         if ((bitField0 & 8) == 8) {
-            output.a(5, position);
+            output.writeInt32(5, position);
         }
         if ((bitField0 & 0x10) == 16) {
-            output.a(6, archived);
+            output.writeBool(6, archived);
         }
     }
 
@@ -207,11 +211,11 @@ public final class Ratings$BlurbList extends com.google.a.k implements Ratings$B
     }
 
     @Override
-    public final boolean c() {
+    public final boolean isInitialized() {
         byte isInitialized = memoizedIsInitialized;
         if (isInitialized == -1) {
             for (int i = 0; i < getBlurbsCount(); i++) {
-                if (!getBlurbs(i).c()) {
+                if (!getBlurbs(i).isInitialized()) {
                     memoizedIsInitialized = 0;
                     return false;
                 }
@@ -223,28 +227,28 @@ public final class Ratings$BlurbList extends com.google.a.k implements Ratings$B
     }
 
     @Override
-    public final int d() {
+    public final int getSerializedSize() {
         int size = memoizedSerializedSize;
         if (size == -1) {
             size = 0;
             // Every element adds its own tag and length prefix to the size.
             for (int i = 0; i < blurbs.size(); i++) {
-                size += com.google.a.h.b(1, blurbs.get(i));
+                size += com.google.protobuf.CodedOutputStream.computeMessageSize(1, blurbs.get(i));
             }
             if ((bitField0 & 1) == 1) {
-                size += com.google.a.h.b(2, timestamp);
+                size += com.google.protobuf.CodedOutputStream.computeInt64Size(2, timestamp);
             }
             if ((bitField0 & 2) == 2) {
-                size += com.google.a.h.b(3, getNameBytes());
+                size += com.google.protobuf.CodedOutputStream.computeBytesSize(3, getNameBytes());
             }
             if ((bitField0 & 4) == 4) {
-                size += com.google.a.h.b(4, getDescriptionBytes());
+                size += com.google.protobuf.CodedOutputStream.computeBytesSize(4, getDescriptionBytes());
             }
             if ((bitField0 & 8) == 8) {
-                size += com.google.a.h.d(5, position);
+                size += com.google.protobuf.CodedOutputStream.computeInt32Size(5, position);
             }
             if ((bitField0 & 0x10) == 16) {
-                size += com.google.a.h.c(6) + 1;
+                size += com.google.protobuf.CodedOutputStream.computeTagSize(6) + 1;
             }
             memoizedSerializedSize = size;
         }
@@ -256,12 +260,7 @@ public final class Ratings$BlurbList extends com.google.a.k implements Ratings$B
     }
 
     @Override
-    public final com.google.a.v f() {
-        return toBuilder();
-    }
-
-    @Override
-    public final com.google.a.v g() {
+    public final Ratings$BlurbList$Builder newBuilderForType() {
         return newBuilder();
     }
 
@@ -271,9 +270,9 @@ public final class Ratings$BlurbList extends com.google.a.k implements Ratings$B
         if (obj instanceof String) {
             s = (String) obj;
         } else {
-            com.google.a.d d1 = (com.google.a.d) obj;
-            s = d1.d();
-            if (d1.e()) {
+            com.google.protobuf.ByteString d1 = (com.google.protobuf.ByteString) obj;
+            s = d1.toStringUtf8();
+            if (d1.isValidUtf8()) {
                 name = s;
             }
         }
@@ -289,7 +288,7 @@ public final class Ratings$BlurbList extends com.google.a.k implements Ratings$B
     }
 
     @Override
-    protected final Object writeReplace() {
+    protected final Object writeReplace() throws java.io.ObjectStreamException {
         return super.writeReplace();
     }
 

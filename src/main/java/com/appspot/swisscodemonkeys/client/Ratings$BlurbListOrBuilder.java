@@ -3,4 +3,4 @@ package com.appspot.swisscodemonkeys.client;
 /**
  * Marker interface for the message and its builder.
  */
-public interface Ratings$BlurbListOrBuilder extends com.google.a.w {}
+public interface Ratings$BlurbListOrBuilder extends com.google.protobuf.MessageLiteOrBuilder {}

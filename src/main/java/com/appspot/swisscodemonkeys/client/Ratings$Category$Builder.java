@@ -4,7 +4,7 @@ package com.appspot.swisscodemonkeys.client;
  * Builder whose bits 0x1 through 0x40 line up one-to-one with the message's, so buildPartial()
  * copies bits unchanged.
  */
-public final class Ratings$Category$Builder extends com.google.a.l implements Ratings$CategoryOrBuilder {
+public final class Ratings$Category$Builder extends com.google.protobuf.GeneratedMessageLite.Builder<Ratings$Category, Ratings$Category$Builder> implements Ratings$CategoryOrBuilder {
     private int bitField0;
     private int sortOrder;
     private Object name = "";
@@ -16,18 +16,18 @@ public final class Ratings$Category$Builder extends com.google.a.l implements Ra
 
     Ratings$Category$Builder() {}
 
-    private Ratings$Category$Builder mergeFromStream(com.google.a.g input, com.google.a.j extensionRegistry) {
+    private Ratings$Category$Builder mergeFromStream(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
         try {
             Ratings$Category unfinished = null;
             Ratings$Category parsed;
             try {
                 try {
                     if (false) {
-                        throw (com.google.a.p) null;
+                        throw (com.google.protobuf.InvalidProtocolBufferException) null;
                     }
-                    parsed = Ratings$Category.PARSER.a(input, extensionRegistry);
-                } catch (com.google.a.p e) {
-                    unfinished = (Ratings$Category) e.a;
+                    parsed = Ratings$Category.PARSER.parsePartialFrom(input, extensionRegistry);
+                } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+                    unfinished = (Ratings$Category) e.getUnfinishedMessage();
                     throw e;
                 }
             } catch (Throwable e) {
@@ -49,7 +49,7 @@ public final class Ratings$Category$Builder extends com.google.a.l implements Ra
     }
 
     private Ratings$Category$Builder duplicateBuilder() {
-        return new Ratings$Category$Builder().mergeFrom(buildPartial());
+        return new Ratings$Category$Builder().mergeFrom(buildPartialMessage());
     }
 
     public final Ratings$Category$Builder mergeFrom(Ratings$Category category) {
@@ -71,7 +71,7 @@ public final class Ratings$Category$Builder extends com.google.a.l implements Ra
                 // A blurb that was already set is merged field by field; an unset or default one
                 // is simply replaced by the incoming blurb.
                 if ((bitField0 & 8) == 8 && blurb != Ratings$Blurb.getDefaultInstance()) {
-                    blurb = Ratings$Blurb.newBuilder(blurb).mergeFrom(other).buildPartial();
+                    blurb = Ratings$Blurb.newBuilder(blurb).mergeFrom(other).buildPartialMessage();
                 } else {
                     blurb = other;
                 }
@@ -93,7 +93,7 @@ public final class Ratings$Category$Builder extends com.google.a.l implements Ra
         return this;
     }
 
-    public final Ratings$Category buildPartial() {
+    public final Ratings$Category buildPartialMessage() {
         // Fields are copied even when their bit is clear; the bit alone decides whether the
         // message reports and writes them.
         Ratings$Category result = new Ratings$Category('\0');
@@ -132,44 +132,39 @@ public final class Ratings$Category$Builder extends com.google.a.l implements Ra
     }
 
     @Override
-    public final com.google.a.b_2 a(com.google.a.g input, com.google.a.j extensionRegistry) {
+    public final Ratings$Category$Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
         return mergeFromStream(input, extensionRegistry);
     }
 
     @Override
-    public final com.google.a.l b() {
-        return duplicateBuilder();
-    }
-
-    @Override
-    public final boolean c() {
+    public final boolean isInitialized() {
         // Name, description and sort order are required; a set blurb must be initialized.
         return (bitField0 & 1) == 1 && (bitField0 & 2) == 2 && (bitField0 & 4) == 4
-                && ((bitField0 & 8) != 8 || blurb.c());
+                && ((bitField0 & 8) != 8 || blurb.isInitialized());
     }
 
     @Override
-    public final Object clone() {
+    public final Ratings$Category getDefaultInstanceForType() {
+        return Ratings$Category.getDefaultInstance();
+    }
+
+    @Override
+    public final Ratings$Category$Builder clone() {
         return duplicateBuilder();
     }
 
     @Override
-    public final com.google.a.b_2 d() {
-        return duplicateBuilder();
+    public final com.google.protobuf.MessageLite buildPartial() {
+        return buildPartialMessage();
     }
 
     @Override
-    public final com.google.a.u e() {
-        return buildPartial();
-    }
-
-    @Override
-    public final com.google.a.u f() {
-        Ratings$Category category = buildPartial();
-        if (!category.c()) {
+    public final com.google.protobuf.MessageLite build() {
+        Ratings$Category category = buildPartialMessage();
+        if (!category.isInitialized()) {
             // Thrown when a required field is unset or a set blurb is not initialized, as checked
             // by the message's c().
-            throw new com.google.a.ac();
+            throw new com.google.protobuf.UninitializedMessageException(category);
         }
         return category;
     }

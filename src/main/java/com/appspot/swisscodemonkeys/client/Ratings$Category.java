@@ -6,13 +6,12 @@ import java.io.IOException;
  * Immutable message with three required fields (name, description, sort order) and four optional
  * ones; each has a presence bit in bitField0.
  */
-public final class Ratings$Category extends com.google.a.k
+public final class Ratings$Category extends com.google.protobuf.GeneratedMessageLite
     implements Ratings$CategoryOrBuilder {
-  public static com.google.a.x<Ratings$Category> PARSER = new CategoryParser();
+  public static com.google.protobuf.Parser<Ratings$Category> PARSER = new CategoryParser();
 
   // Use Category.newBuilder() to construct.
   private Ratings$Category() {
-    super((byte) 0);
   }
   private Ratings$Category(byte noInit) {}
 
@@ -21,37 +20,37 @@ public final class Ratings$Category extends com.google.a.k
   }
 
   private Ratings$Category(
-      com.google.a.g input,
-      com.google.a.j extensionRegistry) {
+      com.google.protobuf.CodedInputStream input,
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
     try {
       initFields();
       try {
         // Lets the checked parse exception be caught below.
         if (false) {
-          throw (com.google.a.p) null;
+          throw (com.google.protobuf.InvalidProtocolBufferException) null;
         }
         boolean done = false;
         while (!done) {
           // Tag is field number shifted left by three plus wire type, so 10 is field 1
           // length-delimited and 24 is field 3 varint; 0 marks end of input.
-          int tag = input.a();
+          int tag = input.readTag();
           switch (tag) {
             case 0:
               done = true;
               break;
             case 10: {
               bitField0 |= 0x00000001;
-              name = input.e();
+              name = input.readBytes();
               break;
             }
             case 18: {
               bitField0 |= 0x00000002;
-              description = input.e();
+              description = input.readBytes();
               break;
             }
             case 24: {
               bitField0 |= 0x00000004;
-              sortOrder = input.g();
+              sortOrder = input.readInt32();
               break;
             }
             case 34: {
@@ -61,47 +60,47 @@ public final class Ratings$Category extends com.google.a.k
               if (((bitField0 & 0x00000008) == 0x00000008)) {
                 subBuilder = blurb.toBuilder();
               }
-              blurb = input.a(Ratings$Blurb.PARSER, extensionRegistry);
+              blurb = input.readMessage(Ratings$Blurb.PARSER, extensionRegistry);
               if (subBuilder != null) {
                 subBuilder.mergeFrom(blurb);
-                blurb = subBuilder.buildPartial();
+                blurb = subBuilder.buildPartialMessage();
               }
               bitField0 |= 0x00000008;
               break;
             }
             case 42: {
               bitField0 |= 0x00000010;
-              title = input.e();
+              title = input.readBytes();
               break;
             }
             case 58: {
               bitField0 |= 0x00000020;
-              link = input.e();
+              link = input.readBytes();
               break;
             }
             case 66: {
               bitField0 |= 0x00000040;
-              icon = input.e();
+              icon = input.readBytes();
               break;
             }
             default: {
               // Unknown tags are skipped; a false return means an end-group tag, which stops this
               // message.
-              if (!input.b(tag)) {
+              if (!input.skipField(tag)) {
                 done = true;
               }
               break;
             }
           }
         }
-      } catch (com.google.a.p e) {
+      } catch (com.google.protobuf.InvalidProtocolBufferException e) {
         // Attaches the partly parsed message so a builder can merge what was read before the
         // failure.
-        e.a = this;
+        e.setUnfinishedMessage(this);
         throw e;
       } catch (IOException e) {
-        com.google.a.p wrapped = new com.google.a.p(e.getMessage());
-        wrapped.a = this;
+        com.google.protobuf.InvalidProtocolBufferException wrapped = new com.google.protobuf.InvalidProtocolBufferException(e.getMessage());
+        wrapped.setUnfinishedMessage(this);
         throw wrapped;
       }
     } catch (Throwable undeclared) {
@@ -111,14 +110,19 @@ public final class Ratings$Category extends com.google.a.k
   }
 
   Ratings$Category(
-      com.google.a.g input,
-      com.google.a.j extensionRegistry,
+      com.google.protobuf.CodedInputStream input,
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry,
       byte marker) {
     this(input, extensionRegistry);
   }
   
   private static final Ratings$Category defaultInstance;
   public static Ratings$Category getDefaultInstance() {
+    return defaultInstance;
+  }
+
+  @Override
+  public final Ratings$Category getDefaultInstanceForType() {
     return defaultInstance;
   }
 
@@ -137,10 +141,10 @@ public final class Ratings$Category extends com.google.a.k
     if (ref instanceof String) {
       return (String) ref;
     } else {
-      com.google.a.d bs = 
-          (com.google.a.d) ref;
-      String s = bs.d();
-      if (bs.e()) {
+      com.google.protobuf.ByteString bs = 
+          (com.google.protobuf.ByteString) ref;
+      String s = bs.toStringUtf8();
+      if (bs.isValidUtf8()) {
         name = s;
       }
       return s;
@@ -150,15 +154,15 @@ public final class Ratings$Category extends com.google.a.k
    * Converts to bytes once and caches them, so writing and sizing do not re-encode the string each
    * time.
    */
-  private com.google.a.d getNameBytes() {
+  private com.google.protobuf.ByteString getNameBytes() {
     java.lang.Object ref = name;
     if (ref instanceof String) {
-      com.google.a.d b = 
-          com.google.a.d.a((String) ref);
+      com.google.protobuf.ByteString b = 
+          com.google.protobuf.ByteString.copyFromUtf8((String) ref);
       name = b;
       return b;
     } else {
-      return (com.google.a.d) ref;
+      return (com.google.protobuf.ByteString) ref;
     }
   }
   
@@ -172,24 +176,24 @@ public final class Ratings$Category extends com.google.a.k
     if (ref instanceof String) {
       return (String) ref;
     } else {
-      com.google.a.d bs = 
-          (com.google.a.d) ref;
-      String s = bs.d();
-      if (bs.e()) {
+      com.google.protobuf.ByteString bs = 
+          (com.google.protobuf.ByteString) ref;
+      String s = bs.toStringUtf8();
+      if (bs.isValidUtf8()) {
         description = s;
       }
       return s;
     }
   }
-  private com.google.a.d getDescriptionBytes() {
+  private com.google.protobuf.ByteString getDescriptionBytes() {
     java.lang.Object ref = description;
     if (ref instanceof String) {
-      com.google.a.d b = 
-          com.google.a.d.a((String) ref);
+      com.google.protobuf.ByteString b = 
+          com.google.protobuf.ByteString.copyFromUtf8((String) ref);
       description = b;
       return b;
     } else {
-      return (com.google.a.d) ref;
+      return (com.google.protobuf.ByteString) ref;
     }
   }
   
@@ -215,24 +219,24 @@ public final class Ratings$Category extends com.google.a.k
     if (ref instanceof String) {
       return (String) ref;
     } else {
-      com.google.a.d bs = 
-          (com.google.a.d) ref;
-      String s = bs.d();
-      if (bs.e()) {
+      com.google.protobuf.ByteString bs = 
+          (com.google.protobuf.ByteString) ref;
+      String s = bs.toStringUtf8();
+      if (bs.isValidUtf8()) {
         title = s;
       }
       return s;
     }
   }
-  private com.google.a.d getTitleBytes() {
+  private com.google.protobuf.ByteString getTitleBytes() {
     java.lang.Object ref = title;
     if (ref instanceof String) {
-      com.google.a.d b = 
-          com.google.a.d.a((String) ref);
+      com.google.protobuf.ByteString b = 
+          com.google.protobuf.ByteString.copyFromUtf8((String) ref);
       title = b;
       return b;
     } else {
-      return (com.google.a.d) ref;
+      return (com.google.protobuf.ByteString) ref;
     }
   }
   
@@ -246,24 +250,24 @@ public final class Ratings$Category extends com.google.a.k
     if (ref instanceof String) {
       return (String) ref;
     } else {
-      com.google.a.d bs = 
-          (com.google.a.d) ref;
-      String s = bs.d();
-      if (bs.e()) {
+      com.google.protobuf.ByteString bs = 
+          (com.google.protobuf.ByteString) ref;
+      String s = bs.toStringUtf8();
+      if (bs.isValidUtf8()) {
         link = s;
       }
       return s;
     }
   }
-  private com.google.a.d getLinkBytes() {
+  private com.google.protobuf.ByteString getLinkBytes() {
     java.lang.Object ref = link;
     if (ref instanceof String) {
-      com.google.a.d b = 
-          com.google.a.d.a((String) ref);
+      com.google.protobuf.ByteString b = 
+          com.google.protobuf.ByteString.copyFromUtf8((String) ref);
       link = b;
       return b;
     } else {
-      return (com.google.a.d) ref;
+      return (com.google.protobuf.ByteString) ref;
     }
   }
   
@@ -277,24 +281,24 @@ public final class Ratings$Category extends com.google.a.k
     if (ref instanceof String) {
       return (String) ref;
     } else {
-      com.google.a.d bs = 
-          (com.google.a.d) ref;
-      String s = bs.d();
-      if (bs.e()) {
+      com.google.protobuf.ByteString bs = 
+          (com.google.protobuf.ByteString) ref;
+      String s = bs.toStringUtf8();
+      if (bs.isValidUtf8()) {
         icon = s;
       }
       return s;
     }
   }
-  private com.google.a.d getIconBytes() {
+  private com.google.protobuf.ByteString getIconBytes() {
     java.lang.Object ref = icon;
     if (ref instanceof String) {
-      com.google.a.d b = 
-          com.google.a.d.a((String) ref);
+      com.google.protobuf.ByteString b = 
+          com.google.protobuf.ByteString.copyFromUtf8((String) ref);
       icon = b;
       return b;
     } else {
-      return (com.google.a.d) ref;
+      return (com.google.protobuf.ByteString) ref;
     }
   }
   
@@ -312,7 +316,7 @@ public final class Ratings$Category extends com.google.a.k
    */
   private byte memoizedIsInitialized = -1;
   @Override
-  public final boolean c() {
+  public final boolean isInitialized() {
     byte isInitialized = memoizedIsInitialized;
     if (isInitialized != -1) return isInitialized == 1;
     
@@ -330,7 +334,7 @@ public final class Ratings$Category extends com.google.a.k
     }
     // An absent blurb is never checked, but a present one must itself be fully initialized.
     if (hasBlurb()) {
-      if (!blurb.c()) {
+      if (!blurb.isInitialized()) {
         memoizedIsInitialized = 0;
         return false;
       }
@@ -340,31 +344,31 @@ public final class Ratings$Category extends com.google.a.k
   }
   
   @Override
-  public final void a(com.google.a.h output)
+  public final void writeTo(com.google.protobuf.CodedOutputStream output)
                       throws IOException {
     // Computes and caches sizes first, so nested message lengths are known before writing.
-    d();
+    getSerializedSize();
     if (((bitField0 & 0x00000001) == 0x00000001)) {
-      output.a(1, getNameBytes());
+      output.writeBytes(1, getNameBytes());
     }
     if (((bitField0 & 0x00000002) == 0x00000002)) {
-      output.a(2, getDescriptionBytes());
+      output.writeBytes(2, getDescriptionBytes());
     }
     if (((bitField0 & 0x00000004) == 0x00000004)) {
-      output.a(3, sortOrder);
+      output.writeInt32(3, sortOrder);
     }
     if (((bitField0 & 0x00000008) == 0x00000008)) {
-      output.a(4, blurb);
+      output.writeMessage(4, blurb);
     }
     if (((bitField0 & 0x00000010) == 0x00000010)) {
-      output.a(5, getTitleBytes());
+      output.writeBytes(5, getTitleBytes());
     }
     // Field 6 is not written; tags go 5, 7, 8.
     if (((bitField0 & 0x00000020) == 0x00000020)) {
-      output.a(7, getLinkBytes());
+      output.writeBytes(7, getLinkBytes());
     }
     if (((bitField0 & 0x00000040) == 0x00000040)) {
-      output.a(8, getIconBytes());
+      output.writeBytes(8, getIconBytes());
     }
   }
   
@@ -374,56 +378,56 @@ public final class Ratings$Category extends com.google.a.k
    */
   private int memoizedSerializedSize = -1;
   @Override
-  public final int d() {
+  public final int getSerializedSize() {
     int size = memoizedSerializedSize;
     if (size != -1) return size;
   
     size = 0;
     if (((bitField0 & 0x00000001) == 0x00000001)) {
-      size += com.google.a.h
-        .b(1, getNameBytes());
+      size += com.google.protobuf.CodedOutputStream
+        .computeBytesSize(1, getNameBytes());
     }
     if (((bitField0 & 0x00000002) == 0x00000002)) {
-      size += com.google.a.h
-        .b(2, getDescriptionBytes());
+      size += com.google.protobuf.CodedOutputStream
+        .computeBytesSize(2, getDescriptionBytes());
     }
     if (((bitField0 & 0x00000004) == 0x00000004)) {
-      size += com.google.a.h
-        .d(3, sortOrder);
+      size += com.google.protobuf.CodedOutputStream
+        .computeInt32Size(3, sortOrder);
     }
     if (((bitField0 & 0x00000008) == 0x00000008)) {
-      size += com.google.a.h
-        .b(4, blurb);
+      size += com.google.protobuf.CodedOutputStream
+        .computeMessageSize(4, blurb);
     }
     if (((bitField0 & 0x00000010) == 0x00000010)) {
-      size += com.google.a.h
-        .b(5, getTitleBytes());
+      size += com.google.protobuf.CodedOutputStream
+        .computeBytesSize(5, getTitleBytes());
     }
     if (((bitField0 & 0x00000020) == 0x00000020)) {
-      size += com.google.a.h
-        .b(7, getLinkBytes());
+      size += com.google.protobuf.CodedOutputStream
+        .computeBytesSize(7, getLinkBytes());
     }
     if (((bitField0 & 0x00000040) == 0x00000040)) {
-      size += com.google.a.h
-        .b(8, getIconBytes());
+      size += com.google.protobuf.CodedOutputStream
+        .computeBytesSize(8, getIconBytes());
     }
     memoizedSerializedSize = size;
     return size;
   }
   
   @Override
-  protected final java.lang.Object writeReplace() {
+  protected final java.lang.Object writeReplace() throws java.io.ObjectStreamException {
     return super.writeReplace();
   }
   
   public static Ratings$Category$Builder newBuilder() { return Ratings$Category$Builder.create(); }
   @Override
-  public final com.google.a.v g() { return newBuilder(); }
+  public final Ratings$Category$Builder newBuilderForType() { return newBuilder(); }
   public static Ratings$Category$Builder newBuilder(Ratings$Category prototype) {
     return newBuilder().mergeFrom(prototype);
   }
   @Override
-  public final com.google.a.v f() { return newBuilder().mergeFrom(this); }
+  public final Ratings$Category$Builder toBuilder() { return newBuilder().mergeFrom(this); }
 
   // Rethrows a checked exception without declaring it.
   @SuppressWarnings("unchecked")

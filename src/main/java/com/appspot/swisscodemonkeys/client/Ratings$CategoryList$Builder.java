@@ -8,7 +8,7 @@ import java.util.List;
  * Mutable builder for a list of categories; bit 1 records that categories_ is a private modifiable
  * list.
  */
-public final class Ratings$CategoryList$Builder extends com.google.a.l
+public final class Ratings$CategoryList$Builder extends com.google.protobuf.GeneratedMessageLite.Builder<Ratings$CategoryList, Ratings$CategoryList$Builder>
    implements Ratings$CategoryListOrBuilder {
   // Construct using Ratings$CategoryList.newBuilder()
   Ratings$CategoryList$Builder() {}
@@ -18,39 +18,25 @@ public final class Ratings$CategoryList$Builder extends com.google.a.l
   }
   
   private Ratings$CategoryList$Builder copy() {
-    return create().mergeFrom(buildPartial());
+    return create().mergeFrom(buildPartialMessage());
   }
   
   @Override
-  public final Object clone() {
+  public final Ratings$CategoryList$Builder clone() {
     return copy();
   }
 
   @Override
-  public final com.google.a.l b() {
-    return copy();
-  }
-
-  @Override
-  public final com.google.a.b_2 d() {
-    return copy();
-  }
-  
-  @Override
-  public final com.google.a.u f() {
+  public final Ratings$CategoryList build() {
     // Throws when any category lacks a required field.
-    Ratings$CategoryList result = buildPartial();
-    if (!result.c()) {
-      throw new com.google.a.ac();
+    Ratings$CategoryList result = buildPartialMessage();
+    if (!result.isInitialized()) {
+      throw new com.google.protobuf.UninitializedMessageException(result);
     }
     return result;
   }
-  
-  public final Ratings$CategoryList build() {
-    return (Ratings$CategoryList) f();
-  }
 
-  public final Ratings$CategoryList buildPartial() {
+  public final Ratings$CategoryList buildPartialMessage() {
     Ratings$CategoryList result = new Ratings$CategoryList('\0');
     if (((bitField0 & 0x00000001) == 0x00000001)) {
       // Hands the list to the message read-only and clears the bit, so a later add copies instead
@@ -63,8 +49,8 @@ public final class Ratings$CategoryList$Builder extends com.google.a.l
   }
 
   @Override
-  public final com.google.a.u e() {
-    return buildPartial();
+  public final com.google.protobuf.MessageLite buildPartial() {
+    return buildPartialMessage();
   }
   
   public final Ratings$CategoryList$Builder mergeFrom(Ratings$CategoryList other) {
@@ -88,30 +74,35 @@ public final class Ratings$CategoryList$Builder extends com.google.a.l
   }
   
   @Override
-  public final boolean c() {
+  public final boolean isInitialized() {
     for (int i = 0; i < categories_.size(); i++) {
-      if (!categories_.get(i).c()) {
+      if (!categories_.get(i).isInitialized()) {
         
         return false;
       }
     }
     return true;
   }
+
+  @Override
+  public final Ratings$CategoryList getDefaultInstanceForType() {
+    return Ratings$CategoryList.getDefaultInstance();
+  }
   
-  private Ratings$CategoryList$Builder mergeFrom(
-      com.google.a.g input,
-      com.google.a.j extensionRegistry) {
+  private Ratings$CategoryList$Builder readFrom(
+      com.google.protobuf.CodedInputStream input,
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
     try {
       Ratings$CategoryList parsedMessage = null;
       try {
         // Lets the checked parse exception be caught below.
         if (false) {
-          throw (com.google.a.p) null;
+          throw (com.google.protobuf.InvalidProtocolBufferException) null;
         }
-        parsedMessage = Ratings$CategoryList.PARSER.a(input, extensionRegistry);
-      } catch (com.google.a.p e) {
+        parsedMessage = Ratings$CategoryList.PARSER.parsePartialFrom(input, extensionRegistry);
+      } catch (com.google.protobuf.InvalidProtocolBufferException e) {
         // Merges whatever was parsed before the error, then still throws.
-        parsedMessage = (Ratings$CategoryList) e.a;
+        parsedMessage = (Ratings$CategoryList) e.getUnfinishedMessage();
         throw e;
       } finally {
         if (parsedMessage != null) {
@@ -125,10 +116,10 @@ public final class Ratings$CategoryList$Builder extends com.google.a.l
   }
 
   @Override
-  public final com.google.a.b_2 a(
-      com.google.a.g input,
-      com.google.a.j extensionRegistry) {
-    return mergeFrom(input, extensionRegistry);
+  public final Ratings$CategoryList$Builder mergeFrom(
+      com.google.protobuf.CodedInputStream input,
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
+    return readFrom(input, extensionRegistry);
   }
 
   private int bitField0;

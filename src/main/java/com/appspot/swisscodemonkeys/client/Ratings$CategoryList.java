@@ -8,13 +8,12 @@ import java.util.List;
 /**
  * Immutable message holding a repeated list of categories.
  */
-public final class Ratings$CategoryList extends com.google.a.k
+public final class Ratings$CategoryList extends com.google.protobuf.GeneratedMessageLite
     implements Ratings$CategoryListOrBuilder {
-  public static com.google.a.x<Ratings$CategoryList> PARSER = new CategoryListParser();
+  public static com.google.protobuf.Parser<Ratings$CategoryList> PARSER = new CategoryListParser();
 
   // Use CategoryList.newBuilder() to construct.
   private Ratings$CategoryList() {
-    super((byte) 0);
   }
   private Ratings$CategoryList(byte noInit) {}
 
@@ -23,8 +22,8 @@ public final class Ratings$CategoryList extends com.google.a.k
   }
 
   private Ratings$CategoryList(
-      com.google.a.g input,
-      com.google.a.j extensionRegistry) {
+      com.google.protobuf.CodedInputStream input,
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
     try {
       int mutableBitField0 = 0;
       // Starts from the shared empty list; a new list is made only when the first category tag
@@ -33,11 +32,11 @@ public final class Ratings$CategoryList extends com.google.a.k
       try {
         // Lets the checked parse exception be caught below.
         if (false) {
-          throw (com.google.a.p) null;
+          throw (com.google.protobuf.InvalidProtocolBufferException) null;
         }
         boolean done = false;
         while (!done) {
-          int tag = input.a();
+          int tag = input.readTag();
           switch (tag) {
             case 0:
               done = true;
@@ -49,25 +48,25 @@ public final class Ratings$CategoryList extends com.google.a.k
               }
               // Each tag 10 appends one category, so the list keeps wire order and allows
               // duplicates.
-              categories_.add(input.a(Ratings$Category.PARSER, extensionRegistry));
+              categories_.add(input.readMessage(Ratings$Category.PARSER, extensionRegistry));
               break;
             }
             default: {
-              if (!input.b(tag)) {
+              if (!input.skipField(tag)) {
                 done = true;
               }
               break;
             }
           }
         }
-      } catch (com.google.a.p e) {
+      } catch (com.google.protobuf.InvalidProtocolBufferException e) {
         // Exposes the partial message so a builder can merge the categories read before the
         // failure.
-        e.a = this;
+        e.setUnfinishedMessage(this);
         throw e;
       } catch (IOException e) {
-        com.google.a.p wrapped = new com.google.a.p(e.getMessage());
-        wrapped.a = this;
+        com.google.protobuf.InvalidProtocolBufferException wrapped = new com.google.protobuf.InvalidProtocolBufferException(e.getMessage());
+        wrapped.setUnfinishedMessage(this);
         throw wrapped;
       } finally {
         // Runs even on failure, so the partial message also holds a read-only list.
@@ -81,14 +80,19 @@ public final class Ratings$CategoryList extends com.google.a.k
   }
 
   Ratings$CategoryList(
-      com.google.a.g input,
-      com.google.a.j extensionRegistry,
+      com.google.protobuf.CodedInputStream input,
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry,
       byte marker) {
     this(input, extensionRegistry);
   }
   
   private static final Ratings$CategoryList defaultInstance;
   public static Ratings$CategoryList getDefaultInstance() {
+    return defaultInstance;
+  }
+
+  @Override
+  public final Ratings$CategoryList getDefaultInstanceForType() {
     return defaultInstance;
   }
 
@@ -101,13 +105,13 @@ public final class Ratings$CategoryList extends com.google.a.k
   
   private byte memoizedIsInitialized = -1;
   @Override
-  public final boolean c() {
+  public final boolean isInitialized() {
     byte isInitialized = memoizedIsInitialized;
     if (isInitialized != -1) return isInitialized == 1;
     
     // The list is valid only if every category has its required fields; an empty list is valid.
     for (int i = 0; i < getCategoryCount(); i++) {
-      if (!getCategory(i).c()) {
+      if (!getCategory(i).isInitialized()) {
         memoizedIsInitialized = 0;
         return false;
       }
@@ -117,40 +121,38 @@ public final class Ratings$CategoryList extends com.google.a.k
   }
   
   @Override
-  public final void a(com.google.a.h output)
+  public final void writeTo(com.google.protobuf.CodedOutputStream output)
                       throws IOException {
-    d();
+    getSerializedSize();
     for (int i = 0; i < categories_.size(); i++) {
       // Each element is written as its own field-1 entry, not as one packed block.
-      output.a(1, categories_.get(i));
+      output.writeMessage(1, categories_.get(i));
     }
   }
   
   private int memoizedSerializedSize = -1;
   @Override
-  public final int d() {
+  public final int getSerializedSize() {
     int size = memoizedSerializedSize;
     if (size != -1) return size;
   
     size = 0;
     for (int i = 0; i < categories_.size(); i++) {
-      size += com.google.a.h
-        .b(1, categories_.get(i));
+      size += com.google.protobuf.CodedOutputStream
+        .computeMessageSize(1, categories_.get(i));
     }
     memoizedSerializedSize = size;
     return size;
   }
   
   @Override
-  protected final java.lang.Object writeReplace() {
+  protected final java.lang.Object writeReplace() throws java.io.ObjectStreamException {
     return super.writeReplace();
   }
   
   public static Ratings$CategoryList$Builder newBuilder() { return Ratings$CategoryList$Builder.create(); }
   @Override
-  public final com.google.a.v f() { return toBuilder(); }
-  @Override
-  public final com.google.a.v g() { return newBuilder(); }
+  public final Ratings$CategoryList$Builder newBuilderForType() { return newBuilder(); }
   public static Ratings$CategoryList$Builder newBuilder(Ratings$CategoryList prototype) {
     return newBuilder().mergeFrom(prototype);
   }

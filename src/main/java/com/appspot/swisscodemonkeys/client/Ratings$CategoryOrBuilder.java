@@ -3,7 +3,7 @@ package com.appspot.swisscodemonkeys.client;
 /**
  * Marker interface for category message and builder; adds no accessors.
  */
-public interface Ratings$CategoryOrBuilder extends com.google.a.w {
+public interface Ratings$CategoryOrBuilder extends com.google.protobuf.MessageLiteOrBuilder {
     
     // No fields
     

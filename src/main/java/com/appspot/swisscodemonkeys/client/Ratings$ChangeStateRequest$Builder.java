@@ -4,7 +4,7 @@ package com.appspot.swisscodemonkeys.client;
  * Builder for a request with ten scalar fields and one nested message; all fields are optional, so
  * building never fails the check.
  */
-public final class Ratings$ChangeStateRequest$Builder extends com.google.a.l
+public final class Ratings$ChangeStateRequest$Builder extends com.google.protobuf.GeneratedMessageLite.Builder<Ratings$ChangeStateRequest, Ratings$ChangeStateRequest$Builder>
    implements Ratings$ChangeStateRequestOrBuilder {
   
   Ratings$ChangeStateRequest$Builder() {}
@@ -14,41 +14,26 @@ public final class Ratings$ChangeStateRequest$Builder extends com.google.a.l
   }
   
   private Ratings$ChangeStateRequest$Builder copy() {
-    return create().mergeFrom(buildPartial());
+    return create().mergeFrom(buildPartialMessage());
   }
   
   @Override
-  public final Object clone() {
+  public final Ratings$ChangeStateRequest$Builder clone() {
     return copy();
   }
 
-  @Override
-  public final com.google.a.l b() {
-    return copy();
-  }
-
-  @Override
-  public final com.google.a.b_2 d() {
-    return copy();
-  }
-  
   public final Ratings$ChangeStateRequest build() {
-    Ratings$ChangeStateRequest result = buildPartial();
-    if (!result.c()) {
-      throw new com.google.a.ac();
+    Ratings$ChangeStateRequest result = buildPartialMessage();
+    if (!result.isInitialized()) {
+      throw new com.google.protobuf.UninitializedMessageException(result);
     }
     return result;
   }
 
-  @Override
-  public final com.google.a.u f() {
-    return build();
-  }
-  
   /**
    * Values are copied regardless of bits; only the copied bits say which fields count as set.
    */
-  private Ratings$ChangeStateRequest buildPartial() {
+  private Ratings$ChangeStateRequest buildPartialMessage() {
     Ratings$ChangeStateRequest result = new Ratings$ChangeStateRequest('\0');
     int from_bitField = bitField;
     int to_bitField = 0;
@@ -101,8 +86,8 @@ public final class Ratings$ChangeStateRequest$Builder extends com.google.a.l
   }
 
   @Override
-  public final com.google.a.u e() {
-    return buildPartial();
+  public final com.google.protobuf.MessageLite buildPartial() {
+    return buildPartialMessage();
   }
   
   public final Ratings$ChangeStateRequest$Builder mergeFrom(Ratings$ChangeStateRequest other) {
@@ -147,7 +132,7 @@ public final class Ratings$ChangeStateRequest$Builder extends com.google.a.l
       if (((bitField & 0x00000400) == 0x00000400) &&
           submessage != scm.proto.ChangeStateMetadata.getDefaultInstance()) {
         submessage =
-          scm.proto.ChangeStateMetadata.newBuilder(submessage).mergeFrom(value).buildPartial();
+          scm.proto.ChangeStateMetadata.newBuilder(submessage).mergeFrom(value).buildPartialMessage();
       } else {
         submessage = value;
       }
@@ -158,26 +143,31 @@ public final class Ratings$ChangeStateRequest$Builder extends com.google.a.l
   }
   
   @Override
-  public final boolean c() {
+  public final boolean isInitialized() {
     // Always true, since no field here is required.
     return true;
   }
+
+  @Override
+  public final Ratings$ChangeStateRequest getDefaultInstanceForType() {
+    return Ratings$ChangeStateRequest.getDefaultInstance();
+  }
   
-  private Ratings$ChangeStateRequest$Builder mergeFrom(
-      com.google.a.g input,
-      com.google.a.j extensionRegistry) {
+  private Ratings$ChangeStateRequest$Builder readFrom(
+      com.google.protobuf.CodedInputStream input,
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
     try {
       Ratings$ChangeStateRequest parsedMessage = null;
       try {
         // Lets the checked parse exception be caught below.
         if (false) {
-          throw (com.google.a.p) null;
+          throw (com.google.protobuf.InvalidProtocolBufferException) null;
         }
-        parsedMessage = Ratings$ChangeStateRequest.PARSER.a(input, extensionRegistry);
-      } catch (com.google.a.p e) {
+        parsedMessage = Ratings$ChangeStateRequest.PARSER.parsePartialFrom(input, extensionRegistry);
+      } catch (com.google.protobuf.InvalidProtocolBufferException e) {
         // On failure the partial message is still merged through the finally block before the
         // exception leaves.
-        parsedMessage = (Ratings$ChangeStateRequest) e.a;
+        parsedMessage = (Ratings$ChangeStateRequest) e.getUnfinishedMessage();
         throw e;
       } finally {
         if (parsedMessage != null) {
@@ -191,10 +181,10 @@ public final class Ratings$ChangeStateRequest$Builder extends com.google.a.l
   }
 
   @Override
-  public final com.google.a.b_2 a(
-      com.google.a.g input,
-      com.google.a.j extensionRegistry) {
-    return mergeFrom(input, extensionRegistry);
+  public final Ratings$ChangeStateRequest$Builder mergeFrom(
+      com.google.protobuf.CodedInputStream input,
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
+    return readFrom(input, extensionRegistry);
   }
 
   /**

@@ -1,12 +1,11 @@
 package com.appspot.swisscodemonkeys.client;
 
-import com.google.a.g;
-import com.google.a.h;
-import com.google.a.j;
-import com.google.a.k;
-import com.google.a.p;
-import com.google.a.v;
-import com.google.a.x;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
 import java.io.IOException;
 import scm.proto.ChangeStateMetadata;
 import scm.proto.ChangeStateMetadataBuilder;
@@ -16,9 +15,8 @@ import scm.proto.ChangeStateMetadataBuilder;
  * bitField0, and only fields whose bit is set are written or counted in the size.
  */
 public             final class Ratings$ChangeStateRequest extends
-        k implements Ratings$ChangeStateRequestOrBuilder {
+        GeneratedMessageLite implements Ratings$ChangeStateRequestOrBuilder {
   private Ratings$ChangeStateRequest() {
-    super((byte) 0);
   }
 
   private Ratings$ChangeStateRequest(byte x0) {}
@@ -30,14 +28,14 @@ public             final class Ratings$ChangeStateRequest extends
  * Parses fields until a zero tag or an unskippable one. A repeated scalar tag overwrites the
  * earlier value, while a repeated submessage merges into it.
  */
-private Ratings$ChangeStateRequest(g input, j extensionRegistry) throws p {
+private Ratings$ChangeStateRequest(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         initFields();
         boolean done = false;
         while (!done) {
           try {
             // Each tag is the field number shifted left by three, plus the wire type. For example,
             // 8 is field 1 as a varint and 90 is field 11 length-delimited.
-            int tag = input.a();
+            int tag = input.readTag();
             switch (tag) {
               // a zero tag marks the end of the input
               case 0:
@@ -45,59 +43,59 @@ private Ratings$ChangeStateRequest(g input, j extensionRegistry) throws p {
                 break;
               // unknown field: skip it, stop if it cannot be skipped
               default: {
-                if (!input.b(tag)) {
+                if (!input.skipField(tag)) {
                   done = true;
                 }
                 break;
               }
               case 8: {
                 bitField0 |= 0x00000001;
-                longValue = input.b();
+                longValue = input.readInt64();
                 break;
               }
               case 16: {
                 bitField0 |= 0x00000002;
-                flagOne = input.d();
+                flagOne = input.readBool();
                 break;
               }
               case 24: {
                 bitField0 |= 0x00000004;
-                intValue = input.g();
+                intValue = input.readInt32();
                 break;
               }
               case 32: {
                 bitField0 |= 0x00000008;
-                flagTwo = input.d();
+                flagTwo = input.readBool();
                 break;
               }
               case 40: {
                 bitField0 |= 0x00000010;
-                intTwo = input.g();
+                intTwo = input.readInt32();
                 break;
               }
               case 48: {
                 bitField0 |= 0x00000020;
-                flagThree = input.d();
+                flagThree = input.readBool();
                 break;
               }
               case 56: {
                 bitField0 |= 0x00000040;
-                flagFour = input.d();
+                flagFour = input.readBool();
                 break;
               }
               case 64: {
                 bitField0 |= 0x00000080;
-                longTwo = input.b();
+                longTwo = input.readInt64();
                 break;
               }
               case 72: {
                 bitField0 |= 0x00000100;
-                flagFive = input.d();
+                flagFive = input.readBool();
                 break;
               }
               case 80: {
                 bitField0 |= 0x00000200;
-                flagSix = input.d();
+                flagSix = input.readBool();
                 break;
               }
               case 90: {
@@ -108,35 +106,35 @@ private Ratings$ChangeStateRequest(g input, j extensionRegistry) throws p {
                 if (((bitField0 & 0x00000400) == 0x00000400)) {
                   subBuilder = ChangeStateMetadata.newBuilder(submessage);
                 }
-                submessage = input.a(ChangeStateMetadata.PARSER, extensionRegistry);
+                submessage = input.readMessage(ChangeStateMetadata.PARSER, extensionRegistry);
                 if (subBuilder != null) {
                   subBuilder.mergeFrom(submessage);
-                  submessage = subBuilder.buildPartial();
+                  submessage = subBuilder.buildPartialMessage();
                 }
                 bitField0 |= 0x00000400;
                 break;
               }
             }
-          } catch (p e) {
+          } catch (InvalidProtocolBufferException e) {
             // Attaches the partly filled message to the exception so a caller can keep the fields
             // read before the failure.
-            e.a = this;
+            e.setUnfinishedMessage(this);
             throw e;
           } catch (IOException e) {
             // Any other IO failure is rethrown as p, carrying the partial message in the same way.
-            p error = new p(
+            InvalidProtocolBufferException error = new InvalidProtocolBufferException(
                 e.getMessage());
-            error.a = this;
+            error.setUnfinishedMessage(this);
             throw error;
           }
         }
     }
 
-  Ratings$ChangeStateRequest(g input, j extensionRegistry, byte x0) throws p {
+  Ratings$ChangeStateRequest(CodedInputStream input, ExtensionRegistryLite extensionRegistry, byte x0) throws InvalidProtocolBufferException {
     this(input, extensionRegistry);
   }
 
-  public static x<Ratings$ChangeStateRequest> PARSER = new ChangeStateRequestParser();
+  public static Parser<Ratings$ChangeStateRequest> PARSER = new ChangeStateRequestParser();
 
   int bitField0;
   long longValue;
@@ -172,7 +170,7 @@ private Ratings$ChangeStateRequest(g input, j extensionRegistry) throws p {
    */
   private byte memoizedIsInitialized = -1;
   @Override
-  public final boolean c() {
+  public final boolean isInitialized() {
     byte isInitialized = memoizedIsInitialized;
     if (isInitialized != -1) return isInitialized == 1;
 
@@ -181,43 +179,43 @@ private Ratings$ChangeStateRequest(g input, j extensionRegistry) throws p {
   }
 
   @Override
-  public final void a(h output)
+  public final void writeTo(CodedOutputStream output)
                       throws IOException {
     // Computes and caches the size before writing, as the submessage's length prefix needs its
     // size.
-    d();
+    getSerializedSize();
     if (((bitField0 & 0x00000001) == 0x00000001)) {
-      output.a(1, longValue);
+      output.writeInt64(1, longValue);
     }
     if (((bitField0 & 0x00000002) == 0x00000002)) {
-      output.a(2, flagOne);
+      output.writeBool(2, flagOne);
     }
     if (((bitField0 & 0x00000004) == 0x00000004)) {
-      output.a(3, intValue);
+      output.writeInt32(3, intValue);
     }
     if (((bitField0 & 0x00000008) == 0x00000008)) {
-      output.a(4, flagTwo);
+      output.writeBool(4, flagTwo);
     }
     if (((bitField0 & 0x00000010) == 0x00000010)) {
-      output.a(5, intTwo);
+      output.writeInt32(5, intTwo);
     }
     if (((bitField0 & 0x00000020) == 0x00000020)) {
-      output.a(6, flagThree);
+      output.writeBool(6, flagThree);
     }
     if (((bitField0 & 0x00000040) == 0x00000040)) {
-      output.a(7, flagFour);
+      output.writeBool(7, flagFour);
     }
     if (((bitField0 & 0x00000080) == 0x00000080)) {
-      output.a(8, longTwo);
+      output.writeInt64(8, longTwo);
     }
     if (((bitField0 & 0x00000100) == 0x00000100)) {
-      output.a(9, flagFive);
+      output.writeBool(9, flagFive);
     }
     if (((bitField0 & 0x00000200) == 0x00000200)) {
-      output.a(10, flagSix);
+      output.writeBool(10, flagSix);
     }
     if (((bitField0 & 0x00000400) == 0x00000400)) {
-      output.a(11, submessage);
+      output.writeMessage(11, submessage);
     }
   }
 
@@ -227,66 +225,71 @@ private Ratings$ChangeStateRequest(g input, j extensionRegistry) throws p {
    */
   private int memoizedSerializedSize = -1;
   @Override
-  public final int d() {
+  public final int getSerializedSize() {
     int size = memoizedSerializedSize;
     if (size != -1) return size;
 
     size = 0;
     if (((bitField0 & 0x00000001) == 0x00000001)) {
-      size += h
-        .b(1, longValue);
+      size += CodedOutputStream
+        .computeInt64Size(1, longValue);
     }
     // a boolean takes its tag plus one byte
     if (((bitField0 & 0x00000002) == 0x00000002)) {
-      size += h
-        .c(2) + 1;
+      size += CodedOutputStream
+        .computeTagSize(2) + 1;
     }
     if (((bitField0 & 0x00000004) == 0x00000004)) {
-      size += h
-        .d(3, intValue);
+      size += CodedOutputStream
+        .computeInt32Size(3, intValue);
     }
     if (((bitField0 & 0x00000008) == 0x00000008)) {
-      size += h
-        .c(4) + 1;
+      size += CodedOutputStream
+        .computeTagSize(4) + 1;
     }
     if (((bitField0 & 0x00000010) == 0x00000010)) {
-      size += h
-        .d(5, intTwo);
+      size += CodedOutputStream
+        .computeInt32Size(5, intTwo);
     }
     if (((bitField0 & 0x00000020) == 0x00000020)) {
-      size += h
-        .c(6) + 1;
+      size += CodedOutputStream
+        .computeTagSize(6) + 1;
     }
     if (((bitField0 & 0x00000040) == 0x00000040)) {
-      size += h
-        .c(7) + 1;
+      size += CodedOutputStream
+        .computeTagSize(7) + 1;
     }
     if (((bitField0 & 0x00000080) == 0x00000080)) {
-      size += h
-        .b(8, longTwo);
+      size += CodedOutputStream
+        .computeInt64Size(8, longTwo);
     }
     if (((bitField0 & 0x00000100) == 0x00000100)) {
-      size += h
-        .c(9) + 1;
+      size += CodedOutputStream
+        .computeTagSize(9) + 1;
     }
     if (((bitField0 & 0x00000200) == 0x00000200)) {
-      size += h
-        .c(10) + 1;
+      size += CodedOutputStream
+        .computeTagSize(10) + 1;
     }
     if (((bitField0 & 0x00000400) == 0x00000400)) {
-      size += h
-        .b(11, submessage);
+      size += CodedOutputStream
+        .computeMessageSize(11, submessage);
     }
     memoizedSerializedSize = size;
     return size;
   }
 
   @Override
-  protected final Object writeReplace() {
+  protected final Object writeReplace() throws java.io.ObjectStreamException {
     return super.writeReplace();
   }
 
   public static Ratings$ChangeStateRequest getDefaultInstance() {
+    return defaultInstance;
+  }
+
+  @Override
+  public final Ratings$ChangeStateRequest getDefaultInstanceForType() {
     return defaultInstance;
   }
 
@@ -303,7 +306,7 @@ private Ratings$ChangeStateRequest(g input, j extensionRegistry) throws p {
 
   public static Ratings$ChangeStateRequest$Builder newBuilder() { return Ratings$ChangeStateRequest$Builder.create(); }
   @Override
-  public final v g() { return newBuilder(); }
+  public final Ratings$ChangeStateRequest$Builder newBuilderForType() { return newBuilder(); }
   @Override
-  public final v f() { return newBuilder().mergeFrom(this); }
+  public final Ratings$ChangeStateRequest$Builder toBuilder() { return newBuilder().mergeFrom(this); }
 }

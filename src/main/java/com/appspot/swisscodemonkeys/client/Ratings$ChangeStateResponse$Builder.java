@@ -1,19 +1,17 @@
 package com.appspot.swisscodemonkeys.client;
 
-import com.google.a.ac;
-import com.google.a.b_2;
-import com.google.a.g;
-import com.google.a.j;
-import com.google.a.l;
-import com.google.a.p;
-import com.google.a.u;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.UninitializedMessageException;
 import java.io.IOException;
 
 /**
  * Builder for ChangeStateResponse holding one optional boolean and its presence bit.
  */
 public final class Ratings$ChangeStateResponse$Builder extends
-          l
+          GeneratedMessageLite.Builder<Ratings$ChangeStateResponse, Ratings$ChangeStateResponse$Builder>
         implements Ratings$ChangeStateResponseOrBuilder {
   
   Ratings$ChangeStateResponse$Builder() {}
@@ -48,38 +46,33 @@ public final class Ratings$ChangeStateResponse$Builder extends
   private boolean value;
 
   @Override
-  public final boolean c() {
+  public final boolean isInitialized() {
     return true;
   }
 
   @Override
-  public final u f() {
+  public final Ratings$ChangeStateResponse getDefaultInstanceForType() {
+    return Ratings$ChangeStateResponse.getDefaultInstance();
+  }
+
+  @Override
+  public final Ratings$ChangeStateResponse build() {
     // The message has no required fields, so this check never throws. It only keeps the usual
     // build contract.
     Ratings$ChangeStateResponse result = buildPartialMessage();
-    if (!result.c()) {
-      throw new ac();
+    if (!result.isInitialized()) {
+      throw new UninitializedMessageException(result);
     }
     return result;
   }
 
   @Override
-  public final u e() {
+  public final Ratings$ChangeStateResponse buildPartial() {
     return buildPartialMessage();
   }
 
   @Override
-  public final l b() {
-    return copyBuilder();
-  }
-
-  @Override
-  public final Object clone() {
-    return copyBuilder();
-  }
-
-  @Override
-  public final b_2 d() {
+  public final Ratings$ChangeStateResponse$Builder clone() {
     return copyBuilder();
   }
 
@@ -95,24 +88,24 @@ public final class Ratings$ChangeStateResponse$Builder extends
   }
 
   @Override
-  public final b_2 a(g input, j extensionRegistry) throws IOException {
-    return mergeFrom(input, extensionRegistry);
+  public final Ratings$ChangeStateResponse$Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+    return readFrom(input, extensionRegistry);
   }
 
   /**
    * Parses a whole message and merges it in. If parsing fails, the fields already read are still
    * merged before the exception propagates.
    */
-  private Ratings$ChangeStateResponse$Builder mergeFrom(
-      g input,
-      j extensionRegistry)
+  private Ratings$ChangeStateResponse$Builder readFrom(
+      CodedInputStream input,
+      ExtensionRegistryLite extensionRegistry)
       throws IOException {
     Ratings$ChangeStateResponse parsedMessage = null;
     try {
-      parsedMessage = Ratings$ChangeStateResponse.parser.a(input, extensionRegistry);
-    } catch (p e) {
+      parsedMessage = Ratings$ChangeStateResponse.parser.parsePartialFrom(input, extensionRegistry);
+    } catch (InvalidProtocolBufferException e) {
       // keep what was read before the error
-      parsedMessage = (Ratings$ChangeStateResponse) e.a;
+      parsedMessage = (Ratings$ChangeStateResponse) e.getUnfinishedMessage();
       throw e;
     } finally {
       if (parsedMessage != null) {

@@ -1,20 +1,18 @@
 package com.appspot.swisscodemonkeys.client;
 
-import com.google.a.g;
-import com.google.a.h;
-import com.google.a.k;
-import com.google.a.p;
-import com.google.a.v;
-import com.google.a.x;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
 import java.io.IOException;
 
 /**
  * Response message with a single optional boolean, field 1.
  */
 public             final class Ratings$ChangeStateResponse extends
-        k implements Ratings$ChangeStateResponseOrBuilder {
+        GeneratedMessageLite implements Ratings$ChangeStateResponseOrBuilder {
   private Ratings$ChangeStateResponse() {
-    super((byte) 0);
     memoizedIsInitialized = -1;
     memoizedSerializedSize = -1;
   }
@@ -32,12 +30,12 @@ public             final class Ratings$ChangeStateResponse extends
    * Reads until a zero tag. A repeated field 1 keeps its last value, and unknown fields are
    * skipped.
    */
-  private Ratings$ChangeStateResponse(g input) throws p {
+  private Ratings$ChangeStateResponse(CodedInputStream input) throws InvalidProtocolBufferException {
       initFields();
       boolean done = false;
         while (!done) {
           try {
-            int tag = input.a();
+            int tag = input.readTag();
             switch (tag) {
               // a zero tag marks the end of the input
               case 0:
@@ -45,35 +43,35 @@ public             final class Ratings$ChangeStateResponse extends
                 break;
               // unknown field: skip it, stop if it cannot be skipped
               default: {
-                if (!input.b(tag)) {
+                if (!input.skipField(tag)) {
                   done = true;
                 }
                 break;
               }
               case 8: {
                 bitField0 |= 0x00000001;
-                value = input.d();
+                value = input.readBool();
                 break;
               }
             }
-          } catch (p e) {
+          } catch (InvalidProtocolBufferException e) {
             // Attaches the partial message to the exception so a builder can merge what was read.
-            e.a = this;
+            e.setUnfinishedMessage(this);
             throw e;
           } catch (IOException e) {
-            p error = new p(
+            InvalidProtocolBufferException error = new InvalidProtocolBufferException(
                 e.getMessage());
-            error.a = this;
+            error.setUnfinishedMessage(this);
             throw error;
           }
         }
     }
 
-  Ratings$ChangeStateResponse(g input, byte x0) throws p {
+  Ratings$ChangeStateResponse(CodedInputStream input, byte x0) throws InvalidProtocolBufferException {
     this(input);
   }
 
-  public static x<Ratings$ChangeStateResponse> parser = new ChangeStateResponseParser();
+  public static Parser<Ratings$ChangeStateResponse> parser = new ChangeStateResponseParser();
 
   int bitField0;
   boolean value;
@@ -82,7 +80,7 @@ public             final class Ratings$ChangeStateResponse extends
   }
   private byte memoizedIsInitialized = -1;
   @Override
-  public final boolean c() {
+  public final boolean isInitialized() {
     byte isInitialized = memoizedIsInitialized;
     if (isInitialized != -1) return isInitialized == 1;
 
@@ -91,36 +89,41 @@ public             final class Ratings$ChangeStateResponse extends
   }
 
   @Override
-  public final void a(h output)
+  public final void writeTo(CodedOutputStream output)
                       throws IOException {
-    d();
+    getSerializedSize();
     if (((bitField0 & 0x00000001) == 0x00000001)) {
-      output.a(1, value);
+      output.writeBool(1, value);
     }
   }
 
   private int memoizedSerializedSize = -1;
   @Override
-  public final int d() {
+  public final int getSerializedSize() {
     int size = memoizedSerializedSize;
     if (size != -1) return size;
 
     size = 0;
     // a boolean takes its tag plus one byte
     if (((bitField0 & 0x00000001) == 0x00000001)) {
-      size += h
-        .c(1) + 1;
+      size += CodedOutputStream
+        .computeTagSize(1) + 1;
     }
     memoizedSerializedSize = size;
     return size;
   }
 
   @Override
-  protected final Object writeReplace() {
+  protected final Object writeReplace() throws java.io.ObjectStreamException {
     return super.writeReplace();
   }
 
   public static Ratings$ChangeStateResponse getDefaultInstance() {
+    return defaultInstance;
+  }
+
+  @Override
+  public final Ratings$ChangeStateResponse getDefaultInstanceForType() {
     return defaultInstance;
   }
 
@@ -137,7 +140,7 @@ public             final class Ratings$ChangeStateResponse extends
 
   public static Ratings$ChangeStateResponse$Builder newBuilder() { return Ratings$ChangeStateResponse$Builder.create(); }
   @Override
-  public final v g() { return newBuilder(); }
+  public final Ratings$ChangeStateResponse$Builder newBuilderForType() { return newBuilder(); }
   @Override
-  public final v f() { return newBuilder().mergeFrom(this); }
+  public final Ratings$ChangeStateResponse$Builder toBuilder() { return newBuilder().mergeFrom(this); }
 }

@@ -1,19 +1,17 @@
 package com.appspot.swisscodemonkeys.client;
 
-import com.google.a.ac;
-import com.google.a.b_2;
-import com.google.a.g;
-import com.google.a.j;
-import com.google.a.l;
-import com.google.a.p;
-import com.google.a.u;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.UninitializedMessageException;
 import java.io.IOException;
 
 /**
  * Builder for a message with no fields. It keeps no state, which is why its helpers are static.
  */
 public final class Ratings$DeleteAccountRequest$Builder extends
-          l
+          GeneratedMessageLite.Builder<Ratings$DeleteAccountRequest, Ratings$DeleteAccountRequest$Builder>
         implements Ratings$DeleteAccountRequestOrBuilder {
   
   Ratings$DeleteAccountRequest$Builder() {}
@@ -38,36 +36,31 @@ public final class Ratings$DeleteAccountRequest$Builder extends
   }
 
   @Override
-  public final boolean c() {
+  public final boolean isInitialized() {
     return true;
   }
 
   @Override
-  public final u f() {
+  public final Ratings$DeleteAccountRequest getDefaultInstanceForType() {
+    return Ratings$DeleteAccountRequest.getDefaultInstance();
+  }
+
+  @Override
+  public final Ratings$DeleteAccountRequest build() {
     Ratings$DeleteAccountRequest result = buildPartialMessage();
-    if (!result.c()) {
-      throw new ac();
+    if (!result.isInitialized()) {
+      throw new UninitializedMessageException(result);
     }
     return result;
   }
 
   @Override
-  public final u e() {
+  public final Ratings$DeleteAccountRequest buildPartial() {
     return buildPartialMessage();
   }
 
   @Override
-  public final l b() {
-    return copyBuilder();
-  }
-
-  @Override
-  public final Object clone() {
-    return copyBuilder();
-  }
-
-  @Override
-  public final b_2 d() {
+  public final Ratings$DeleteAccountRequest$Builder clone() {
     return copyBuilder();
   }
 
@@ -82,24 +75,24 @@ public final class Ratings$DeleteAccountRequest$Builder extends
   }
 
   @Override
-  public final b_2 a(g input, j extensionRegistry) throws IOException {
-    return mergeFrom(input, extensionRegistry);
+  public final Ratings$DeleteAccountRequest$Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+    return readFrom(input, extensionRegistry);
   }
 
   /**
    * Consumes a whole message and skips all of its fields. If parsing fails, the partial message is
    * merged, with no effect, before the exception is rethrown.
    */
-  private Ratings$DeleteAccountRequest$Builder mergeFrom(
-      g input,
-      j extensionRegistry)
+  private Ratings$DeleteAccountRequest$Builder readFrom(
+      CodedInputStream input,
+      ExtensionRegistryLite extensionRegistry)
       throws IOException {
     Ratings$DeleteAccountRequest parsedMessage = null;
     try {
-      parsedMessage = Ratings$DeleteAccountRequest.parser.a(input, extensionRegistry);
-    } catch (p e) {
+      parsedMessage = Ratings$DeleteAccountRequest.parser.parsePartialFrom(input, extensionRegistry);
+    } catch (InvalidProtocolBufferException e) {
       // keep what was read before the error
-      parsedMessage = (Ratings$DeleteAccountRequest) e.a;
+      parsedMessage = (Ratings$DeleteAccountRequest) e.getUnfinishedMessage();
       throw e;
     } finally {
       if (parsedMessage != null) {

@@ -1,20 +1,18 @@
 package com.appspot.swisscodemonkeys.client;
 
-import com.google.a.g;
-import com.google.a.h;
-import com.google.a.k;
-import com.google.a.p;
-import com.google.a.v;
-import com.google.a.x;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
 import java.io.IOException;
 
 /**
  * Request message with no fields. Anything on the wire is skipped as unknown.
  */
 public             final class Ratings$DeleteAccountRequest extends
-        k implements Ratings$DeleteAccountRequestOrBuilder {
+        GeneratedMessageLite implements Ratings$DeleteAccountRequestOrBuilder {
   private Ratings$DeleteAccountRequest() {
-    super((byte) 0);
     memoizedIsInitialized = -1;
     memoizedSerializedSize = -1;
   }
@@ -27,11 +25,11 @@ public             final class Ratings$DeleteAccountRequest extends
 /**
  * Every nonzero tag is skipped. Parsing ends at a zero tag or a tag that cannot be skipped.
  */
-private Ratings$DeleteAccountRequest(g input) throws p {
+private Ratings$DeleteAccountRequest(CodedInputStream input) throws InvalidProtocolBufferException {
       boolean done = false;
         while (!done) {
           try {
-            int tag = input.a();
+            int tag = input.readTag();
             switch (tag) {
               // a zero tag marks the end of the input
               case 0:
@@ -39,34 +37,34 @@ private Ratings$DeleteAccountRequest(g input) throws p {
                 break;
               // unknown field: skip it, stop if it cannot be skipped
               default: {
-                if (!input.b(tag)) {
+                if (!input.skipField(tag)) {
                   done = true;
                 }
                 break;
               }
             }
-          } catch (p e) {
+          } catch (InvalidProtocolBufferException e) {
             // Attaches the partial message so a caller can recover it after the failure.
-            e.a = this;
+            e.setUnfinishedMessage(this);
             throw e;
           } catch (IOException e) {
-            p error = new p(
+            InvalidProtocolBufferException error = new InvalidProtocolBufferException(
                 e.getMessage());
-            error.a = this;
+            error.setUnfinishedMessage(this);
             throw error;
           }
         }
     }
 
-  Ratings$DeleteAccountRequest(g input, byte x0) throws p {
+  Ratings$DeleteAccountRequest(CodedInputStream input, byte x0) throws InvalidProtocolBufferException {
     this(input);
   }
 
-  public static x<Ratings$DeleteAccountRequest> parser = new DeleteAccountRequestParser();
+  public static Parser<Ratings$DeleteAccountRequest> parser = new DeleteAccountRequestParser();
 
   private byte memoizedIsInitialized = -1;
   @Override
-  public final boolean c() {
+  public final boolean isInitialized() {
     byte isInitialized = memoizedIsInitialized;
     if (isInitialized != -1) return isInitialized == 1;
 
@@ -78,13 +76,13 @@ private Ratings$DeleteAccountRequest(g input) throws p {
    * Writes nothing. The size call only fills the cache.
    */
   @Override
-  public final void a(h output) {
-    d();
+  public final void writeTo(CodedOutputStream output) {
+    getSerializedSize();
   }
 
   private int memoizedSerializedSize = -1;
   @Override
-  public final int d() {
+  public final int getSerializedSize() {
     int size = memoizedSerializedSize;
     if (size != -1) return size;
 
@@ -95,11 +93,16 @@ private Ratings$DeleteAccountRequest(g input) throws p {
   }
 
   @Override
-  protected final Object writeReplace() {
+  protected final Object writeReplace() throws java.io.ObjectStreamException {
     return super.writeReplace();
   }
 
   public static Ratings$DeleteAccountRequest getDefaultInstance() {
+    return defaultInstance;
+  }
+
+  @Override
+  public final Ratings$DeleteAccountRequest getDefaultInstanceForType() {
     return defaultInstance;
   }
 
@@ -108,7 +111,7 @@ private Ratings$DeleteAccountRequest(g input) throws p {
 
   public static Ratings$DeleteAccountRequest$Builder newBuilder() { return Ratings$DeleteAccountRequest$Builder.create(); }
   @Override
-  public final v g() { return newBuilder(); }
+  public final Ratings$DeleteAccountRequest$Builder newBuilderForType() { return newBuilder(); }
   @Override
-  public final v f() { return newBuilder().mergeFrom(this); }
+  public final Ratings$DeleteAccountRequest$Builder toBuilder() { return newBuilder().mergeFrom(this); }
 }

@@ -1,12 +1,10 @@
 package com.appspot.swisscodemonkeys.client;
 
-import com.google.a.ac;
-import com.google.a.b_2;
-import com.google.a.g;
-import com.google.a.j;
-import com.google.a.l;
-import com.google.a.p;
-import com.google.a.u;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.UninitializedMessageException;
 import java.io.IOException;
 
 /**
@@ -14,7 +12,7 @@ import java.io.IOException;
  * empty message.
  */
 public final class Ratings$DeleteAccountResponse$Builder extends
-          l
+          GeneratedMessageLite.Builder<Ratings$DeleteAccountResponse, Ratings$DeleteAccountResponse$Builder>
         implements Ratings$DeleteAccountResponseOrBuilder {
   
   Ratings$DeleteAccountResponse$Builder() {}
@@ -38,36 +36,31 @@ public final class Ratings$DeleteAccountResponse$Builder extends
   }
 
   @Override
-  public final boolean c() {
+  public final boolean isInitialized() {
     return true;
   }
 
   @Override
-  public final u f() {
+  public final Ratings$DeleteAccountResponse getDefaultInstanceForType() {
+    return Ratings$DeleteAccountResponse.getDefaultInstance();
+  }
+
+  @Override
+  public final Ratings$DeleteAccountResponse build() {
     Ratings$DeleteAccountResponse result = buildPartialMessage();
-    if (!result.c()) {
-      throw new ac();
+    if (!result.isInitialized()) {
+      throw new UninitializedMessageException(result);
     }
     return result;
   }
 
   @Override
-  public final u e() {
+  public final Ratings$DeleteAccountResponse buildPartial() {
     return buildPartialMessage();
   }
 
   @Override
-  public final l b() {
-    return copyBuilder();
-  }
-
-  @Override
-  public final Object clone() {
-    return copyBuilder();
-  }
-
-  @Override
-  public final b_2 d() {
+  public final Ratings$DeleteAccountResponse$Builder clone() {
     return copyBuilder();
   }
 
@@ -81,24 +74,24 @@ public final class Ratings$DeleteAccountResponse$Builder extends
   }
 
   @Override
-  public final b_2 a(g input, j extensionRegistry) throws IOException {
-    return mergeFrom(input, extensionRegistry);
+  public final Ratings$DeleteAccountResponse$Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+    return readFrom(input, extensionRegistry);
   }
 
   /**
    * Reads and discards a whole message. If parsing fails, the partial message is merged, with no
    * effect, before rethrowing.
    */
-  private Ratings$DeleteAccountResponse$Builder mergeFrom(
-      g input,
-      j extensionRegistry)
+  private Ratings$DeleteAccountResponse$Builder readFrom(
+      CodedInputStream input,
+      ExtensionRegistryLite extensionRegistry)
       throws IOException {
     Ratings$DeleteAccountResponse parsedMessage = null;
     try {
-      parsedMessage = Ratings$DeleteAccountResponse.parser.a(input, extensionRegistry);
-    } catch (p e) {
+      parsedMessage = Ratings$DeleteAccountResponse.parser.parsePartialFrom(input, extensionRegistry);
+    } catch (InvalidProtocolBufferException e) {
       // keep what was read before the error
-      parsedMessage = (Ratings$DeleteAccountResponse) e.a;
+      parsedMessage = (Ratings$DeleteAccountResponse) e.getUnfinishedMessage();
       throw e;
     } finally {
       if (parsedMessage != null) {

@@ -1,20 +1,18 @@
 package com.appspot.swisscodemonkeys.client;
 
-import com.google.a.g;
-import com.google.a.h;
-import com.google.a.k;
-import com.google.a.p;
-import com.google.a.v;
-import com.google.a.x;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
 import java.io.IOException;
 
 /**
  * Response message with no fields. All input is skipped as unknown.
  */
 public             final class Ratings$DeleteAccountResponse extends
-        k implements Ratings$DeleteAccountResponseOrBuilder {
+        GeneratedMessageLite implements Ratings$DeleteAccountResponseOrBuilder {
   private Ratings$DeleteAccountResponse() {
-    super((byte) 0);
     memoizedIsInitialized = -1;
     memoizedSerializedSize = -1;
   }
@@ -27,11 +25,11 @@ public             final class Ratings$DeleteAccountResponse extends
 /**
  * Parses until a zero tag or an unskippable tag, skipping everything else.
  */
-private Ratings$DeleteAccountResponse(g input) throws p {
+private Ratings$DeleteAccountResponse(CodedInputStream input) throws InvalidProtocolBufferException {
       boolean done = false;
         while (!done) {
           try {
-            int tag = input.a();
+            int tag = input.readTag();
             switch (tag) {
               // a zero tag marks the end of the input
               case 0:
@@ -39,34 +37,34 @@ private Ratings$DeleteAccountResponse(g input) throws p {
                 break;
               // unknown field: skip it, stop if it cannot be skipped
               default: {
-                if (!input.b(tag)) {
+                if (!input.skipField(tag)) {
                   done = true;
                 }
                 break;
               }
             }
-          } catch (p e) {
+          } catch (InvalidProtocolBufferException e) {
             // Attaches the partial message to the exception before rethrowing.
-            e.a = this;
+            e.setUnfinishedMessage(this);
             throw e;
           } catch (IOException e) {
-            p error = new p(
+            InvalidProtocolBufferException error = new InvalidProtocolBufferException(
                 e.getMessage());
-            error.a = this;
+            error.setUnfinishedMessage(this);
             throw error;
           }
         }
     }
 
-  Ratings$DeleteAccountResponse(g input, byte x0) throws p {
+  Ratings$DeleteAccountResponse(CodedInputStream input, byte x0) throws InvalidProtocolBufferException {
     this(input);
   }
 
-  public static x<Ratings$DeleteAccountResponse> parser = new DeleteAccountResponseParser();
+  public static Parser<Ratings$DeleteAccountResponse> parser = new DeleteAccountResponseParser();
 
   private byte memoizedIsInitialized = -1;
   @Override
-  public final boolean c() {
+  public final boolean isInitialized() {
     byte isInitialized = memoizedIsInitialized;
     if (isInitialized != -1) return isInitialized == 1;
 
@@ -78,13 +76,13 @@ private Ratings$DeleteAccountResponse(g input) throws p {
    * Writes no bytes. It only computes and caches the size.
    */
   @Override
-  public final void a(h output) {
-    d();
+  public final void writeTo(CodedOutputStream output) {
+    getSerializedSize();
   }
 
   private int memoizedSerializedSize = -1;
   @Override
-  public final int d() {
+  public final int getSerializedSize() {
     int size = memoizedSerializedSize;
     if (size != -1) return size;
 
@@ -95,11 +93,16 @@ private Ratings$DeleteAccountResponse(g input) throws p {
   }
 
   @Override
-  protected final Object writeReplace() {
+  protected final Object writeReplace() throws java.io.ObjectStreamException {
     return super.writeReplace();
   }
 
   public static Ratings$DeleteAccountResponse getDefaultInstance() {
+    return defaultInstance;
+  }
+
+  @Override
+  public final Ratings$DeleteAccountResponse getDefaultInstanceForType() {
     return defaultInstance;
   }
 
@@ -108,7 +111,7 @@ private Ratings$DeleteAccountResponse(g input) throws p {
 
   public static Ratings$DeleteAccountResponse$Builder newBuilder() { return Ratings$DeleteAccountResponse$Builder.create(); }
   @Override
-  public final v g() { return newBuilder(); }
+  public final Ratings$DeleteAccountResponse$Builder newBuilderForType() { return newBuilder(); }
   @Override
-  public final v f() { return newBuilder().mergeFrom(this); }
+  public final Ratings$DeleteAccountResponse$Builder toBuilder() { return newBuilder().mergeFrom(this); }
 }

@@ -1,10 +1,10 @@
 package com.appspot.swisscodemonkeys.client;
 
-import com.google.a.w;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
  * Read access shared by the DeleteAccountResponse message and its builder.
  */
 public             interface Ratings$DeleteAccountResponseOrBuilder
-        extends w {
+        extends MessageLiteOrBuilder {
 }

@@ -4,7 +4,7 @@ package com.appspot.swisscodemonkeys.client;
  * Protocol enum whose constants carry wire numbers 1 to 12; the numbers, not the ordinals, are
  * what forNumber maps back from.
  */
-public enum Ratings$EventOrigin {
+public enum Ratings$EventOrigin implements com.google.protobuf.Internal.EnumLite {
   RECENT(1),
   DAILY_TOP(2),
   ALLTIME_TOP(3),
@@ -19,7 +19,7 @@ public enum Ratings$EventOrigin {
   MY_PROFILE(12),
   ;
 
-  private static com.google.a.o<Ratings$EventOrigin>
+  private static com.google.protobuf.Internal.EnumLiteMap<Ratings$EventOrigin>
       internalValueMap = new EventOriginMap();
 
   // Wire number of the constant.
@@ -27,6 +27,11 @@ public enum Ratings$EventOrigin {
 
   private Ratings$EventOrigin(int value) {
     this.value = value;
+  }
+
+  @Override
+  public final int getNumber() {
+    return value;
   }
 
   // Returns the constant with the given wire number, or null if there is none.

@@ -5,7 +5,7 @@ package com.appspot.swisscodemonkeys.client;
  * flag, 4 options, 8 userId.
  */
 public final class Ratings$GcmRegisterRequest$Builder extends
-    com.google.a.l
+    com.google.protobuf.GeneratedMessageLite.Builder<Ratings$GcmRegisterRequest, Ratings$GcmRegisterRequest$Builder>
     implements Ratings$GcmRegisterRequestOrBuilder {
   int bitField0_;
   private boolean flag_;
@@ -19,20 +19,20 @@ public final class Ratings$GcmRegisterRequest$Builder extends
    * Parses a whole message and merges it in; on a parse error the partial message attached to the
    * exception is merged first, so fields read before the failure stay in this builder.
    */
-  private Ratings$GcmRegisterRequest$Builder mergeFrom(
-      com.google.a.g input,
-      com.google.a.j extensionRegistry) {
+  private Ratings$GcmRegisterRequest$Builder readFrom(
+      com.google.protobuf.CodedInputStream input,
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
     try {
       Ratings$GcmRegisterRequest parsedMessage = null;
       Ratings$GcmRegisterRequest parsed;
       try {
         try {
           if (false) {
-            throw (com.google.a.p) null;
+            throw (com.google.protobuf.InvalidProtocolBufferException) null;
           }
-          parsed = Ratings$GcmRegisterRequest.PARSER.a(input, extensionRegistry);
-        } catch (com.google.a.p e) {
-          parsedMessage = (Ratings$GcmRegisterRequest) e.a;
+          parsed = Ratings$GcmRegisterRequest.PARSER.parsePartialFrom(input, extensionRegistry);
+        } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+          parsedMessage = (Ratings$GcmRegisterRequest) e.getUnfinishedMessage();
           throw e;
         }
       } catch (Throwable e) {
@@ -54,14 +54,14 @@ public final class Ratings$GcmRegisterRequest$Builder extends
   }
 
   private Ratings$GcmRegisterRequest$Builder copy() {
-    return new Ratings$GcmRegisterRequest$Builder().mergeFrom(buildPartial());
+    return new Ratings$GcmRegisterRequest$Builder().mergeFrom(buildPartialMessage());
   }
 
   /**
    * Copies values and presence bits into a new message without a completeness check; unset fields
    * keep their default values.
    */
-  private Ratings$GcmRegisterRequest buildPartial() {
+  private Ratings$GcmRegisterRequest buildPartialMessage() {
     Ratings$GcmRegisterRequest result = new Ratings$GcmRegisterRequest('\0');
     int from_bitField0_ = bitField0_;
     int to_bitField0_ = 0;
@@ -145,46 +145,36 @@ public final class Ratings$GcmRegisterRequest$Builder extends
    * complete, so this never throws.
    */
   public final Ratings$GcmRegisterRequest build() {
-    Ratings$GcmRegisterRequest result = buildPartial();
-    if (!result.c()) {
-      throw new com.google.a.ac();
+    Ratings$GcmRegisterRequest result = buildPartialMessage();
+    if (!result.isInitialized()) {
+      throw new com.google.protobuf.UninitializedMessageException(result);
     }
     return result;
   }
 
   @Override
-  public final com.google.a.b_2 a(com.google.a.g input, com.google.a.j extensionRegistry) {
-    return mergeFrom(input, extensionRegistry);
+  public final Ratings$GcmRegisterRequest$Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
+    return readFrom(input, extensionRegistry);
   }
 
   @Override
-  public final com.google.a.l b() {
-    return copy();
-  }
-
-  @Override
-  public final boolean c() {
+  public final boolean isInitialized() {
     return true;
   }
 
   @Override
-  public final Object clone() {
+  public final Ratings$GcmRegisterRequest getDefaultInstanceForType() {
+    return Ratings$GcmRegisterRequest.getDefaultInstance();
+  }
+
+  @Override
+  public final Ratings$GcmRegisterRequest$Builder clone() {
     return copy();
   }
 
   @Override
-  public final com.google.a.b_2 d() {
-    return copy();
-  }
-
-  @Override
-  public final com.google.a.u e() {
-    return buildPartial();
-  }
-
-  @Override
-  public final com.google.a.u f() {
-    return build();
+  public final com.google.protobuf.MessageLite buildPartial() {
+    return buildPartialMessage();
   }
 
   // Rethrows a checked exception without declaring it.

@@ -7,8 +7,8 @@ import java.io.IOException;
  * userId.
  */
 public final class Ratings$GcmRegisterRequest extends
-    com.google.a.k implements Ratings$GcmRegisterRequestOrBuilder {
-  public static com.google.a.x<Ratings$GcmRegisterRequest> PARSER =
+    com.google.protobuf.GeneratedMessageLite implements Ratings$GcmRegisterRequestOrBuilder {
+  public static com.google.protobuf.Parser<Ratings$GcmRegisterRequest> PARSER =
       new GcmRegisterRequestParser();
   private static final Ratings$GcmRegisterRequest defaultInstance =
       new Ratings$GcmRegisterRequest((byte) 0);
@@ -27,7 +27,6 @@ public final class Ratings$GcmRegisterRequest extends
   }
 
   private Ratings$GcmRegisterRequest() {
-    super((byte) 0);
   }
 
   private Ratings$GcmRegisterRequest(byte noInit) {}
@@ -41,8 +40,8 @@ public final class Ratings$GcmRegisterRequest extends
    * times 8 plus wire type, for example 26 is field 3 length-delimited.
    */
   private Ratings$GcmRegisterRequest(
-      com.google.a.g input,
-      com.google.a.j extensionRegistry) {
+      com.google.protobuf.CodedInputStream input,
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
     try {
       initFields();
       int done = 0;
@@ -50,20 +49,20 @@ public final class Ratings$GcmRegisterRequest extends
         try {
           try {
             if (false) {
-              throw (com.google.a.p) null;
+              throw (com.google.protobuf.InvalidProtocolBufferException) null;
             }
-            int tag = input.a();
+            int tag = input.readTag();
             switch (tag) {
               case 0:
                 done = 1;
                 continue;
               case 10:
                 bitField0_ |= 0x00000001;
-                registrationId_ = input.e();
+                registrationId_ = input.readBytes();
                 continue;
               case 16:
                 bitField0_ |= 0x00000002;
-                flag_ = input.d();
+                flag_ = input.readBool();
                 continue;
               case 26: {
                 scm.proto.ChangeStateMetadataBuilder subBuilder;
@@ -74,7 +73,7 @@ public final class Ratings$GcmRegisterRequest extends
                 } else {
                   subBuilder = null;
                 }
-                options_ = input.a(scm.proto.ChangeStateMetadata.PARSER, extensionRegistry);
+                options_ = input.readMessage(scm.proto.ChangeStateMetadata.PARSER, extensionRegistry);
                 if (subBuilder != null) {
                   subBuilder.mergeFrom(options_);
                   options_ = subBuilder.build();
@@ -84,22 +83,22 @@ public final class Ratings$GcmRegisterRequest extends
               }
               case 32:
                 bitField0_ |= 0x00000008;
-                userId_ = input.b();
+                userId_ = input.readInt64();
                 continue;
               // Unknown fields are skipped so data from newer senders still parses.
               default:
-                if (!input.b(tag)) {
+                if (!input.skipField(tag)) {
                   done = 1;
                 }
                 continue;
             }
-          } catch (com.google.a.p e) {
+          } catch (com.google.protobuf.InvalidProtocolBufferException e) {
             // Attaching this partial message lets the builder keep fields read before the error.
-            e.a = this;
+            e.setUnfinishedMessage(this);
             throw e;
           } catch (IOException e) {
-            com.google.a.p wrapped = new com.google.a.p(e.getMessage());
-            wrapped.a = this;
+            com.google.protobuf.InvalidProtocolBufferException wrapped = new com.google.protobuf.InvalidProtocolBufferException(e.getMessage());
+            wrapped.setUnfinishedMessage(this);
             throw wrapped;
           }
         } catch (Throwable e) {
@@ -112,8 +111,8 @@ public final class Ratings$GcmRegisterRequest extends
   }
 
   Ratings$GcmRegisterRequest(
-      com.google.a.g input,
-      com.google.a.j extensionRegistry,
+      com.google.protobuf.CodedInputStream input,
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry,
       byte fromParser) {
     this(input, extensionRegistry);
   }
@@ -122,19 +121,24 @@ public final class Ratings$GcmRegisterRequest extends
     return defaultInstance;
   }
 
+  @Override
+  public final Ratings$GcmRegisterRequest getDefaultInstanceForType() {
+    return defaultInstance;
+  }
+
   /**
    * Converts the string to bytes once and caches the bytes in the same field, so later size and
    * write calls reuse them.
    */
-  private com.google.a.d getRegistrationIdBytes() {
+  private com.google.protobuf.ByteString getRegistrationIdBytes() {
     Object ref = registrationId_;
     if (ref instanceof String) {
-      com.google.a.d b =
-          com.google.a.d.a((String) ref);
+      com.google.protobuf.ByteString b =
+          com.google.protobuf.ByteString.copyFromUtf8((String) ref);
       registrationId_ = b;
       return b;
     } else {
-      return (com.google.a.d) ref;
+      return (com.google.protobuf.ByteString) ref;
     }
   }
 
@@ -150,25 +154,25 @@ public final class Ratings$GcmRegisterRequest extends
   }
 
   @Override
-  public final void a(com.google.a.h output) throws IOException {
+  public final void writeTo(com.google.protobuf.CodedOutputStream output) throws IOException {
     // Computes and caches the size before writing, as nested length prefixes need it.
-    d();
+    getSerializedSize();
     if (((bitField0_ & 0x00000001) == 0x00000001)) {
-      output.a(1, getRegistrationIdBytes());
+      output.writeBytes(1, getRegistrationIdBytes());
     }
     if (((bitField0_ & 0x00000002) == 0x00000002)) {
-      output.a(2, flag_);
+      output.writeBool(2, flag_);
     }
     if (((bitField0_ & 0x00000004) == 0x00000004)) {
-      output.a(3, options_);
+      output.writeMessage(3, options_);
     }
     if (((bitField0_ & 0x00000008) == 0x00000008)) {
-      output.a(4, userId_);
+      output.writeInt64(4, userId_);
     }
   }
 
   @Override
-  public final boolean c() {
+  public final boolean isInitialized() {
     boolean initialized = true;
     byte isInitialized = memoizedIsInitialized;
     if (isInitialized != -1) {
@@ -182,21 +186,21 @@ public final class Ratings$GcmRegisterRequest extends
   }
 
   @Override
-  public final int d() {
+  public final int getSerializedSize() {
     int size = memoizedSerializedSize;
     if (size == -1) {
       size = 0;
       if (((bitField0_ & 0x00000001) == 0x00000001)) {
-        size = com.google.a.h.b(1, getRegistrationIdBytes()) + 0;
+        size = com.google.protobuf.CodedOutputStream.computeBytesSize(1, getRegistrationIdBytes()) + 0;
       }
       if (((bitField0_ & 0x00000002) == 0x00000002)) {
-        size += com.google.a.h.c(2) + 1;
+        size += com.google.protobuf.CodedOutputStream.computeTagSize(2) + 1;
       }
       if (((bitField0_ & 0x00000004) == 0x00000004)) {
-        size += com.google.a.h.b(3, options_);
+        size += com.google.protobuf.CodedOutputStream.computeMessageSize(3, options_);
       }
       if (((bitField0_ & 0x00000008) == 0x00000008)) {
-        size += com.google.a.h.b(4, userId_);
+        size += com.google.protobuf.CodedOutputStream.computeInt64Size(4, userId_);
       }
       memoizedSerializedSize = size;
     }
@@ -204,17 +208,17 @@ public final class Ratings$GcmRegisterRequest extends
   }
 
   @Override
-  public final com.google.a.v f() {
+  public final Ratings$GcmRegisterRequest$Builder toBuilder() {
     return newBuilder().mergeFrom(this);
   }
 
   @Override
-  public final com.google.a.v g() {
+  public final Ratings$GcmRegisterRequest$Builder newBuilderForType() {
     return newBuilder();
   }
 
   @Override
-  protected final Object writeReplace() {
+  protected final Object writeReplace() throws java.io.ObjectStreamException {
     return super.writeReplace();
   }
 

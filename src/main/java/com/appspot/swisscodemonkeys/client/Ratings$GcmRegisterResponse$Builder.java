@@ -4,7 +4,7 @@ package com.appspot.swisscodemonkeys.client;
  * Builder for the response; bit 1 of bitField0_ marks flag as set.
  */
 public final class Ratings$GcmRegisterResponse$Builder extends
-    com.google.a.l
+    com.google.protobuf.GeneratedMessageLite.Builder<Ratings$GcmRegisterResponse, Ratings$GcmRegisterResponse$Builder>
     implements Ratings$GcmRegisterResponseOrBuilder {
   private int bitField0_;
   private boolean flag_;
@@ -19,20 +19,20 @@ public final class Ratings$GcmRegisterResponse$Builder extends
    * Parses and merges; on a parse error, fields read before the failure are merged into this
    * builder before the exception is rethrown.
    */
-  private Ratings$GcmRegisterResponse$Builder mergeFrom(
-      com.google.a.g input,
-      com.google.a.j extensionRegistry) {
+  private Ratings$GcmRegisterResponse$Builder readFrom(
+      com.google.protobuf.CodedInputStream input,
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
     try {
       Ratings$GcmRegisterResponse parsedMessage = null;
       Ratings$GcmRegisterResponse parsed;
       try {
         try {
           if (false) {
-            throw (com.google.a.p) null;
+            throw (com.google.protobuf.InvalidProtocolBufferException) null;
           }
-          parsed = Ratings$GcmRegisterResponse.PARSER.a(input, extensionRegistry);
-        } catch (com.google.a.p e) {
-          parsedMessage = (Ratings$GcmRegisterResponse) e.a;
+          parsed = Ratings$GcmRegisterResponse.PARSER.parsePartialFrom(input, extensionRegistry);
+        } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+          parsedMessage = (Ratings$GcmRegisterResponse) e.getUnfinishedMessage();
           throw e;
         }
       } catch (Throwable e) {
@@ -50,13 +50,13 @@ public final class Ratings$GcmRegisterResponse$Builder extends
   }
 
   private Ratings$GcmRegisterResponse$Builder copy() {
-    return new Ratings$GcmRegisterResponse$Builder().mergeFrom(buildPartial());
+    return new Ratings$GcmRegisterResponse$Builder().mergeFrom(buildPartialMessage());
   }
 
   /**
    * Carries over only the presence bit for flag; no completeness check is done here.
    */
-  private Ratings$GcmRegisterResponse buildPartial() {
+  private Ratings$GcmRegisterResponse buildPartialMessage() {
     Ratings$GcmRegisterResponse result = new Ratings$GcmRegisterResponse('\0');
     int to_bitField0_ = ((bitField0_ & 0x00000001) == 0x00000001) ? 0x00000001 : 0;
     result.success = flag_;
@@ -77,40 +77,35 @@ public final class Ratings$GcmRegisterResponse$Builder extends
   }
 
   @Override
-  public final com.google.a.b_2 a(com.google.a.g input, com.google.a.j extensionRegistry) {
-    return mergeFrom(input, extensionRegistry);
+  public final Ratings$GcmRegisterResponse$Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
+    return readFrom(input, extensionRegistry);
   }
 
   @Override
-  public final com.google.a.l b() {
-    return copy();
-  }
-
-  @Override
-  public final boolean c() {
+  public final boolean isInitialized() {
     return true;
   }
 
   @Override
-  public final Object clone() {
+  public final Ratings$GcmRegisterResponse getDefaultInstanceForType() {
+    return Ratings$GcmRegisterResponse.getDefaultInstance();
+  }
+
+  @Override
+  public final Ratings$GcmRegisterResponse$Builder clone() {
     return copy();
   }
 
   @Override
-  public final com.google.a.b_2 d() {
-    return copy();
+  public final com.google.protobuf.MessageLite buildPartial() {
+    return buildPartialMessage();
   }
 
   @Override
-  public final com.google.a.u e() {
-    return buildPartial();
-  }
-
-  @Override
-  public final com.google.a.u f() {
-    Ratings$GcmRegisterResponse result = buildPartial();
-    if (!result.c()) {
-      throw new com.google.a.ac();
+  public final com.google.protobuf.MessageLite build() {
+    Ratings$GcmRegisterResponse result = buildPartialMessage();
+    if (!result.isInitialized()) {
+      throw new com.google.protobuf.UninitializedMessageException(result);
     }
     return result;
   }

@@ -7,8 +7,8 @@ import java.io.IOException;
  * present.
  */
 public final class Ratings$GcmRegisterResponse extends
-    com.google.a.k implements Ratings$GcmRegisterResponseOrBuilder {
-  public static com.google.a.x<Ratings$GcmRegisterResponse> PARSER =
+    com.google.protobuf.GeneratedMessageLite implements Ratings$GcmRegisterResponseOrBuilder {
+  public static com.google.protobuf.Parser<Ratings$GcmRegisterResponse> PARSER =
       new GcmRegisterResponseParser();
   private static final Ratings$GcmRegisterResponse defaultInstance =
       new Ratings$GcmRegisterResponse((byte) 0);
@@ -22,7 +22,6 @@ public final class Ratings$GcmRegisterResponse extends
   }
 
   private Ratings$GcmRegisterResponse() {
-    super((byte) 0);
     memoizedIsInitialized = -1;
     memoizedSerializedSize = -1;
   }
@@ -39,7 +38,7 @@ public final class Ratings$GcmRegisterResponse extends
   /**
    * Reads until tag 0 or a tag the skip call rejects; tag 8 is field 1 as a varint.
    */
-  private Ratings$GcmRegisterResponse(com.google.a.g input) {
+  private Ratings$GcmRegisterResponse(com.google.protobuf.CodedInputStream input) {
     try {
       int done = 0;
       memoizedIsInitialized = -1;
@@ -49,31 +48,31 @@ public final class Ratings$GcmRegisterResponse extends
         try {
           try {
             if (false) {
-              throw (com.google.a.p) null;
+              throw (com.google.protobuf.InvalidProtocolBufferException) null;
             }
-            int tag = input.a();
+            int tag = input.readTag();
             switch (tag) {
               case 0:
                 done = 1;
                 continue;
               case 8:
                 bitField0_ |= 0x00000001;
-                success = input.d();
+                success = input.readBool();
                 continue;
               // Unknown fields are skipped so newer senders still parse.
               default:
-                if (!input.b(tag)) {
+                if (!input.skipField(tag)) {
                   done = 1;
                 }
                 continue;
             }
-          } catch (com.google.a.p e) {
+          } catch (com.google.protobuf.InvalidProtocolBufferException e) {
             // Attaches the partial message so the builder can keep what was read.
-            e.a = this;
+            e.setUnfinishedMessage(this);
             throw e;
           } catch (IOException e) {
-            com.google.a.p wrapped = new com.google.a.p(e.getMessage());
-            wrapped.a = this;
+            com.google.protobuf.InvalidProtocolBufferException wrapped = new com.google.protobuf.InvalidProtocolBufferException(e.getMessage());
+            wrapped.setUnfinishedMessage(this);
             throw wrapped;
           }
         } catch (Throwable e) {
@@ -85,11 +84,16 @@ public final class Ratings$GcmRegisterResponse extends
     }
   }
 
-  Ratings$GcmRegisterResponse(com.google.a.g input, byte fromParser) {
+  Ratings$GcmRegisterResponse(com.google.protobuf.CodedInputStream input, byte fromParser) {
     this(input);
   }
 
   public static Ratings$GcmRegisterResponse getDefaultInstance() {
+    return defaultInstance;
+  }
+
+  @Override
+  public final Ratings$GcmRegisterResponse getDefaultInstanceForType() {
     return defaultInstance;
   }
 
@@ -98,15 +102,15 @@ public final class Ratings$GcmRegisterResponse extends
   }
 
   @Override
-  public final void a(com.google.a.h output) throws IOException {
-    d();
+  public final void writeTo(com.google.protobuf.CodedOutputStream output) throws IOException {
+    getSerializedSize();
     if (((bitField0_ & 0x00000001) == 0x00000001)) {
-      output.a(1, success);
+      output.writeBool(1, success);
     }
   }
 
   @Override
-  public final boolean c() {
+  public final boolean isInitialized() {
     boolean initialized = true;
     byte isInitialized = memoizedIsInitialized;
     if (isInitialized != -1) {
@@ -120,12 +124,12 @@ public final class Ratings$GcmRegisterResponse extends
   }
 
   @Override
-  public final int d() {
+  public final int getSerializedSize() {
     int size = memoizedSerializedSize;
     if (size == -1) {
       size = 0;
       if (((bitField0_ & 0x00000001) == 0x00000001)) {
-        size = com.google.a.h.c(1) + 1 + 0;
+        size = com.google.protobuf.CodedOutputStream.computeTagSize(1) + 1 + 0;
       }
       memoizedSerializedSize = size;
     }
@@ -133,17 +137,17 @@ public final class Ratings$GcmRegisterResponse extends
   }
 
   @Override
-  public final com.google.a.v f() {
+  public final Ratings$GcmRegisterResponse$Builder toBuilder() {
     return newBuilder().mergeFrom(this);
   }
 
   @Override
-  public final com.google.a.v g() {
+  public final Ratings$GcmRegisterResponse$Builder newBuilderForType() {
     return newBuilder();
   }
 
   @Override
-  protected final Object writeReplace() {
+  protected final Object writeReplace() throws java.io.ObjectStreamException {
     return super.writeReplace();
   }
 

@@ -7,7 +7,7 @@ package com.appspot.swisscodemonkeys.client;
  * explicitly set to 0 or false still differs from an unset one.
  */
 public final class Ratings$GetJokesRequest$Builder extends
-    com.google.a.l
+    com.google.protobuf.GeneratedMessageLite.Builder<Ratings$GetJokesRequest, Ratings$GetJokesRequest$Builder>
     implements Ratings$GetJokesRequestOrBuilder {
   public int bitField0;
   private boolean flag_;
@@ -29,20 +29,20 @@ public final class Ratings$GetJokesRequest$Builder extends
    * Parses and merges; on a parse error, fields read before the failure are merged in before the
    * exception is rethrown.
    */
-  private Ratings$GetJokesRequest$Builder mergeFrom(
-      com.google.a.g input,
-      com.google.a.j extensionRegistry) {
+  private Ratings$GetJokesRequest$Builder readFrom(
+      com.google.protobuf.CodedInputStream input,
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
     try {
       Ratings$GetJokesRequest parsedMessage = null;
       Ratings$GetJokesRequest parsed;
       try {
         try {
           if (false) {
-            throw (com.google.a.p) null;
+            throw (com.google.protobuf.InvalidProtocolBufferException) null;
           }
-          parsed = Ratings$GetJokesRequest.PARSER.a(input, extensionRegistry);
-        } catch (com.google.a.p e) {
-          parsedMessage = (Ratings$GetJokesRequest) e.a;
+          parsed = Ratings$GetJokesRequest.PARSER.parsePartialFrom(input, extensionRegistry);
+        } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+          parsedMessage = (Ratings$GetJokesRequest) e.getUnfinishedMessage();
           throw e;
         }
       } catch (Throwable e) {
@@ -64,14 +64,14 @@ public final class Ratings$GetJokesRequest$Builder extends
   }
 
   private Ratings$GetJokesRequest$Builder copy() {
-    return new Ratings$GetJokesRequest$Builder().mergeFrom(buildPartial());
+    return new Ratings$GetJokesRequest$Builder().mergeFrom(buildPartialMessage());
   }
 
   /**
    * Each presence bit is copied to the same position in the result. The values are copied whether
    * or not they are set, so unset fields carry their defaults.
    */
-  private Ratings$GetJokesRequest buildPartial() {
+  private Ratings$GetJokesRequest buildPartialMessage() {
     Ratings$GetJokesRequest result = new Ratings$GetJokesRequest('\0');
     int from_bitField0_ = bitField0;
     int to_bitField0_ = 0;
@@ -235,16 +235,16 @@ public final class Ratings$GetJokesRequest$Builder extends
   }
 
   public final Ratings$GetJokesRequest build() {
-    Ratings$GetJokesRequest result = buildPartial();
-    if (!result.c()) {
-      throw new com.google.a.ac();
+    Ratings$GetJokesRequest result = buildPartialMessage();
+    if (!result.isInitialized()) {
+      throw new com.google.protobuf.UninitializedMessageException(result);
     }
     return result;
   }
 
   @Override
-  public final com.google.a.b_2 a(com.google.a.g input, com.google.a.j extensionRegistry) {
-    return mergeFrom(input, extensionRegistry);
+  public final Ratings$GetJokesRequest$Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
+    return readFrom(input, extensionRegistry);
   }
 
   public final Ratings$GetJokesRequest$Builder setEndTime(long value) {
@@ -272,11 +272,6 @@ public final class Ratings$GetJokesRequest$Builder extends
     return this;
   }
 
-  @Override
-  public final com.google.a.l b() {
-    return copy();
-  }
-
   public final Ratings$GetJokesRequest$Builder setIncludeDetails(boolean value) {
     bitField0 |= 0x00000080;
     includeDetails_ = value;
@@ -284,12 +279,17 @@ public final class Ratings$GetJokesRequest$Builder extends
   }
 
   @Override
-  public final boolean c() {
+  public final boolean isInitialized() {
     return true;
   }
 
   @Override
-  public final Object clone() {
+  public final Ratings$GetJokesRequest getDefaultInstanceForType() {
+    return Ratings$GetJokesRequest.getDefaultInstance();
+  }
+
+  @Override
+  public final Ratings$GetJokesRequest$Builder clone() {
     return copy();
   }
 
@@ -299,11 +299,6 @@ public final class Ratings$GetJokesRequest$Builder extends
     return this;
   }
 
-  @Override
-  public final com.google.a.b_2 d() {
-    return copy();
-  }
-
   public final Ratings$GetJokesRequest$Builder setFavorites(boolean value) {
     bitField0 |= 0x00000200;
     sortByDate_ = value;
@@ -311,13 +306,8 @@ public final class Ratings$GetJokesRequest$Builder extends
   }
 
   @Override
-  public final com.google.a.u e() {
-    return buildPartial();
-  }
-
-  @Override
-  public final com.google.a.u f() {
-    return build();
+  public final com.google.protobuf.MessageLite buildPartial() {
+    return buildPartialMessage();
   }
 
   // Rethrows a checked exception without declaring it.

@@ -3,16 +3,24 @@ package com.appspot.swisscodemonkeys.client;
 import java.io.IOException;
 import scm.proto.ChangeStateMetadata;
 import scm.proto.ChangeStateMetadataBuilder;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.Parser;
 
 /**
  * Protobuf-lite request message; each optional field has one presence bit in bitField0_, from 1
  * for field 1 up to 2048 for field 12.
  */
-public final class Ratings$GetJokesRequest extends com.google.a.k implements Ratings$GetJokesRequestOrBuilder {
+public final class Ratings$GetJokesRequest extends GeneratedMessageLite implements Ratings$GetJokesRequestOrBuilder {
   /**
    * Shared parser; the builder's readFrom and callers decode through it.
    */
-  public static com.google.a.x<Ratings$GetJokesRequest> PARSER = new GetJokesRequestParser();
+  public static Parser<Ratings$GetJokesRequest> PARSER = new GetJokesRequestParser();
   /**
    * Built through the constructor that skips the superclass setup; its fields are filled by the
    * static block below.
@@ -47,7 +55,6 @@ public final class Ratings$GetJokesRequest extends com.google.a.k implements Rat
   }
 
   private Ratings$GetJokesRequest() {
-    super((byte) 0);
   }
 
   private Ratings$GetJokesRequest(byte b) {
@@ -61,7 +68,7 @@ public final class Ratings$GetJokesRequest extends com.google.a.k implements Rat
    * Reads tag by tag until tag 0 or an end-group tag; fields not listed are skipped so newer
    * senders stay readable.
    */
-  private Ratings$GetJokesRequest(com.google.a.g input, com.google.a.j extensionRegistry) {
+  private Ratings$GetJokesRequest(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
     try {
       initFields();
       boolean done = false;
@@ -69,54 +76,54 @@ public final class Ratings$GetJokesRequest extends com.google.a.k implements Rat
         try {
           // Tag = field number * 8 + wire type, e.g. 18 = field 2 with wire type 2
           // (length-delimited), 8 = field 1 varint.
-          int tag = input.a();
+          int tag = input.readTag();
           switch (tag) {
             case 0:
               done = true;
               break;
             case 8:
               this.bitField0_ |= 1;
-              this.flag = input.d();
+              this.flag = input.readBool();
               break;
             case 18:
               this.bitField0_ |= 2;
-              this.category = input.e();
+              this.category = input.readBytes();
               break;
             case 26:
               this.bitField0_ |= 4;
-              this.text = input.e();
+              this.text = input.readBytes();
               break;
             case 32:
               this.bitField0_ |= 8;
-              this.count = input.g();
+              this.count = input.readInt32();
               break;
             case 40:
               this.bitField0_ |= 16;
-              this.enabled = input.d();
+              this.enabled = input.readBool();
               break;
             case 48:
               this.bitField0_ |= 32;
-              this.startTime = input.b();
+              this.startTime = input.readInt64();
               break;
             case 56:
               this.bitField0_ |= 64;
-              this.endTime = input.b();
+              this.endTime = input.readInt64();
               break;
             case 64:
               this.bitField0_ |= 128;
-              this.includeDetails = input.d();
+              this.includeDetails = input.readBool();
               break;
             case 72:
               this.bitField0_ |= 256;
-              this.showAll = input.d();
+              this.showAll = input.readBool();
               break;
             case 80:
               this.bitField0_ |= 512;
-              this.sortByDate = input.d();
+              this.sortByDate = input.readBool();
               break;
             case 90:
               this.bitField0_ |= 1024;
-              this.description = input.e();
+              this.description = input.readBytes();
               break;
             // A repeated options field is merged into the earlier value rather than replacing it,
             // as protobuf requires for embedded messages.
@@ -125,29 +132,29 @@ public final class Ratings$GetJokesRequest extends com.google.a.k implements Rat
               if ((this.bitField0_ & 2048) == 2048) {
                 optionsBuilder = ChangeStateMetadata.newBuilder(this.options);
               }
-              this.options = input.a(ChangeStateMetadata.PARSER, extensionRegistry);
+              this.options = input.readMessage(ChangeStateMetadata.PARSER, extensionRegistry);
               if (optionsBuilder != null) {
                 optionsBuilder.mergeFrom(this.options);
-                this.options = optionsBuilder.buildPartial();
+                this.options = optionsBuilder.buildPartialMessage();
               }
               this.bitField0_ |= 2048;
               break;
             // skipField returns false on an end-group tag, which ends this message.
             default:
-              if (!input.b(tag)) {
+              if (!input.skipField(tag)) {
                 done = true;
               }
               break;
           }
-        } catch (com.google.a.p e) {
+        } catch (InvalidProtocolBufferException e) {
           // Attaches the half-read message so builders can keep what was parsed before the error.
-          e.a = this;
+          e.setUnfinishedMessage(this);
           throw e;
         } catch (IOException e) {
           // Other I/O failures are rewrapped so callers see a single exception type that still
           // carries the partial message.
-          com.google.a.p exception = new com.google.a.p(e.getMessage());
-          exception.a = this;
+          InvalidProtocolBufferException exception = new InvalidProtocolBufferException(e.getMessage());
+          exception.setUnfinishedMessage(this);
           throw exception;
         }
       }
@@ -157,7 +164,7 @@ public final class Ratings$GetJokesRequest extends com.google.a.k implements Rat
     }
   }
 
-  Ratings$GetJokesRequest(com.google.a.g input, com.google.a.j extensionRegistry, byte b) {
+  Ratings$GetJokesRequest(CodedInputStream input, ExtensionRegistryLite extensionRegistry, byte b) {
     this(input, extensionRegistry);
   }
 
@@ -165,35 +172,40 @@ public final class Ratings$GetJokesRequest extends com.google.a.k implements Rat
     return DEFAULT_INSTANCE;
   }
 
-  private com.google.a.d getCategoryBytes() {
+  @Override
+  public final Ratings$GetJokesRequest getDefaultInstanceForType() {
+    return DEFAULT_INSTANCE;
+  }
+
+  private ByteString getCategoryBytes() {
     Object obj = this.category;
     if (obj instanceof String) {
       // Caches the encoding so sizing and writing do not each convert the string.
-      com.google.a.d bytes = com.google.a.d.a((String) obj);
+      ByteString bytes = ByteString.copyFromUtf8((String) obj);
       this.category = bytes;
       return bytes;
     }
-    return (com.google.a.d) obj;
+    return (ByteString) obj;
   }
 
-  private com.google.a.d getDescriptionBytes() {
+  private ByteString getDescriptionBytes() {
     Object obj = this.description;
     if (obj instanceof String) {
-      com.google.a.d bytes = com.google.a.d.a((String) obj);
+      ByteString bytes = ByteString.copyFromUtf8((String) obj);
       this.description = bytes;
       return bytes;
     }
-    return (com.google.a.d) obj;
+    return (ByteString) obj;
   }
 
-  private com.google.a.d getTextBytes() {
+  private ByteString getTextBytes() {
     Object obj = this.text;
     if (obj instanceof String) {
-      com.google.a.d bytes = com.google.a.d.a((String) obj);
+      ByteString bytes = ByteString.copyFromUtf8((String) obj);
       this.text = bytes;
       return bytes;
     }
-    return (com.google.a.d) obj;
+    return (ByteString) obj;
   }
 
   /**
@@ -220,7 +232,7 @@ public final class Ratings$GetJokesRequest extends com.google.a.k implements Rat
   }
 
   @Override
-  public final int d() {
+  public final int getSerializedSize() {
     // -1 means not yet computed; the cached value is reused even if fields change, so the message
     // must not be changed after it is sized.
     int memoized = this.memoizedSerializedSize;
@@ -228,46 +240,46 @@ public final class Ratings$GetJokesRequest extends com.google.a.k implements Rat
       return memoized;
     }
     // A bool costs its tag plus one varint byte, e.g. field 1 takes 1 + 1 = 2 bytes.
-    int size = (this.bitField0_ & 1) == 1 ? com.google.a.h.c(1) + 1 + 0 : 0;
+    int size = (this.bitField0_ & 1) == 1 ? CodedOutputStream.computeTagSize(1) + 1 + 0 : 0;
     if ((this.bitField0_ & 2) == 2) {
-      size += com.google.a.h.b(2, getCategoryBytes());
+      size += CodedOutputStream.computeBytesSize(2, getCategoryBytes());
     }
     if ((this.bitField0_ & 4) == 4) {
-      size += com.google.a.h.b(3, getTextBytes());
+      size += CodedOutputStream.computeBytesSize(3, getTextBytes());
     }
     if ((this.bitField0_ & 8) == 8) {
-      size += com.google.a.h.d(4, this.count);
+      size += CodedOutputStream.computeInt32Size(4, this.count);
     }
     if ((this.bitField0_ & 16) == 16) {
-      size += com.google.a.h.c(5) + 1;
+      size += CodedOutputStream.computeTagSize(5) + 1;
     }
     if ((this.bitField0_ & 32) == 32) {
-      size += com.google.a.h.b(6, this.startTime);
+      size += CodedOutputStream.computeInt64Size(6, this.startTime);
     }
     if ((this.bitField0_ & 64) == 64) {
-      size += com.google.a.h.b(7, this.endTime);
+      size += CodedOutputStream.computeInt64Size(7, this.endTime);
     }
     if ((this.bitField0_ & 128) == 128) {
-      size += com.google.a.h.c(8) + 1;
+      size += CodedOutputStream.computeTagSize(8) + 1;
     }
     if ((this.bitField0_ & 256) == 256) {
-      size += com.google.a.h.c(9) + 1;
+      size += CodedOutputStream.computeTagSize(9) + 1;
     }
     if ((this.bitField0_ & 512) == 512) {
-      size += com.google.a.h.c(10) + 1;
+      size += CodedOutputStream.computeTagSize(10) + 1;
     }
     if ((this.bitField0_ & 1024) == 1024) {
-      size += com.google.a.h.b(11, getDescriptionBytes());
+      size += CodedOutputStream.computeBytesSize(11, getDescriptionBytes());
     }
     if ((this.bitField0_ & 2048) == 2048) {
-      size += com.google.a.h.b(12, this.options);
+      size += CodedOutputStream.computeMessageSize(12, this.options);
     }
     this.memoizedSerializedSize = size;
     return size;
   }
 
   @Override
-  public final boolean c() {
+  public final boolean isInitialized() {
     byte memoized = this.memoizedIsInitialized;
     if (memoized == 1) {
       return true;
@@ -281,60 +293,60 @@ public final class Ratings$GetJokesRequest extends com.google.a.k implements Rat
   }
 
   @Override
-  public final com.google.a.v g() {
+  public final MessageLite.Builder newBuilderForType() {
     return newBuilder();
   }
 
   @Override
-  public final com.google.a.v f() {
+  public final MessageLite.Builder toBuilder() {
     return newBuilder().mergeFrom(this);
   }
 
   @Override
-  public final void a(com.google.a.h output) throws IOException {
+  public final void writeTo(CodedOutputStream output) throws IOException {
     // Sizes are computed first so nested length prefixes are cached before bytes are written.
-    d();
+    getSerializedSize();
     // Fields go out in field-number order, matching getSerializedSize.
     if ((this.bitField0_ & 1) == 1) {
-      output.a(1, this.flag);
+      output.writeBool(1, this.flag);
     }
     if ((this.bitField0_ & 2) == 2) {
-      output.a(2, getCategoryBytes());
+      output.writeBytes(2, getCategoryBytes());
     }
     if ((this.bitField0_ & 4) == 4) {
-      output.a(3, getTextBytes());
+      output.writeBytes(3, getTextBytes());
     }
     if ((this.bitField0_ & 8) == 8) {
-      output.a(4, this.count);
+      output.writeInt32(4, this.count);
     }
     if ((this.bitField0_ & 16) == 16) {
-      output.a(5, this.enabled);
+      output.writeBool(5, this.enabled);
     }
     if ((this.bitField0_ & 32) == 32) {
-      output.a(6, this.startTime);
+      output.writeInt64(6, this.startTime);
     }
     if ((this.bitField0_ & 64) == 64) {
-      output.a(7, this.endTime);
+      output.writeInt64(7, this.endTime);
     }
     if ((this.bitField0_ & 128) == 128) {
-      output.a(8, this.includeDetails);
+      output.writeBool(8, this.includeDetails);
     }
     if ((this.bitField0_ & 256) == 256) {
-      output.a(9, this.showAll);
+      output.writeBool(9, this.showAll);
     }
     if ((this.bitField0_ & 512) == 512) {
-      output.a(10, this.sortByDate);
+      output.writeBool(10, this.sortByDate);
     }
     if ((this.bitField0_ & 1024) == 1024) {
-      output.a(11, getDescriptionBytes());
+      output.writeBytes(11, getDescriptionBytes());
     }
     if ((this.bitField0_ & 2048) == 2048) {
-      output.a(12, this.options);
+      output.writeMessage(12, this.options);
     }
   }
 
   @Override
-  protected final Object writeReplace() {
+  protected final Object writeReplace() throws java.io.ObjectStreamException {
     return super.writeReplace();
   }
 

@@ -1,10 +1,16 @@
 package com.appspot.swisscodemonkeys.client;
 
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.UninitializedMessageException;
+
 /**
  * Mutable builder for GetJokesResponse; bitField0_ bits 1, 2, 4 mark categories, blurbs,
  * blurbDetails.
  */
-public final class Ratings$GetJokesResponse$Builder extends com.google.a.l implements Ratings$GetJokesResponseOrBuilder {
+public final class Ratings$GetJokesResponse$Builder extends GeneratedMessageLite.Builder<Ratings$GetJokesResponse, Ratings$GetJokesResponse$Builder> implements Ratings$GetJokesResponseOrBuilder {
   private int bitField0_;
   private Ratings$CategoryList categories;
   private Ratings$BlurbList blurbs;
@@ -23,17 +29,17 @@ public final class Ratings$GetJokesResponse$Builder extends com.google.a.l imple
     return new Ratings$GetJokesResponse$Builder();
   }
 
-  private Ratings$GetJokesResponse$Builder readFrom(com.google.a.g input, com.google.a.j extensionRegistry) {
+  private Ratings$GetJokesResponse$Builder readFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
     try {
       Ratings$GetJokesResponse parsedPartia = null;
       Ratings$GetJokesResponse parsed;
       try {
         try {
-          parsed = Ratings$GetJokesResponse.PARSER.a(input, extensionRegistry);
-        } catch (com.google.a.p e) {
+          parsed = Ratings$GetJokesResponse.PARSER.parsePartialFrom(input, extensionRegistry);
+        } catch (InvalidProtocolBufferException e) {
           // Keeps the partial message from a failed parse so it can still be merged before the
           // error is rethrown.
-          parsedPartia = (Ratings$GetJokesResponse) e.a;
+          parsedPartia = (Ratings$GetJokesResponse) e.getUnfinishedMessage();
           throw e;
         }
       } catch (Throwable t) {
@@ -87,7 +93,7 @@ public final class Ratings$GetJokesResponse$Builder extends com.google.a.l imple
       // Merges into an existing non-default value field by field; otherwise the incoming
       // sub-message simply replaces it.
       if ((this.bitField0_ & 1) == 1 && this.categories != Ratings$CategoryList.getDefaultInstance()) {
-        this.categories = Ratings$CategoryList.newBuilder(this.categories).mergeFrom(category).buildPartial();
+        this.categories = Ratings$CategoryList.newBuilder(this.categories).mergeFrom(category).buildPartialMessage();
       } else {
         this.categories = category;
       }
@@ -96,7 +102,7 @@ public final class Ratings$GetJokesResponse$Builder extends com.google.a.l imple
     if (response.hasBlurbs()) {
       Ratings$BlurbList blurb = response.blurbs;
       if ((this.bitField0_ & 2) == 2 && this.blurbs != Ratings$BlurbList.getDefaultInstance()) {
-        this.blurbs = Ratings$BlurbList.newBuilder(this.blurbs).mergeFrom(blurb).buildPartial();
+        this.blurbs = Ratings$BlurbList.newBuilder(this.blurbs).mergeFrom(blurb).buildPartialMessage();
       } else {
         this.blurbs = blurb;
       }
@@ -105,7 +111,7 @@ public final class Ratings$GetJokesResponse$Builder extends com.google.a.l imple
     if (response.hasBlurbDetails()) {
       Ratings$BlurbDetails extensions = response.blurbDetails;
       if ((this.bitField0_ & 4) == 4 && this.blurbDetails != Ratings$BlurbDetails.getDefaultInstance()) {
-        this.blurbDetails = Ratings$BlurbDetails.newBuilderFrom(this.blurbDetails).mergeFrom(extensions).buildPartial();
+        this.blurbDetails = Ratings$BlurbDetails.newBuilderFrom(this.blurbDetails).mergeFrom(extensions).buildPartialMessage();
       } else {
         this.blurbDetails = extensions;
       }
@@ -116,44 +122,39 @@ public final class Ratings$GetJokesResponse$Builder extends com.google.a.l imple
   }
 
   @Override
-  public final com.google.a.b_2 a(com.google.a.g input, com.google.a.j extensionRegistry) {
+  public final Ratings$GetJokesResponse$Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
     return this.readFrom(input, extensionRegistry);
   }
 
   @Override
-  public final com.google.a.l b() {
-    return copyBuilder();
-  }
-
-  @Override
-  public final Object clone() {
+  public final Ratings$GetJokesResponse$Builder clone() {
       return copyBuilder();
   }
 
   @Override
-  public final com.google.a.b_2 d() {
-      return copyBuilder();
-  }
-
-  @Override
-  public final com.google.a.u e() {
+  public final Ratings$GetJokesResponse buildPartial() {
     return buildPartialResponse();
   }
 
   @Override
-  public final boolean c() {
+  public final boolean isInitialized() {
     // A sub-message counts only if its presence bit is set.
-    return ((this.bitField0_ & 1) != 1 || this.categories.c())
-        && ((this.bitField0_ & 2) != 2 || this.blurbs.c())
-        && ((this.bitField0_ & 4) != 4 || this.blurbDetails.c());
+    return ((this.bitField0_ & 1) != 1 || this.categories.isInitialized())
+        && ((this.bitField0_ & 2) != 2 || this.blurbs.isInitialized())
+        && ((this.bitField0_ & 4) != 4 || this.blurbDetails.isInitialized());
   }
 
   @Override
-  public final com.google.a.u f() {
+  public final Ratings$GetJokesResponse getDefaultInstanceForType() {
+    return Ratings$GetJokesResponse.getDefaultInstance();
+  }
+
+  @Override
+  public final Ratings$GetJokesResponse build() {
     // Throws rather than return a message with an uninitialized sub-message.
     Ratings$GetJokesResponse getJokesResponse = this.buildPartialResponse();
-    if (!getJokesResponse.c()) {
-      throw new com.google.a.ac();
+    if (!getJokesResponse.isInitialized()) {
+      throw new UninitializedMessageException(getJokesResponse);
     }
     return getJokesResponse;
   }

@@ -1,13 +1,20 @@
 package com.appspot.swisscodemonkeys.client;
 
 import java.io.IOException;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.Parser;
 
 /**
  * Immutable response holding three optional sub-messages: categories (field 1), blurbs (field 2),
  * blurbDetails (field 3).
  */
-public final class Ratings$GetJokesResponse extends com.google.a.k implements Ratings$GetJokesResponseOrBuilder {
-  public static com.google.a.x<Ratings$GetJokesResponse> PARSER = new GetJokesResponseParser();
+public final class Ratings$GetJokesResponse extends GeneratedMessageLite implements Ratings$GetJokesResponseOrBuilder {
+  public static Parser<Ratings$GetJokesResponse> PARSER = new GetJokesResponseParser();
   private static final Ratings$GetJokesResponse DEFAULT_INSTANCE = new Ratings$GetJokesResponse((byte) 0);
   private byte memoizedIsInitialized = -1;
   private int memoizedSerializedSize = -1;
@@ -21,7 +28,6 @@ public final class Ratings$GetJokesResponse extends com.google.a.k implements Ra
   }
 
   private Ratings$GetJokesResponse() {
-    super((byte) 0);
   }
 
   private Ratings$GetJokesResponse(byte b) {
@@ -31,13 +37,13 @@ public final class Ratings$GetJokesResponse extends com.google.a.k implements Ra
     this();
   }
 
-  private Ratings$GetJokesResponse(com.google.a.g input, com.google.a.j extensionRegistry) {
+  private Ratings$GetJokesResponse(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
     try {
       initFields();
       boolean done = false;
       while (!done) {
         try {
-          int tag = input.a();
+          int tag = input.readTag();
           // Tag 0 marks the end of input; tags 10, 18 and 26 are fields 1 to 3, each
           // length-delimited.
           if (tag != 0) {
@@ -47,7 +53,7 @@ public final class Ratings$GetJokesResponse extends com.google.a.k implements Ra
             if (tag != 10) {
               if (tag != 18) {
                 if (tag != 26) {
-                  if (!input.b(tag)) {
+                  if (!input.skipField(tag)) {
                     done = true;
                   }
                 } else {
@@ -56,10 +62,10 @@ public final class Ratings$GetJokesResponse extends com.google.a.k implements Ra
                   if ((this.bitField0_ & 4) == 4) {
                     builder = this.blurbDetails.toBuilder();
                   }
-                  this.blurbDetails = input.a(Ratings$BlurbDetails.PARSER, extensionRegistry);
+                  this.blurbDetails = input.readMessage(Ratings$BlurbDetails.PARSER, extensionRegistry);
                   if (builder != null) {
                     builder.mergeFrom(this.blurbDetails);
-                    this.blurbDetails = builder.buildPartial();
+                    this.blurbDetails = builder.buildPartialMessage();
                   }
                   this.bitField0_ |= 4;
                 }
@@ -67,10 +73,10 @@ public final class Ratings$GetJokesResponse extends com.google.a.k implements Ra
                 if ((this.bitField0_ & 2) == 2) {
                   builder2 = this.blurbs.toBuilder();
                 }
-                this.blurbs = input.a(Ratings$BlurbList.PARSER, extensionRegistry);
+                this.blurbs = input.readMessage(Ratings$BlurbList.PARSER, extensionRegistry);
                 if (builder2 != null) {
                   builder2.mergeFrom(this.blurbs);
-                  this.blurbs = builder2.buildPartial();
+                  this.blurbs = builder2.buildPartialMessage();
                 }
                 this.bitField0_ |= 2;
               }
@@ -78,24 +84,24 @@ public final class Ratings$GetJokesResponse extends com.google.a.k implements Ra
               if ((this.bitField0_ & 1) == 1) {
                 builder3 = this.categories.toBuilder();
               }
-              Ratings$CategoryList parsedCategories = input.a(Ratings$CategoryList.PARSER, extensionRegistry);
+              Ratings$CategoryList parsedCategories = input.readMessage(Ratings$CategoryList.PARSER, extensionRegistry);
               this.categories = parsedCategories;
               if (builder3 != null) {
                 builder3.mergeFrom(parsedCategories);
-                this.categories = builder3.buildPartial();
+                this.categories = builder3.buildPartialMessage();
               }
               this.bitField0_ |= 1;
             }
           } else {
             done = true;
           }
-        } catch (com.google.a.p e) {
+        } catch (InvalidProtocolBufferException e) {
           // Exposes the partially read message to callers that recover partial input.
-          e.a = this;
+          e.setUnfinishedMessage(this);
           throw e;
         } catch (IOException e) {
-          com.google.a.p exception = new com.google.a.p(e.getMessage());
-          exception.a = this;
+          InvalidProtocolBufferException exception = new InvalidProtocolBufferException(e.getMessage());
+          exception.setUnfinishedMessage(this);
           throw exception;
         }
       }
@@ -104,11 +110,16 @@ public final class Ratings$GetJokesResponse extends com.google.a.k implements Ra
     }
   }
 
-  Ratings$GetJokesResponse(com.google.a.g input, com.google.a.j extensionRegistry, byte b) {
+  Ratings$GetJokesResponse(CodedInputStream input, ExtensionRegistryLite extensionRegistry, byte b) {
     this(input, extensionRegistry);
   }
 
   public static Ratings$GetJokesResponse getDefaultInstance() {
+    return DEFAULT_INSTANCE;
+  }
+
+  @Override
+  public final Ratings$GetJokesResponse getDefaultInstanceForType() {
     return DEFAULT_INSTANCE;
   }
 
@@ -123,26 +134,26 @@ public final class Ratings$GetJokesResponse extends com.google.a.k implements Ra
   }
 
   @Override
-  public final int d() {
+  public final int getSerializedSize() {
     // Memoized like isInitialized; -1 means not computed, so the fields must not change after the
     // first call.
     int memoized = this.memoizedSerializedSize;
     if (memoized != -1) {
       return memoized;
     }
-    int size = (this.bitField0_ & 1) == 1 ? 0 + com.google.a.h.b(1, this.categories) : 0;
+    int size = (this.bitField0_ & 1) == 1 ? 0 + CodedOutputStream.computeMessageSize(1, this.categories) : 0;
     if ((this.bitField0_ & 2) == 2) {
-      size += com.google.a.h.b(2, this.blurbs);
+      size += CodedOutputStream.computeMessageSize(2, this.blurbs);
     }
     if ((this.bitField0_ & 4) == 4) {
-      size += com.google.a.h.b(3, this.blurbDetails);
+      size += CodedOutputStream.computeMessageSize(3, this.blurbDetails);
     }
     this.memoizedSerializedSize = size;
     return size;
   }
 
   @Override
-  public final boolean c() {
+  public final boolean isInitialized() {
     // 1 = known valid, 0 = known invalid, -1 = not checked; the result is cached after the first
     // check.
     byte memoized = this.memoizedIsInitialized;
@@ -152,13 +163,13 @@ public final class Ratings$GetJokesResponse extends com.google.a.k implements Ra
     if (memoized == 0) {
       return false;
     }
-    if (hasCategories() && !this.categories.c()) {
+    if (hasCategories() && !this.categories.isInitialized()) {
       this.memoizedIsInitialized = (byte) 0;
       return false;
-    } else if (hasBlurbs() && !this.blurbs.c()) {
+    } else if (hasBlurbs() && !this.blurbs.isInitialized()) {
       this.memoizedIsInitialized = (byte) 0;
       return false;
-    } else if (hasBlurbDetails() && !this.blurbDetails.c()) {
+    } else if (hasBlurbDetails() && !this.blurbDetails.isInitialized()) {
       this.memoizedIsInitialized = (byte) 0;
       return false;
     } else {
@@ -180,32 +191,32 @@ public final class Ratings$GetJokesResponse extends com.google.a.k implements Ra
   }
 
   @Override
-  public final com.google.a.v g() {
+  public final MessageLite.Builder newBuilderForType() {
     return newBuilder();
   }
 
   @Override
-  public final com.google.a.v f() {
+  public final MessageLite.Builder toBuilder() {
     return newBuilder().mergeFrom(this);
   }
 
   @Override
-  public final void a(com.google.a.h output) throws IOException {
+  public final void writeTo(CodedOutputStream output) throws IOException {
     // Caches nested sizes before the length prefixes are written.
-    d();
+    getSerializedSize();
     if ((this.bitField0_ & 1) == 1) {
-      output.a(1, this.categories);
+      output.writeMessage(1, this.categories);
     }
     if ((this.bitField0_ & 2) == 2) {
-      output.a(2, this.blurbs);
+      output.writeMessage(2, this.blurbs);
     }
     if ((this.bitField0_ & 4) == 4) {
-      output.a(3, this.blurbDetails);
+      output.writeMessage(3, this.blurbDetails);
     }
   }
 
   @Override
-  protected final Object writeReplace() {
+  protected final Object writeReplace() throws java.io.ObjectStreamException {
     return super.writeReplace();
   }
 

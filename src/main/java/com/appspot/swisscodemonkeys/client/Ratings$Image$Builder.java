@@ -1,30 +1,37 @@
 package com.appspot.swisscodemonkeys.client;
 
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.UninitializedMessageException;
+
 /**
  * Builder for Image; presence bits 1, 2, 4 mark data, hash, contentType, and the defaults are
  * empty bytes and JPEG.
  */
-public final class Ratings$Image$Builder extends com.google.a.l implements Ratings$ImageOrBuilder {
+public final class Ratings$Image$Builder extends GeneratedMessageLite.Builder<Ratings$Image, Ratings$Image$Builder> implements Ratings$ImageOrBuilder {
   private int bitField0_;
-  private com.google.a.d data;
-  private com.google.a.d hash;
+  private ByteString data;
+  private ByteString hash;
   private Ratings$Image$ContentType contentType;
 
   Ratings$Image$Builder() {
-    this.data = com.google.a.d.a;
-    this.hash = com.google.a.d.a;
+    this.data = ByteString.EMPTY;
+    this.hash = ByteString.EMPTY;
     this.contentType = Ratings$Image$ContentType.JPEG;
   }
 
-  private Ratings$Image$Builder readFrom(com.google.a.g input, com.google.a.j extensionRegistry) {
+  private Ratings$Image$Builder readFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
     try {
       Ratings$Image parsedPartia = null;
       Ratings$Image parsed;
       try {
         try {
-          parsed = Ratings$Image.PARSER.a(input, extensionRegistry);
-        } catch (com.google.a.p e) {
-          parsedPartia = (Ratings$Image) e.a;
+          parsed = Ratings$Image.PARSER.parsePartialFrom(input, extensionRegistry);
+        } catch (InvalidProtocolBufferException e) {
+          parsedPartia = (Ratings$Image) e.getUnfinishedMessage();
           throw e;
         }
       } catch (Throwable t) {
@@ -45,18 +52,18 @@ public final class Ratings$Image$Builder extends com.google.a.l implements Ratin
 
   private Ratings$Image$Builder copyBuilder() {
     // Copies share com.google.a.d values, which are immutable.
-    return new Ratings$Image$Builder().mergeFrom(buildPartial());
+    return new Ratings$Image$Builder().mergeFrom(buildPartialImage());
   }
 
   public final Ratings$Image build() {
-    Ratings$Image image = this.buildPartial();
-    if (!image.c()) {
-      throw new com.google.a.ac();
+    Ratings$Image image = this.buildPartialImage();
+    if (!image.isInitialized()) {
+      throw new UninitializedMessageException(image);
     }
     return image;
   }
 
-  public final Ratings$Image buildPartial() {
+  public final Ratings$Image buildPartialImage() {
     // Only presence bits set on the builder are carried over, so an unset field still uses its
     // default value.
     Ratings$Image image = new Ratings$Image('\0');
@@ -92,7 +99,7 @@ public final class Ratings$Image$Builder extends com.google.a.l implements Ratin
 
       boolean hasHash = ((image.bitField0 & 2) == 2);
       if (hasHash) {
-        com.google.a.d hash = image.hash;
+        ByteString hash = image.hash;
         if (hash == null) {
           throw new NullPointerException();
         } else {
@@ -110,7 +117,7 @@ public final class Ratings$Image$Builder extends com.google.a.l implements Ratin
     }
   }
 
-  public final Ratings$Image$Builder setData(com.google.a.d data) {
+  public final Ratings$Image$Builder setData(ByteString data) {
     if (data == null) {
       throw new NullPointerException();
     } else {
@@ -131,39 +138,29 @@ public final class Ratings$Image$Builder extends com.google.a.l implements Ratin
   }
 
   @Override
-  public final com.google.a.b_2 a(com.google.a.g input, com.google.a.j extensionRegistry) {
+  public final Ratings$Image$Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
     return this.readFrom(input, extensionRegistry);
   }
 
   @Override
-  public final com.google.a.l b() {
-    return copyBuilder();
-  }
-
-  @Override
-  public final Object clone() {
+  public final Ratings$Image$Builder clone() {
       return copyBuilder();
   }
 
   @Override
-  public final com.google.a.b_2 d() {
-      return copyBuilder();
+  public final Ratings$Image buildPartial() {
+    return buildPartialImage();
   }
 
   @Override
-  public final com.google.a.u e() {
-    return buildPartial();
-  }
-
-  @Override
-  public final com.google.a.u f() {
-    return build();
-  }
-
-  @Override
-  public final boolean c() {
+  public final boolean isInitialized() {
     // Image has no required fields, so a builder is always complete.
     return true;
+  }
+
+  @Override
+  public final Ratings$Image getDefaultInstanceForType() {
+    return Ratings$Image.getDefaultInstance();
   }
 
   // Rethrows a checked exception without declaring it.

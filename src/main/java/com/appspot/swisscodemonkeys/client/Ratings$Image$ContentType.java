@@ -1,18 +1,25 @@
 package com.appspot.swisscodemonkeys.client;
 
+import com.google.protobuf.Internal;
+
 /**
  * Image format; the wire value is the number passed to each constant.
  */
-public enum Ratings$Image$ContentType {
+public enum Ratings$Image$ContentType implements com.google.protobuf.Internal.EnumLite {
   JPEG(0),
   PNG(1);
 
   final int value;
-  private static com.google.a.o<Ratings$Image$ContentType> internalValueMap =
+  private static Internal.EnumLiteMap<Ratings$Image$ContentType> internalValueMap =
           new ImageContentTypeMapper();
 
   private Ratings$Image$ContentType(int value) {
     this.value = value;
+  }
+
+  @Override
+  public final int getNumber() {
+    return value;
   }
 
   /**

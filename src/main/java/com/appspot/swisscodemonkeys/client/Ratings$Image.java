@@ -6,10 +6,9 @@ import java.io.IOException;
  * Immutable message with up to three optional fields; bitField0 records which fields were set, bit
  * 1 for data, 2 for hash, 4 for contentType.
  */
-public final class Ratings$Image extends com.google.a.k
+public final class Ratings$Image extends com.google.protobuf.GeneratedMessageLite
     implements Ratings$ImageOrBuilder {
   private Ratings$Image() {
-    super((byte) 0);
   }
   private Ratings$Image(byte noInit) {}
   Ratings$Image(char marker) {
@@ -20,13 +19,13 @@ public final class Ratings$Image extends com.google.a.k
    * Reads fields until tag 0 or an end-group tag; on failure the partly filled message rides on
    * the thrown exception so callers can keep what was read.
    */
-  private Ratings$Image(com.google.a.g input) {
+  private Ratings$Image(com.google.protobuf.CodedInputStream input) {
     try {
       initFields();
       boolean done = false;
       while (!done) {
         try {
-          int tag = input.a();
+          int tag = input.readTag();
           switch (tag) {
             case 0:
               done = true;
@@ -34,16 +33,16 @@ public final class Ratings$Image extends com.google.a.k
             // Tag 10 is field 1 with wire type 2 (1 << 3 | 2), a length-delimited byte string.
             case 10:
               bitField0 |= 0x00000001;
-              data = input.e();
+              data = input.readBytes();
               break;
             case 18:
               bitField0 |= 0x00000002;
-              hash = input.e();
+              hash = input.readBytes();
               break;
             // An enum number with no known constant is dropped: the presence bit stays clear and
             // contentType keeps its JPEG default.
             case 24: {
-              Ratings$Image$ContentType type = Ratings$Image$ContentType.forNumber(input.g());
+              Ratings$Image$ContentType type = Ratings$Image$ContentType.forNumber(input.readInt32());
               if (type != null) {
                 bitField0 |= 0x00000004;
                 contentType = type;
@@ -53,18 +52,18 @@ public final class Ratings$Image extends com.google.a.k
             // Unknown tags are skipped; b(tag) returning false means an end-group tag, which also
             // ends this message.
             default:
-              if (!input.b(tag)) {
+              if (!input.skipField(tag)) {
                 done = true;
               }
               break;
           }
-        } catch (com.google.a.p e) {
+        } catch (com.google.protobuf.InvalidProtocolBufferException e) {
           // Attaching this lets a builder merge the fields parsed before the error.
-          e.a = this;
+          e.setUnfinishedMessage(this);
           throw e;
         } catch (IOException e) {
-          com.google.a.p exception = new com.google.a.p(e.getMessage());
-          exception.a = this;
+          com.google.protobuf.InvalidProtocolBufferException exception = new com.google.protobuf.InvalidProtocolBufferException(e.getMessage());
+          exception.setUnfinishedMessage(this);
           throw exception;
         }
       }
@@ -73,7 +72,7 @@ public final class Ratings$Image extends com.google.a.k
     }
   }
 
-  Ratings$Image(com.google.a.g input, byte marker) {
+  Ratings$Image(com.google.protobuf.CodedInputStream input, byte marker) {
     this(input);
   }
   
@@ -81,20 +80,25 @@ public final class Ratings$Image extends com.google.a.k
   public static Ratings$Image getDefaultInstance() {
     return defaultInstance;
   }
+
+  @Override
+  public final Ratings$Image getDefaultInstanceForType() {
+    return defaultInstance;
+  }
   
-  public static com.google.a.x<Ratings$Image> PARSER = new ImageParser();
+  public static com.google.protobuf.Parser<Ratings$Image> PARSER = new ImageParser();
   
   int bitField0;
-  public com.google.a.d data;
-  com.google.a.d hash;
+  public com.google.protobuf.ByteString data;
+  com.google.protobuf.ByteString hash;
   Ratings$Image$ContentType contentType;
   
   /**
    * Defaults returned for fields whose presence bit is clear.
    */
   private void initFields() {
-    data = com.google.a.d.a;
-    hash = com.google.a.d.a;
+    data = com.google.protobuf.ByteString.EMPTY;
+    hash = com.google.protobuf.ByteString.EMPTY;
     contentType = Ratings$Image$ContentType.JPEG;
   }
   /**
@@ -102,7 +106,7 @@ public final class Ratings$Image extends com.google.a.k
    */
   private byte memoizedIsInitialized = -1;
   @Override
-  public final boolean c() {
+  public final boolean isInitialized() {
     byte isInitialized = memoizedIsInitialized;
     if (isInitialized != -1) return isInitialized == 1;
     
@@ -111,18 +115,18 @@ public final class Ratings$Image extends com.google.a.k
   }
   
   @Override
-  public final void a(com.google.a.h output)
+  public final void writeTo(com.google.protobuf.CodedOutputStream output)
                       throws java.io.IOException {
     // Computes and caches the size before writing.
-    d();
+    getSerializedSize();
     if (((bitField0 & 0x00000001) == 0x00000001)) {
-      output.a(1, data);
+      output.writeBytes(1, data);
     }
     if (((bitField0 & 0x00000002) == 0x00000002)) {
-      output.a(2, hash);
+      output.writeBytes(2, hash);
     }
     if (((bitField0 & 0x00000004) == 0x00000004)) {
-      output.c(3, contentType.value);
+      output.writeEnum(3, contentType.value);
     }
   }
   
@@ -131,41 +135,39 @@ public final class Ratings$Image extends com.google.a.k
    */
   private int memoizedSerializedSize = -1;
   @Override
-  public final int d() {
+  public final int getSerializedSize() {
     int size = memoizedSerializedSize;
     if (size != -1) return size;
   
     size = 0;
     if (((bitField0 & 0x00000001) == 0x00000001)) {
-      size += com.google.a.h
-        .b(1, data);
+      size += com.google.protobuf.CodedOutputStream
+        .computeBytesSize(1, data);
     }
     if (((bitField0 & 0x00000002) == 0x00000002)) {
-      size += com.google.a.h
-        .b(2, hash);
+      size += com.google.protobuf.CodedOutputStream
+        .computeBytesSize(2, hash);
     }
     if (((bitField0 & 0x00000004) == 0x00000004)) {
-      size += com.google.a.h
-        .f(3, contentType.value);
+      size += com.google.protobuf.CodedOutputStream
+        .computeEnumSize(3, contentType.value);
     }
     memoizedSerializedSize = size;
     return size;
   }
   
   @java.lang.Override
-  protected final java.lang.Object writeReplace() {
+  protected final java.lang.Object writeReplace() throws java.io.ObjectStreamException {
     return super.writeReplace();
   }
   
   public static Ratings$Image$Builder newBuilder() { return Ratings$Image$Builder.create(); }
   @Override
-  public final com.google.a.v g() { return newBuilder(); }
+  public final Ratings$Image$Builder newBuilderForType() { return newBuilder(); }
   public static Ratings$Image$Builder newBuilder(Ratings$Image prototype) {
     return newBuilder().mergeFrom(prototype);
   }
   public Ratings$Image$Builder toBuilder() { return newBuilder().mergeFrom(this); }
-  @Override
-  public final com.google.a.v f() { return toBuilder(); }
   
   static {
     // The byte constructor skips the base-class setup that the parsing and char constructors get.

@@ -1,15 +1,15 @@
 package com.appspot.swisscodemonkeys.client;
 
-import com.google.a.ac;
-import com.google.a.g;
-import com.google.a.j;
-import com.google.a.p;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.UninitializedMessageException;
 
 /**
  * Mutable builder; bitField0_ uses the same bit order as Ratings$JokeEvent, 1 for eventType
  * through 64 for flag.
  */
-public final class Ratings$JokeEvent$Builder extends com.google.a.l implements Ratings$JokeEventOrBuilder {
+public final class Ratings$JokeEvent$Builder extends com.google.protobuf.GeneratedMessageLite.Builder<Ratings$JokeEvent, Ratings$JokeEvent$Builder> implements Ratings$JokeEventOrBuilder {
     private int bitField0_;
     private Ratings$JokeEventType eventType = Ratings$JokeEventType.LEGACY_ENTER_DETAIL_VIEW;
     private long jokeId;
@@ -25,15 +25,15 @@ public final class Ratings$JokeEvent$Builder extends com.google.a.l implements R
     /**
      * Merges whatever the parser read even if parsing fails, then rethrows the parse error.
      */
-    private Ratings$JokeEvent$Builder mergeFromStream(g input, j extensionRegistry) {
+    private Ratings$JokeEvent$Builder mergeFromStream(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
         try {
             Ratings$JokeEvent joke = null;
             try {
-                Ratings$JokeEvent parsedJoke = Ratings$JokeEvent.parser.a(input, extensionRegistry);
+                Ratings$JokeEvent parsedJoke = Ratings$JokeEvent.parser.parsePartialFrom(input, extensionRegistry);
                 mergeFrom(parsedJoke);
                 return this;
-            } catch (p e) {
-                joke = (Ratings$JokeEvent) e.a;
+            } catch (InvalidProtocolBufferException e) {
+                joke = (Ratings$JokeEvent) e.getUnfinishedMessage();
                 throw e;
             } finally {
                 // Only set on the failure path, so a good parse is not merged twice.
@@ -55,7 +55,7 @@ public final class Ratings$JokeEvent$Builder extends com.google.a.l implements R
     }
 
     @Override
-    public final Object clone() {
+    public final Ratings$JokeEvent$Builder clone() {
         return copy();
     }
 
@@ -65,10 +65,10 @@ public final class Ratings$JokeEvent$Builder extends com.google.a.l implements R
      */
     public Ratings$JokeEvent build() {
         Ratings$JokeEvent result = buildPartialEvent();
-        if (result.c()) {
+        if (result.isInitialized()) {
             return result;
         }
-        throw new ac();
+        throw new UninitializedMessageException(result);
     }
 
     /**
@@ -143,12 +143,17 @@ public final class Ratings$JokeEvent$Builder extends com.google.a.l implements R
     }
 
     @Override
-    public final boolean c() {
+    public final boolean isInitialized() {
         return true;
     }
 
     @Override
-    public final com.google.a.b_2 a(g input, j extensionRegistry) {
+    public final Ratings$JokeEvent getDefaultInstanceForType() {
+        return Ratings$JokeEvent.getDefaultInstance();
+    }
+
+    @Override
+    public final Ratings$JokeEvent$Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
         return mergeFromStream(input, extensionRegistry);
     }
 
@@ -204,23 +209,8 @@ public final class Ratings$JokeEvent$Builder extends com.google.a.l implements R
     }
 
     @Override
-    public final com.google.a.l b() {
-        return copy();
-    }
-
-    @Override
-    public final com.google.a.b_2 d() {
-        return copy();
-    }
-
-    @Override
-    public final com.google.a.u e() {
+    public final com.google.protobuf.MessageLite buildPartial() {
         return buildPartialEvent();
-    }
-
-    @Override
-    public final com.google.a.u f() {
-        return build();
     }
 
     // Rethrows a checked exception without declaring it.

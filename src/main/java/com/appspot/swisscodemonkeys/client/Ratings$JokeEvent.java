@@ -1,18 +1,17 @@
 package com.appspot.swisscodemonkeys.client;
 
-import com.google.a.g;
-import com.google.a.h;
-import com.google.a.k;
-import com.google.a.p;
-import com.google.a.v;
-import com.google.a.x;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
 import java.io.IOException;
 
 /**
  * Immutable event record with seven optional fields, each guarded by a presence bit in bitField0.
  */
-public final class Ratings$JokeEvent extends k implements Ratings$JokeEventOrBuilder {
-    public static x<Ratings$JokeEvent> parser = new JokeEventParser();
+public final class Ratings$JokeEvent extends GeneratedMessageLite implements Ratings$JokeEventOrBuilder {
+    public static Parser<Ratings$JokeEvent> parser = new JokeEventParser();
     private static final Ratings$JokeEvent defaultInstance = new Ratings$JokeEvent((byte) 0);
     private byte memoizedIsInitialized = -1;
     private int memoizedSerializedSize = -1;
@@ -30,7 +29,6 @@ public final class Ratings$JokeEvent extends k implements Ratings$JokeEventOrBui
     }
 
     private Ratings$JokeEvent() {
-        super((byte) 0);
     }
 
     private Ratings$JokeEvent(byte ignore) {
@@ -44,7 +42,12 @@ public final class Ratings$JokeEvent extends k implements Ratings$JokeEventOrBui
         return defaultInstance;
     }
 
-    private Ratings$JokeEvent(g input) {
+    @Override
+    public final Ratings$JokeEvent getDefaultInstanceForType() {
+        return defaultInstance;
+    }
+
+    private Ratings$JokeEvent(CodedInputStream input) {
         try {
             initFields();
             int done = 0;
@@ -54,7 +57,7 @@ public final class Ratings$JokeEvent extends k implements Ratings$JokeEventOrBui
                     return;
                 }
                 try {
-                    int tag = input.a();
+                    int tag = input.readTag();
                     int readInt32;
                     switch (tag) {
                         case 0:
@@ -63,7 +66,7 @@ public final class Ratings$JokeEvent extends k implements Ratings$JokeEventOrBui
                         // Tag 8 is field 1 as a varint; unknown enum numbers are discarded and the
                         // field stays unset.
                         case 8:
-                            readInt32 = input.g();
+                            readInt32 = input.readInt32();
                             Ratings$JokeEventType value = Ratings$JokeEventType.forNumber(readInt32);
                             if (value != null) {
                                 this.bitField0 |= 1;
@@ -72,16 +75,16 @@ public final class Ratings$JokeEvent extends k implements Ratings$JokeEventOrBui
                             break;
                         case 16:
                             this.bitField0 |= 2;
-                            this.jokeId = input.b();
+                            this.jokeId = input.readInt64();
                             break;
                         // Tag 25 is field 3 with wire type 1, a 64-bit little-endian value taken
                         // as double bits.
                         case 25:
                             this.bitField0 |= 4;
-                            this.duration = Double.longBitsToDouble(input.i());
+                            this.duration = Double.longBitsToDouble(input.readRawLittleEndian64());
                             break;
                         case 32:
-                            readInt32 = input.g();
+                            readInt32 = input.readInt32();
                             Ratings$EventOrigin value2 = Ratings$EventOrigin.forNumber(readInt32);
                             if (value2 != null) {
                                 this.bitField0 |= 8;
@@ -90,29 +93,29 @@ public final class Ratings$JokeEvent extends k implements Ratings$JokeEventOrBui
                             break;
                         case 40:
                             this.bitField0 |= 16;
-                            this.timestamp = input.b();
+                            this.timestamp = input.readInt64();
                             break;
                         case 48:
                             this.bitField0 |= 32;
-                            this.sessionId = input.b();
+                            this.sessionId = input.readInt64();
                             break;
                         case 56:
                             this.bitField0 |= 64;
-                            this.flag = input.d();
+                            this.flag = input.readBool();
                             break;
                         // Unknown fields are skipped, not kept; re-serializing drops them.
                         default:
-                            if (!input.b(tag)) {
+                            if (!input.skipField(tag)) {
                                 done = 1;
                             }
                             break;
                     }
-                } catch (p e) {
-                    e.a = this;
+                } catch (InvalidProtocolBufferException e) {
+                    e.setUnfinishedMessage(this);
                     throw e;
                 } catch (IOException e2) {
-                    p invalidProtocolBufferException = new p(e2.getMessage());
-                    invalidProtocolBufferException.a = this;
+                    InvalidProtocolBufferException invalidProtocolBufferException = new InvalidProtocolBufferException(e2.getMessage());
+                    invalidProtocolBufferException.setUnfinishedMessage(this);
                     throw invalidProtocolBufferException;
                 }
             }
@@ -121,7 +124,7 @@ public final class Ratings$JokeEvent extends k implements Ratings$JokeEventOrBui
         }
     }
 
-    Ratings$JokeEvent(g input, byte marker) {
+    Ratings$JokeEvent(CodedInputStream input, byte marker) {
         this(input);
     }
 
@@ -143,7 +146,7 @@ public final class Ratings$JokeEvent extends k implements Ratings$JokeEventOrBui
      * Cached result; true on every path because no field is required.
      */
     @Override
-    public final boolean c() {
+    public final boolean isInitialized() {
         byte isInitialized = this.memoizedIsInitialized;
         if (isInitialized != (byte) -1) {
             if (isInitialized == (byte) 1) {
@@ -156,90 +159,90 @@ public final class Ratings$JokeEvent extends k implements Ratings$JokeEventOrBui
     }
 
     @Override
-    public final int d() {
+    public final int getSerializedSize() {
         int size = this.memoizedSerializedSize;
         if (size != -1) {
             return size;
         }
         size = 0;
         if ((this.bitField0 & 1) == 1) {
-            size = 0 + h.f(1, this.eventType.value);
+            size = 0 + CodedOutputStream.computeEnumSize(1, this.eventType.value);
         }
         if ((this.bitField0 & 2) == 2) {
-            size += h.b(2, this.jokeId);
+            size += CodedOutputStream.computeInt64Size(2, this.jokeId);
         }
         // A fixed64 double costs its tag plus exactly 8 bytes, e.g. a one-byte tag gives 9.
         if ((this.bitField0 & 4) == 4) {
-            size += h.c(3) + 8;
+            size += CodedOutputStream.computeTagSize(3) + 8;
         }
         if ((this.bitField0 & 8) == 8) {
-            size += h.f(4, this.origin.value);
+            size += CodedOutputStream.computeEnumSize(4, this.origin.value);
         }
         if ((this.bitField0 & 16) == 16) {
-            size += h.b(5, this.timestamp);
+            size += CodedOutputStream.computeInt64Size(5, this.timestamp);
         }
         if ((this.bitField0 & 32) == 32) {
-            size += h.b(6, this.sessionId);
+            size += CodedOutputStream.computeInt64Size(6, this.sessionId);
         }
         // A bool is its tag plus one varint byte.
         if ((this.bitField0 & 64) == 64) {
-            size += h.c(7) + 1;
+            size += CodedOutputStream.computeTagSize(7) + 1;
         }
         this.memoizedSerializedSize = size;
         return size;
     }
 
     @Override
-    public final void a(h output) throws IOException {
+    public final void writeTo(CodedOutputStream output) throws IOException {
         // Fills the size cache before writing.
-        d();
+        getSerializedSize();
         if ((this.bitField0 & 1) == 1) {
-            output.c(1, this.eventType.value);
+            output.writeEnum(1, this.eventType.value);
         }
         if ((this.bitField0 & 2) == 2) {
-            output.a(2, this.jokeId);
+            output.writeInt64(2, this.jokeId);
         }
         // Written by hand as wire type 1: the tag, then the eight raw bytes least significant
         // first, matching the i() read in the parser.
         if ((this.bitField0 & 4) == 4) {
             double value = this.duration;
-            output.g(3, 1);
+            output.writeTag(3, 1);
             long bits = Double.doubleToRawLongBits(value);
-            output.b(((int) bits) & 255);
-            output.b(((int) (bits >> 8)) & 255);
-            output.b(((int) (bits >> 16)) & 255);
-            output.b(((int) (bits >> 24)) & 255);
-            output.b(((int) (bits >> 32)) & 255);
-            output.b(((int) (bits >> 40)) & 255);
-            output.b(((int) (bits >> 48)) & 255);
-            output.b(((int) (bits >> 56)) & 255);
+            output.writeRawByte(((int) bits) & 255);
+            output.writeRawByte(((int) (bits >> 8)) & 255);
+            output.writeRawByte(((int) (bits >> 16)) & 255);
+            output.writeRawByte(((int) (bits >> 24)) & 255);
+            output.writeRawByte(((int) (bits >> 32)) & 255);
+            output.writeRawByte(((int) (bits >> 40)) & 255);
+            output.writeRawByte(((int) (bits >> 48)) & 255);
+            output.writeRawByte(((int) (bits >> 56)) & 255);
         }
         if ((this.bitField0 & 8) == 8) {
-            output.c(4, this.origin.value);
+            output.writeEnum(4, this.origin.value);
         }
         if ((this.bitField0 & 16) == 16) {
-            output.a(5, this.timestamp);
+            output.writeInt64(5, this.timestamp);
         }
         if ((this.bitField0 & 32) == 32) {
-            output.a(6, this.sessionId);
+            output.writeInt64(6, this.sessionId);
         }
         if ((this.bitField0 & 64) == 64) {
-            output.a(7, this.flag);
+            output.writeBool(7, this.flag);
         }
     }
 
     @Override
-    public final v f() {
+    public final Ratings$JokeEvent$Builder toBuilder() {
         return newBuilder().mergeFrom(this);
     }
 
     @Override
-    public final v g() {
+    public final Ratings$JokeEvent$Builder newBuilderForType() {
         return newBuilder();
     }
 
     @Override
-    protected final Object writeReplace() {
+    protected final Object writeReplace() throws java.io.ObjectStreamException {
         return super.writeReplace();
     }
 

@@ -1,5 +1,5 @@
 package com.appspot.swisscodemonkeys.client;
 
-public interface Ratings$JokeEventOrBuilder extends com.google.a.w {
+public interface Ratings$JokeEventOrBuilder extends com.google.protobuf.MessageLiteOrBuilder {
 
 }

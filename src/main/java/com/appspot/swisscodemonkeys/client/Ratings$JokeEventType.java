@@ -4,7 +4,7 @@ package com.appspot.swisscodemonkeys.client;
  * Wire numbers start at 1; forNumber returns null for any other number, and parsers treat that as
  * an unset field.
  */
-public enum Ratings$JokeEventType {
+public enum Ratings$JokeEventType implements com.google.protobuf.Internal.EnumLite {
     LEGACY_ENTER_DETAIL_VIEW(1),
     LEGACY_EXIT_DETAIL_VIEW(2),
     IMPRESSION(3),
@@ -16,7 +16,7 @@ public enum Ratings$JokeEventType {
     ITEM_FLAG(9),
     USER_FLAG(10);
     
-    private static com.google.a.o<Ratings$JokeEventType> internalValueMap;
+    private static com.google.protobuf.Internal.EnumLiteMap<Ratings$JokeEventType> internalValueMap;
     final int value;
 
     static {
@@ -25,6 +25,11 @@ public enum Ratings$JokeEventType {
 
     private Ratings$JokeEventType(int value) {
         this.value = value;
+    }
+
+    @Override
+    public final int getNumber() {
+        return value;
     }
 
     /**

@@ -1,15 +1,15 @@
 package com.appspot.swisscodemonkeys.client;
 
-import com.google.a.ac;
-import com.google.a.g;
-import com.google.a.j;
-import com.google.a.p;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.UninitializedMessageException;
 
 /**
  * Builder for Ratings$JokesExtensionRequest; fields are public and may be set directly, and then
  * the presence bits in bitField must be set as well.
  */
-public final class Ratings$JokesExtensionRequest$Builder extends com.google.a.l implements Ratings$JokesExtensionRequestOrBuilder {
+public final class Ratings$JokesExtensionRequest$Builder extends com.google.protobuf.GeneratedMessageLite.Builder<Ratings$JokesExtensionRequest, Ratings$JokesExtensionRequest$Builder> implements Ratings$JokesExtensionRequestOrBuilder {
     public int bitField;
     /**
      * Object so a field can hold either a String or an encoded form, copied as is in both
@@ -25,15 +25,15 @@ public final class Ratings$JokesExtensionRequest$Builder extends com.google.a.l 
     /**
      * Merges any partly parsed request before rethrowing the parse error.
      */
-    private Ratings$JokesExtensionRequest$Builder mergeFromStream(g input, j extensionRegistry) {
+    private Ratings$JokesExtensionRequest$Builder mergeFromStream(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
         try {
             Ratings$JokesExtensionRequest joke = null;
             try {
-                Ratings$JokesExtensionRequest parsedJoke = Ratings$JokesExtensionRequest.parser.a(input, extensionRegistry);
+                Ratings$JokesExtensionRequest parsedJoke = Ratings$JokesExtensionRequest.parser.parsePartialFrom(input, extensionRegistry);
                 mergeFrom(parsedJoke);
                 return this;
-            } catch (p e) {
-                joke = (Ratings$JokesExtensionRequest) e.a;
+            } catch (InvalidProtocolBufferException e) {
+                joke = (Ratings$JokesExtensionRequest) e.getUnfinishedMessage();
                 throw e;
             } finally {
                 if (joke != null) {
@@ -54,16 +54,16 @@ public final class Ratings$JokesExtensionRequest$Builder extends com.google.a.l 
     }
 
     @Override
-    public final Object clone() {
+    public final Ratings$JokesExtensionRequest$Builder clone() {
         return copy();
     }
 
     public Ratings$JokesExtensionRequest build() {
         Ratings$JokesExtensionRequest result = buildPartialRequest();
-        if (result.c()) {
+        if (result.isInitialized()) {
             return result;
         }
-        throw new ac();
+        throw new UninitializedMessageException(result);
     }
 
     /**
@@ -112,33 +112,23 @@ public final class Ratings$JokesExtensionRequest$Builder extends com.google.a.l 
     }
 
     @Override
-    public final boolean c() {
+    public final boolean isInitialized() {
         return true;
     }
 
     @Override
-    public final com.google.a.b_2 a(g input, j extensionRegistry) {
+    public final Ratings$JokesExtensionRequest getDefaultInstanceForType() {
+        return Ratings$JokesExtensionRequest.getDefaultInstance();
+    }
+
+    @Override
+    public final Ratings$JokesExtensionRequest$Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
         return mergeFromStream(input, extensionRegistry);
     }
 
     @Override
-    public final com.google.a.l b() {
-        return copy();
-    }
-
-    @Override
-    public final com.google.a.b_2 d() {
-        return copy();
-    }
-
-    @Override
-    public final com.google.a.u e() {
+    public final com.google.protobuf.MessageLite buildPartial() {
         return buildPartialRequest();
-    }
-
-    @Override
-    public final com.google.a.u f() {
-        return build();
     }
 
     // Rethrows a checked exception without declaring it.

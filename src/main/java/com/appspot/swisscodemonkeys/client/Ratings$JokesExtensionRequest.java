@@ -6,10 +6,10 @@ import java.io.IOException;
  * Message with three optional string fields: field 1 userName_, 2 comment_, 3 token_. Bits 0x1,
  * 0x2 and 0x4 of bitField0 record which were set.
  */
-public final class Ratings$JokesExtensionRequest extends com.google.a.k
+public final class Ratings$JokesExtensionRequest extends com.google.protobuf.GeneratedMessageLite
 implements Ratings$JokesExtensionRequestOrBuilder
 {
-  public static com.google.a.x<Ratings$JokesExtensionRequest> parser = new JokesExtensionRequestParser();
+  public static com.google.protobuf.Parser<Ratings$JokesExtensionRequest> parser = new JokesExtensionRequestParser();
   private static final Ratings$JokesExtensionRequest defaultInstance = new Ratings$JokesExtensionRequest((byte) 0);
   private byte memoizedIsInitialized = -1;
   private int memoizedSerializedSize = -1;
@@ -25,7 +25,6 @@ implements Ratings$JokesExtensionRequestOrBuilder
 
   private Ratings$JokesExtensionRequest()
   {
-    super((byte) 0);
   }
 
   // Used only to create the default instance.
@@ -42,7 +41,7 @@ implements Ratings$JokesExtensionRequestOrBuilder
    * Reads tags until tag 0 or until an unknown tag that input.b declines to skip. On any parse
    * failure the partly filled message is attached to the exception as e.a.
    */
-  private Ratings$JokesExtensionRequest(com.google.a.g input)
+  private Ratings$JokesExtensionRequest(com.google.protobuf.CodedInputStream input)
   {
     try
     {
@@ -56,8 +55,8 @@ implements Ratings$JokesExtensionRequestOrBuilder
           {
             // Lets the catch clause for p below compile.
             if (false)
-              throw (com.google.a.p) null;
-            int tag = input.a();
+              throw (com.google.protobuf.InvalidProtocolBufferException) null;
+            int tag = input.readTag();
             switch (tag)
             {
             case 0:
@@ -67,33 +66,33 @@ implements Ratings$JokesExtensionRequestOrBuilder
             // same way.
             case 10:
               this.bitField0 = (0x1 | this.bitField0);
-              this.userName_ = input.e();
+              this.userName_ = input.readBytes();
               continue;
             case 18:
               this.bitField0 = (0x2 | this.bitField0);
-              this.comment_ = input.e();
+              this.comment_ = input.readBytes();
               continue;
             case 26:
               this.bitField0 = (0x4 | this.bitField0);
-              this.token_ = input.e();
+              this.token_ = input.readBytes();
               continue;
             default:
-              if (!input.b(tag))
+              if (!input.skipField(tag))
                 done = 1;
               continue;
             }
           }
-          catch (com.google.a.p e)
+          catch (com.google.protobuf.InvalidProtocolBufferException e)
           {
-            e.a = this;
+            e.setUnfinishedMessage(this);
             throw e;
           }
           catch (IOException e)
           {
             // IOException is wrapped so callers see one exception type that carries the partial
             // message.
-            com.google.a.p wrapped = new com.google.a.p(e.getMessage());
-            wrapped.a = this;
+            com.google.protobuf.InvalidProtocolBufferException wrapped = new com.google.protobuf.InvalidProtocolBufferException(e.getMessage());
+            wrapped.setUnfinishedMessage(this);
             throw wrapped;
           }
         }
@@ -109,7 +108,7 @@ implements Ratings$JokesExtensionRequestOrBuilder
     }
   }
 
-  Ratings$JokesExtensionRequest(com.google.a.g input, byte unused)
+  Ratings$JokesExtensionRequest(com.google.protobuf.CodedInputStream input, byte unused)
   {
     this(input);
   }
@@ -119,44 +118,49 @@ implements Ratings$JokesExtensionRequestOrBuilder
     return defaultInstance;
   }
 
+  @Override
+  public final Ratings$JokesExtensionRequest getDefaultInstanceForType() {
+    return defaultInstance;
+  }
+
   /**
    * The field holds either a String or a com.google.a.d; the first call replaces a String with its
    * bytes so later calls reuse them.
    */
-  private com.google.a.d getUserNameBytes()
+  private com.google.protobuf.ByteString getUserNameBytes()
   {
     Object value = this.userName_;
     if ((value instanceof String))
     {
-      com.google.a.d bytes = com.google.a.d.a((String)value);
+      com.google.protobuf.ByteString bytes = com.google.protobuf.ByteString.copyFromUtf8((String)value);
       this.userName_ = bytes;
       return bytes;
     }
-    return (com.google.a.d)value;
+    return (com.google.protobuf.ByteString)value;
   }
 
-  private com.google.a.d getCommentBytes()
+  private com.google.protobuf.ByteString getCommentBytes()
   {
     Object value = this.comment_;
     if ((value instanceof String))
     {
-      com.google.a.d bytes = com.google.a.d.a((String)value);
+      com.google.protobuf.ByteString bytes = com.google.protobuf.ByteString.copyFromUtf8((String)value);
       this.comment_ = bytes;
       return bytes;
     }
-    return (com.google.a.d)value;
+    return (com.google.protobuf.ByteString)value;
   }
 
-  private com.google.a.d getTokenBytes()
+  private com.google.protobuf.ByteString getTokenBytes()
   {
     Object value = this.token_;
     if ((value instanceof String))
     {
-      com.google.a.d bytes = com.google.a.d.a((String)value);
+      com.google.protobuf.ByteString bytes = com.google.protobuf.ByteString.copyFromUtf8((String)value);
       this.token_ = bytes;
       return bytes;
     }
-    return (com.google.a.d)value;
+    return (com.google.protobuf.ByteString)value;
   }
 
   /**
@@ -175,21 +179,21 @@ implements Ratings$JokesExtensionRequestOrBuilder
   }
 
   @Override
-  public final void a(com.google.a.h output)
+  public final void writeTo(com.google.protobuf.CodedOutputStream output)
     throws IOException
   {
     // Computing the size first fills memoizedSerializedSize before any bytes are written.
-    d();
+    getSerializedSize();
     if ((0x1 & this.bitField0) == 1)
-      output.a(1, getUserNameBytes());
+      output.writeBytes(1, getUserNameBytes());
     if ((0x2 & this.bitField0) == 2)
-      output.a(2, getCommentBytes());
+      output.writeBytes(2, getCommentBytes());
     if ((0x4 & this.bitField0) == 4)
-      output.a(3, getTokenBytes());
+      output.writeBytes(3, getTokenBytes());
   }
 
   @Override
-  protected final Object writeReplace()
+  protected final Object writeReplace() throws java.io.ObjectStreamException
   {
     return super.writeReplace();
   }
@@ -198,7 +202,7 @@ implements Ratings$JokesExtensionRequestOrBuilder
    * No required fields, so this always caches and returns true.
    */
   @Override
-  public final boolean c()
+  public final boolean isInitialized()
   {
     byte b = this.memoizedIsInitialized;
     if (b != -1)
@@ -208,7 +212,7 @@ implements Ratings$JokesExtensionRequestOrBuilder
   }
 
   @Override
-  public final int d()
+  public final int getSerializedSize()
   {
     // -1 means not yet computed. The size is cached once, so later changes to the fields are not
     // reflected.
@@ -218,12 +222,12 @@ implements Ratings$JokesExtensionRequestOrBuilder
     int j = 0x1 & this.bitField0;
     int k = 0;
     if (j == 1)
-      k = com.google.a.h.b(1, getUserNameBytes());
+      k = com.google.protobuf.CodedOutputStream.computeBytesSize(1, getUserNameBytes());
     if ((0x2 & this.bitField0) == 2)
-      k += com.google.a.h.b(2, getCommentBytes());
+      k += com.google.protobuf.CodedOutputStream.computeBytesSize(2, getCommentBytes());
     if ((0x4 & this.bitField0) == 4)
     {
-      int m = com.google.a.h.b(3, getTokenBytes());
+      int m = com.google.protobuf.CodedOutputStream.computeBytesSize(3, getTokenBytes());
       k += m;
     }
     this.memoizedSerializedSize = k;
@@ -231,13 +235,13 @@ implements Ratings$JokesExtensionRequestOrBuilder
   }
 
   @Override
-  public final com.google.a.v g()
+  public final Ratings$JokesExtensionRequest$Builder newBuilderForType()
   {
     return newBuilder();
   }
 
   @Override
-  public final com.google.a.v f()
+  public final Ratings$JokesExtensionRequest$Builder toBuilder()
   {
     return newBuilder().mergeFrom(this);
   }

@@ -4,6 +4,6 @@ package com.appspot.swisscodemonkeys.client;
  * Read view shared by the request message and its builder.
  */
 public abstract interface Ratings$JokesExtensionRequestOrBuilder
-  extends com.google.a.w
+  extends com.google.protobuf.MessageLiteOrBuilder
 {
 }

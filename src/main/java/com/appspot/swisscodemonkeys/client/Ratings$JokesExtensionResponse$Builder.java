@@ -4,13 +4,13 @@ package com.appspot.swisscodemonkeys.client;
  * Builder bits differ from message bits: 0x1 flag_, 0x2 items_ is a private mutable copy, 0x4
  * starred_, 0x8 active_.
  */
-public final class Ratings$JokesExtensionResponse$Builder extends com.google.a.l
+public final class Ratings$JokesExtensionResponse$Builder extends com.google.protobuf.GeneratedMessageLite.Builder<Ratings$JokesExtensionResponse, Ratings$JokesExtensionResponse$Builder>
   implements Ratings$JokesExtensionResponseOrBuilder
 {
   private boolean active_ = true;
   private boolean flag_;
   private int bitField0;
-  private com.google.a.r items_ = com.google.a.q.a;
+  private com.google.protobuf.LazyStringList items_ = com.google.protobuf.LazyStringArrayList.EMPTY;
 
   private boolean starred_;
 
@@ -27,7 +27,7 @@ public final class Ratings$JokesExtensionResponse$Builder extends com.google.a.l
    * On a parse failure, whatever was read before the error is still merged into this builder, and
    * then the error is rethrown.
    */
-  private Ratings$JokesExtensionResponse$Builder mergeFromStream(com.google.a.g input, com.google.a.j registry)
+  private Ratings$JokesExtensionResponse$Builder mergeFromStream(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite registry)
   {
     try
     {
@@ -39,12 +39,12 @@ public final class Ratings$JokesExtensionResponse$Builder extends com.google.a.l
         {
           // Lets the catch clause for p below compile.
           if (false)
-            throw (com.google.a.p) null;
-          parsed = Ratings$JokesExtensionResponse.parser.a(input, registry);
+            throw (com.google.protobuf.InvalidProtocolBufferException) null;
+          parsed = Ratings$JokesExtensionResponse.parser.parsePartialFrom(input, registry);
         }
-        catch (com.google.a.p e)
+        catch (com.google.protobuf.InvalidProtocolBufferException e)
         {
-          unfinished = (Ratings$JokesExtensionResponse)e.a;
+          unfinished = (Ratings$JokesExtensionResponse)e.getUnfinishedMessage();
           throw e;
         }
       }
@@ -65,14 +65,14 @@ public final class Ratings$JokesExtensionResponse$Builder extends com.google.a.l
 
   private Ratings$JokesExtensionResponse$Builder cloneBuilder()
   {
-    return new Ratings$JokesExtensionResponse$Builder().mergeFrom(buildPartial());
+    return new Ratings$JokesExtensionResponse$Builder().mergeFrom(buildPartialMessage());
   }
 
   /**
    * Message bits are renumbered from builder bits: 0x1 stays 0x1, 0x4 becomes 0x2, 0x8 becomes
    * 0x4. The list holds no message bit.
    */
-  private Ratings$JokesExtensionResponse buildPartial()
+  private Ratings$JokesExtensionResponse buildPartialMessage()
   {
     Ratings$JokesExtensionResponse result = new Ratings$JokesExtensionResponse('\0');
     int i = this.bitField0;
@@ -85,7 +85,7 @@ public final class Ratings$JokesExtensionResponse$Builder extends com.google.a.l
     {
       // The list is wrapped and its private-copy bit cleared, so the built message and any later
       // builder edits never share one mutable list.
-      this.items_ = new com.google.a.ad(this.items_);
+      this.items_ = new com.google.protobuf.UnmodifiableLazyStringList(this.items_);
       this.bitField0 = (0xFFFFFFFD & this.bitField0);
     }
     result.items = this.items_;
@@ -122,7 +122,7 @@ public final class Ratings$JokesExtensionResponse$Builder extends com.google.a.l
       {
         if ((this.bitField0 & 0x2) != 2)
         {
-          this.items_ = new com.google.a.q(this.items_);
+          this.items_ = new com.google.protobuf.LazyStringArrayList(this.items_);
           this.bitField0 |= 2;
         }
         this.items_.addAll(other.items);
@@ -143,21 +143,20 @@ public final class Ratings$JokesExtensionResponse$Builder extends com.google.a.l
   }
 
   @Override
-  public final com.google.a.l b()
+  public final com.google.protobuf.MessageLite buildPartial()
   {
-    return cloneBuilder();
+    return buildPartialMessage();
   }
 
   @Override
-  public final com.google.a.u e()
-  {
-    return buildPartial();
-  }
-
-  @Override
-  public final boolean c()
+  public final boolean isInitialized()
   {
     return true;
+  }
+
+  @Override
+  public final Ratings$JokesExtensionResponse getDefaultInstanceForType() {
+    return Ratings$JokesExtensionResponse.getDefaultInstance();
   }
 
   /**
@@ -165,28 +164,22 @@ public final class Ratings$JokesExtensionResponse$Builder extends com.google.a.l
    * true here.
    */
   @Override
-  public final com.google.a.u f()
+  public final com.google.protobuf.MessageLite build()
   {
-    Ratings$JokesExtensionResponse response = buildPartial();
-    if (!response.c())
-      throw new com.google.a.ac();
+    Ratings$JokesExtensionResponse response = buildPartialMessage();
+    if (!response.isInitialized())
+      throw new com.google.protobuf.UninitializedMessageException(response);
     return response;
   }
 
   @Override
-  public final com.google.a.b_2 a(com.google.a.g input, com.google.a.j registry)
+  public final Ratings$JokesExtensionResponse$Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite registry)
   {
     return mergeFromStream(input, registry);
   }
 
   @Override
-  public final com.google.a.b_2 d()
-  {
-    return cloneBuilder();
-  }
-
-  @Override
-  public final Object clone()
+  public final Ratings$JokesExtensionResponse$Builder clone()
   {
     return cloneBuilder();
   }

@@ -6,17 +6,17 @@ import java.io.IOException;
  * Message with field 1 flag, repeated string field 2 items, field 3 starred and field 4
  * active, which defaults to true.
  */
-public final class Ratings$JokesExtensionResponse extends com.google.a.k
+public final class Ratings$JokesExtensionResponse extends com.google.protobuf.GeneratedMessageLite
 implements Ratings$JokesExtensionResponseOrBuilder
 {
-  public static com.google.a.x<Ratings$JokesExtensionResponse> parser = new JokesExtensionResponseParser();
+  public static com.google.protobuf.Parser<Ratings$JokesExtensionResponse> parser = new JokesExtensionResponseParser();
   private static final Ratings$JokesExtensionResponse defaultInstance = new Ratings$JokesExtensionResponse((byte) 0);
   private byte memoizedIsInitialized = -1;
   private int memoizedSerializedSize = -1;
   public boolean active;
   public boolean flag;
   int bitField0;
-  public com.google.a.r items;
+  public com.google.protobuf.LazyStringList items;
   public boolean starred;
 
   static
@@ -26,7 +26,6 @@ implements Ratings$JokesExtensionResponseOrBuilder
 
   private Ratings$JokesExtensionResponse()
   {
-    super((byte) 0);
   }
 
   // Used only to create the default instance.
@@ -39,7 +38,7 @@ implements Ratings$JokesExtensionResponseOrBuilder
     this();
   }
 
-  private Ratings$JokesExtensionResponse(com.google.a.g input)
+  private Ratings$JokesExtensionResponse(com.google.protobuf.CodedInputStream input)
   {
     try
     {
@@ -56,8 +55,8 @@ implements Ratings$JokesExtensionResponseOrBuilder
           {
             // Lets the catch clause for p below compile.
             if (false)
-              throw (com.google.a.p) null;
-            int tag = input.a();
+              throw (com.google.protobuf.InvalidProtocolBufferException) null;
+            int tag = input.readTag();
             switch (tag)
             {
             case 0:
@@ -66,41 +65,41 @@ implements Ratings$JokesExtensionResponseOrBuilder
             // Tag 8 is field 1 as a varint; 24 and 32 are fields 3 and 4.
             case 8:
               this.bitField0 = (0x1 | this.bitField0);
-              this.flag = input.d();
+              this.flag = input.readBool();
               continue;
             case 18:
               // The list is created only on the first element, because initFields leaves it set to
               // the shared com.google.a.q.a.
               if ((mutableBits & 0x2) != 2)
               {
-                this.items = new com.google.a.q();
+                this.items = new com.google.protobuf.LazyStringArrayList();
                 mutableBits |= 2;
               }
-              this.items.a(input.e());
+              this.items.add(input.readBytes());
               continue;
             case 24:
               this.bitField0 = (0x2 | this.bitField0);
-              this.starred = input.d();
+              this.starred = input.readBool();
               continue;
             case 32:
               this.bitField0 = (0x4 | this.bitField0);
-              this.active = input.d();
+              this.active = input.readBool();
               continue;
             default:
-              if (!input.b(tag))
+              if (!input.skipField(tag))
                 done = 1;
               continue;
             }
           }
-          catch (com.google.a.p e)
+          catch (com.google.protobuf.InvalidProtocolBufferException e)
           {
-            e.a = this;
+            e.setUnfinishedMessage(this);
             throw e;
           }
           catch (IOException e)
           {
-            com.google.a.p wrapped = new com.google.a.p(e.getMessage());
-            wrapped.a = this;
+            com.google.protobuf.InvalidProtocolBufferException wrapped = new com.google.protobuf.InvalidProtocolBufferException(e.getMessage());
+            wrapped.setUnfinishedMessage(this);
             throw wrapped;
           }
         }
@@ -109,12 +108,12 @@ implements Ratings$JokesExtensionResponseOrBuilder
           // The list is wrapped before rethrowing, so even the partial message attached to the
           // error holds a wrapped list.
           if ((mutableBits & 0x2) == 2)
-            this.items = new com.google.a.ad(this.items);
+            this.items = new com.google.protobuf.UnmodifiableLazyStringList(this.items);
           throw e;
         }
       }
       if ((mutableBits & 0x2) == 2)
-        this.items = new com.google.a.ad(this.items);
+        this.items = new com.google.protobuf.UnmodifiableLazyStringList(this.items);
     }
     catch (Throwable undeclared)
     {
@@ -122,7 +121,7 @@ implements Ratings$JokesExtensionResponseOrBuilder
     }
   }
 
-  Ratings$JokesExtensionResponse(com.google.a.g input, byte unused)
+  Ratings$JokesExtensionResponse(com.google.protobuf.CodedInputStream input, byte unused)
   {
     this(input);
   }
@@ -132,16 +131,21 @@ implements Ratings$JokesExtensionResponseOrBuilder
     return defaultInstance;
   }
 
-  public static Ratings$JokesExtensionResponse parseFrom(com.google.a.d data) throws com.google.a.p
+  @Override
+  public final Ratings$JokesExtensionResponse getDefaultInstanceForType() {
+    return defaultInstance;
+  }
+
+  public static Ratings$JokesExtensionResponse parseFrom(com.google.protobuf.ByteString data) throws com.google.protobuf.InvalidProtocolBufferException
   {
-    return parser.a(data);
+    return parser.parseFrom(data);
   }
 
   private void initFields()
   {
     this.flag = false;
     // Shared empty list, so messages with no items allocate nothing.
-    this.items = com.google.a.q.a;
+    this.items = com.google.protobuf.LazyStringArrayList.EMPTY;
     this.starred = false;
     this.active = true;
   }
@@ -152,29 +156,29 @@ implements Ratings$JokesExtensionResponseOrBuilder
   }
 
   @Override
-  public final void a(com.google.a.h output)
+  public final void writeTo(com.google.protobuf.CodedOutputStream output)
     throws IOException
   {
-    d();
+    getSerializedSize();
     if ((0x1 & this.bitField0) == 1)
-      output.a(1, this.flag);
+      output.writeBool(1, this.flag);
     // Repeated elements carry no presence bit; each one is written under tag 2.
     for (int i = 0; i < this.items.size(); i++)
-      output.a(2, this.items.a(i));
+      output.writeBytes(2, this.items.getByteString(i));
     if ((0x2 & this.bitField0) == 2)
-      output.a(3, this.starred);
+      output.writeBool(3, this.starred);
     if ((0x4 & this.bitField0) == 4)
-      output.a(4, this.active);
+      output.writeBool(4, this.active);
   }
 
   @Override
-  protected final Object writeReplace()
+  protected final Object writeReplace() throws java.io.ObjectStreamException
   {
     return super.writeReplace();
   }
 
   @Override
-  public final boolean c()
+  public final boolean isInitialized()
   {
     byte b = this.memoizedIsInitialized;
     if (b != -1)
@@ -184,7 +188,7 @@ implements Ratings$JokesExtensionResponseOrBuilder
   }
 
   @Override
-  public final int d()
+  public final int getSerializedSize()
   {
     int i = this.memoizedSerializedSize;
     if (i != -1)
@@ -194,33 +198,33 @@ implements Ratings$JokesExtensionResponseOrBuilder
     int j = 0x1 & this.bitField0;
     int k = 0;
     if (j == 1)
-      k = 0 + com.google.a.h.c(1) + 1;
+      k = 0 + com.google.protobuf.CodedOutputStream.computeTagSize(1) + 1;
     int m = 0;
     int n = 0;
     while (m < this.items.size())
     {
-      n += com.google.a.h.a(this.items.a(m));
+      n += com.google.protobuf.CodedOutputStream.computeBytesSizeNoTag(this.items.getByteString(m));
       int i1 = n;
       m++;
       n = i1;
     }
     int i2 = n + k + 1 * this.items.size();
     if ((0x2 & this.bitField0) == 2)
-      i2 += com.google.a.h.c(3) + 1;
+      i2 += com.google.protobuf.CodedOutputStream.computeTagSize(3) + 1;
     if ((0x4 & this.bitField0) == 4)
-      i2 += com.google.a.h.c(4) + 1;
+      i2 += com.google.protobuf.CodedOutputStream.computeTagSize(4) + 1;
     this.memoizedSerializedSize = i2;
     return i2;
   }
 
   @Override
-  public final com.google.a.v g()
+  public final Ratings$JokesExtensionResponse$Builder newBuilderForType()
   {
     return newBuilder();
   }
 
   @Override
-  public final com.google.a.v f()
+  public final Ratings$JokesExtensionResponse$Builder toBuilder()
   {
     return newBuilder().mergeFrom(this);
   }

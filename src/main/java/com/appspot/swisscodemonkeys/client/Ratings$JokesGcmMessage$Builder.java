@@ -4,7 +4,7 @@ package com.appspot.swisscodemonkeys.client;
  * Builder fields map to message fields: senderId_ goes to sentTime_ and body_ goes to jokeBody_.
  * Bits 0x1 through 0x40 stand for type_, sentTime_, title, body, author, urgent_ and deliveredAt_.
  */
-public final class Ratings$JokesGcmMessage$Builder extends com.google.a.l
+public final class Ratings$JokesGcmMessage$Builder extends com.google.protobuf.GeneratedMessageLite.Builder<Ratings$JokesGcmMessage, Ratings$JokesGcmMessage$Builder>
   implements Ratings$JokesGcmMessageOrBuilder
 {
   private int bitField0;
@@ -28,7 +28,7 @@ public final class Ratings$JokesGcmMessage$Builder extends com.google.a.l
     return new Ratings$JokesGcmMessage$Builder();
   }
 
-  private Ratings$JokesGcmMessage$Builder mergeFromStream(com.google.a.g input, com.google.a.j registry)
+  private Ratings$JokesGcmMessage$Builder mergeFromStream(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite registry)
   {
     try
     {
@@ -40,12 +40,12 @@ public final class Ratings$JokesGcmMessage$Builder extends com.google.a.l
         {
           // Lets the catch clause for p below compile.
           if (false)
-            throw (com.google.a.p) null;
-          parsed = Ratings$JokesGcmMessage.PARSER.a(input, registry);
+            throw (com.google.protobuf.InvalidProtocolBufferException) null;
+          parsed = Ratings$JokesGcmMessage.PARSER.parsePartialFrom(input, registry);
         }
-        catch (com.google.a.p e)
+        catch (com.google.protobuf.InvalidProtocolBufferException e)
         {
-          unfinished = (Ratings$JokesGcmMessage)e.a;
+          unfinished = (Ratings$JokesGcmMessage)e.getUnfinishedMessage();
           throw e;
         }
       }
@@ -66,13 +66,13 @@ public final class Ratings$JokesGcmMessage$Builder extends com.google.a.l
 
   private Ratings$JokesGcmMessage$Builder cloneBuilder()
   {
-    return new Ratings$JokesGcmMessage$Builder().mergeFrom(buildPartial());
+    return new Ratings$JokesGcmMessage$Builder().mergeFrom(buildPartialMessage());
   }
 
   /**
    * Builder and message bits match here one for one, so each bit is copied unchanged.
    */
-  private Ratings$JokesGcmMessage buildPartial()
+  private Ratings$JokesGcmMessage buildPartialMessage()
   {
     Ratings$JokesGcmMessage result = new Ratings$JokesGcmMessage('\0');
     int i = this.bitField0;
@@ -156,46 +156,39 @@ public final class Ratings$JokesGcmMessage$Builder extends com.google.a.l
   }
 
   @Override
-  public final com.google.a.l b()
+  public final com.google.protobuf.MessageLite buildPartial()
   {
-    return cloneBuilder();
+    return buildPartialMessage();
   }
 
   @Override
-  public final com.google.a.u e()
-  {
-    return buildPartial();
-  }
-
-  @Override
-  public final boolean c()
+  public final boolean isInitialized()
   {
     return true;
   }
 
   @Override
-  public final com.google.a.u f()
+  public final Ratings$JokesGcmMessage getDefaultInstanceForType() {
+    return Ratings$JokesGcmMessage.getDefaultInstance();
+  }
+
+  @Override
+  public final com.google.protobuf.MessageLite build()
   {
-    Ratings$JokesGcmMessage message = buildPartial();
-    if (!message.c())
-      throw new com.google.a.ac();
+    Ratings$JokesGcmMessage message = buildPartialMessage();
+    if (!message.isInitialized())
+      throw new com.google.protobuf.UninitializedMessageException(message);
     return message;
   }
 
   @Override
-  public final com.google.a.b_2 a(com.google.a.g input, com.google.a.j registry)
+  public final Ratings$JokesGcmMessage$Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite registry)
   {
     return mergeFromStream(input, registry);
   }
 
   @Override
-  public final com.google.a.b_2 d()
-  {
-    return cloneBuilder();
-  }
-
-  @Override
-  public final Object clone()
+  public final Ratings$JokesGcmMessage$Builder clone()
   {
     return cloneBuilder();
   }

@@ -1,18 +1,17 @@
 package com.appspot.swisscodemonkeys.client;
 
-import com.google.a.d;
-import com.google.a.g;
-import com.google.a.h;
-import com.google.a.k;
-import com.google.a.v;
-import com.google.a.x;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Parser;
 import java.io.IOException;
 
 /**
  * Message whose present fields are tracked in bitField0, one bit per field in field-number order,
  * so only fields that were set or parsed are written out.
  */
-public final class Ratings$JokesGcmMessage extends k implements Ratings$JokesGcmMessageOrBuilder {
+public final class Ratings$JokesGcmMessage extends GeneratedMessageLite implements Ratings$JokesGcmMessageOrBuilder {
 
     public Ratings$GcmMessageType type;
     public long sentTime;
@@ -27,7 +26,7 @@ public final class Ratings$JokesGcmMessage extends k implements Ratings$JokesGcm
      * deliveredAt.
      */
     int bitField0;
-    public static x<Ratings$JokesGcmMessage> PARSER = new JokesGcmMessageParser();
+    public static Parser<Ratings$JokesGcmMessage> PARSER = new JokesGcmMessageParser();
     /**
      * Built without initFields, so the static block must run before this default instance is read.
      */
@@ -47,7 +46,6 @@ public final class Ratings$JokesGcmMessage extends k implements Ratings$JokesGcm
     }
 
     private Ratings$JokesGcmMessage() {
-        super((byte) 0);
     }
 
     // Used for the default instance
@@ -63,14 +61,14 @@ public final class Ratings$JokesGcmMessage extends k implements Ratings$JokesGcm
      * Reads tags until 0 or until skipping an unknown tag reports the end; defaults stay in place
      * for fields that never appear.
      */
-    private Ratings$JokesGcmMessage(g input) throws com.google.a.p {
+    private Ratings$JokesGcmMessage(CodedInputStream input) throws com.google.protobuf.InvalidProtocolBufferException {
         initFields();
         try {
             boolean done = false;
             while (!done) {
                 // A tag is field number times 8 plus wire type, e.g. 26 is field 3 with wire type
                 // 2, a length-delimited string.
-                int tag = input.a();
+                int tag = input.readTag();
                 switch (tag) {
                 case 0: {
                     done = true;
@@ -79,13 +77,13 @@ public final class Ratings$JokesGcmMessage extends k implements Ratings$JokesGcm
                 default: {
                     // Unknown tags are skipped rather than rejected, so newer senders with extra
                     // fields still parse.
-                    if (!input.b(tag)) {
+                    if (!input.skipField(tag)) {
                         done = true;
                     }
                     break;
                 }
                 case 8: {
-                    int rawValue = input.g();
+                    int rawValue = input.readInt32();
                     Ratings$GcmMessageType value = Ratings$GcmMessageType.forNumber(rawValue);
                     // An enum number with no matching constant is dropped and leaves type at its
                     // default with its bit clear.
@@ -97,51 +95,51 @@ public final class Ratings$JokesGcmMessage extends k implements Ratings$JokesGcm
                 }
                 case 16: {
                     this.bitField0 |= 2;
-                    this.sentTime = input.b();
+                    this.sentTime = input.readInt64();
                     break;
                 }
                 case 26: {
                     this.bitField0 |= 4;
-                    this.jokeTitle = input.e();
+                    this.jokeTitle = input.readBytes();
                     break;
                 }
                 case 34: {
                     this.bitField0 |= 8;
-                    this.jokeBody = input.e();
+                    this.jokeBody = input.readBytes();
                     break;
                 }
                 case 42: {
                     this.bitField0 |= 16;
-                    this.jokeAuthor = input.e();
+                    this.jokeAuthor = input.readBytes();
                     break;
                 }
                 case 48: {
                     this.bitField0 |= 32;
-                    this.urgent = input.d();
+                    this.urgent = input.readBool();
                     break;
                 }
                 case 56: {
                     this.bitField0 |= 64;
-                    this.deliveredAt = input.b();
+                    this.deliveredAt = input.readInt64();
                     break;
                 }
                 }
             }
-        } catch (com.google.a.p e) {
+        } catch (com.google.protobuf.InvalidProtocolBufferException e) {
             // The partly filled message rides along on the exception so a caller can still merge
             // what was read.
-            e.a = this;
+            e.setUnfinishedMessage(this);
             throw e;
         } catch (IOException e) {
             // Plain I/O failures are rewrapped so callers only need to handle one exception type.
-            com.google.a.p wrapped = new com.google.a.p(e.getMessage());
-            wrapped.a = this;
+            com.google.protobuf.InvalidProtocolBufferException wrapped = new com.google.protobuf.InvalidProtocolBufferException(e.getMessage());
+            wrapped.setUnfinishedMessage(this);
             throw wrapped;
         }
     }
 
     // Used by the parser
-    Ratings$JokesGcmMessage(g input, byte fromParser) throws com.google.a.p {
+    Ratings$JokesGcmMessage(CodedInputStream input, byte fromParser) throws com.google.protobuf.InvalidProtocolBufferException {
         this(input);
     }
 
@@ -149,8 +147,13 @@ public final class Ratings$JokesGcmMessage extends k implements Ratings$JokesGcm
         return DEFAULT_INSTANCE;
     }
 
-    public static Ratings$JokesGcmMessage parseFrom(byte[] data) throws com.google.a.p {
-        return PARSER.a(data);
+    @Override
+    public final Ratings$JokesGcmMessage getDefaultInstanceForType() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public static Ratings$JokesGcmMessage parseFrom(byte[] data) throws com.google.protobuf.InvalidProtocolBufferException {
+        return PARSER.parseFrom(data);
     }
 
     public static Ratings$JokesGcmMessage$Builder newBuilder() {
@@ -160,36 +163,36 @@ public final class Ratings$JokesGcmMessage extends k implements Ratings$JokesGcm
     /**
      * Caches the encoded bytes in place of the String, so sizing and writing do not encode twice.
      */
-    private d getJokeTitleBytes() {
+    private ByteString getJokeTitleBytes() {
         Object ref = jokeTitle;
         if (ref instanceof String) {
-            d b = d.a((String) ref);
+            ByteString b = ByteString.copyFromUtf8((String) ref);
             jokeTitle = b;
             return b;
         } else {
-            return (d) ref;
+            return (ByteString) ref;
         }
     }
 
-    private d getJokeBodyBytes() {
+    private ByteString getJokeBodyBytes() {
         Object ref = jokeBody;
         if (ref instanceof String) {
-            d b = d.a((String) ref);
+            ByteString b = ByteString.copyFromUtf8((String) ref);
             jokeBody = b;
             return b;
         } else {
-            return (d) ref;
+            return (ByteString) ref;
         }
     }
 
-    private d getJokeAuthorBytes() {
+    private ByteString getJokeAuthorBytes() {
         Object ref = jokeAuthor;
         if (ref instanceof String) {
-            d b = d.a((String) ref);
+            ByteString b = ByteString.copyFromUtf8((String) ref);
             jokeAuthor = b;
             return b;
         } else {
-            return (d) ref;
+            return (ByteString) ref;
         }
     }
 
@@ -204,31 +207,31 @@ public final class Ratings$JokesGcmMessage extends k implements Ratings$JokesGcm
     }
 
     @Override
-    public final void a(h output)
+    public final void writeTo(CodedOutputStream output)
                         throws IOException {
         // Computing the size first fills the size cache and the byte caches of the string fields
         // before writing.
-        d();
+        getSerializedSize();
         if (((bitField0 & 0x00000001) == 0x00000001)) {
-            output.c(1, type.value);
+            output.writeEnum(1, type.value);
         }
         if (((bitField0 & 0x00000002) == 0x00000002)) {
-            output.a(2, sentTime);
+            output.writeInt64(2, sentTime);
         }
         if (((bitField0 & 0x00000004) == 0x00000004)) {
-            output.a(3, getJokeTitleBytes());
+            output.writeBytes(3, getJokeTitleBytes());
         }
         if (((bitField0 & 0x00000008) == 0x00000008)) {
-            output.a(4, getJokeBodyBytes());
+            output.writeBytes(4, getJokeBodyBytes());
         }
         if (((bitField0 & 0x00000010) == 0x00000010)) {
-            output.a(5, getJokeAuthorBytes());
+            output.writeBytes(5, getJokeAuthorBytes());
         }
         if (((bitField0 & 0x00000020) == 0x00000020)) {
-            output.a(6, urgent);
+            output.writeBool(6, urgent);
         }
         if (((bitField0 & 0x00000040) == 0x00000040)) {
-            output.a(7, deliveredAt);
+            output.writeInt64(7, deliveredAt);
         }
     }
 
@@ -241,9 +244,9 @@ public final class Ratings$JokesGcmMessage extends k implements Ratings$JokesGcm
         if (ref instanceof String) {
             return (String) ref;
         } else {
-            d bs = (d) ref;
-            String s = bs.d();
-            if (bs.e()) {
+            ByteString bs = (ByteString) ref;
+            String s = bs.toStringUtf8();
+            if (bs.isValidUtf8()) {
                 jokeTitle = s;
             }
             return s;
@@ -259,9 +262,9 @@ public final class Ratings$JokesGcmMessage extends k implements Ratings$JokesGcm
         if (ref instanceof String) {
             return (String) ref;
         } else {
-            d bs = (d) ref;
-            String s = bs.d();
-            if (bs.e()) {
+            ByteString bs = (ByteString) ref;
+            String s = bs.toStringUtf8();
+            if (bs.isValidUtf8()) {
                 jokeBody = s;
             }
             return s;
@@ -273,9 +276,9 @@ public final class Ratings$JokesGcmMessage extends k implements Ratings$JokesGcm
         if (ref instanceof String) {
             return (String) ref;
         } else {
-            d bs = (d) ref;
-            String s = bs.d();
-            if (bs.e()) {
+            ByteString bs = (ByteString) ref;
+            String s = bs.toStringUtf8();
+            if (bs.isValidUtf8()) {
                 jokeAuthor = s;
             }
             return s;
@@ -283,7 +286,7 @@ public final class Ratings$JokesGcmMessage extends k implements Ratings$JokesGcm
     }
 
     @Override
-    public final boolean c() {
+    public final boolean isInitialized() {
         byte isInitialized = memoizedIsInitialized;
         // Returns the cached answer; on the first call this message always counts as initialized.
         if (isInitialized != -1) return isInitialized == 1;
@@ -292,48 +295,48 @@ public final class Ratings$JokesGcmMessage extends k implements Ratings$JokesGcm
     }
 
     @Override
-    public final int d() {
+    public final int getSerializedSize() {
         int size = memoizedSerializedSize;
         if (size != -1) return size;
         size = 0;
         if (((bitField0 & 0x00000001) == 0x00000001)) {
-            size += h.f(1, type.value);
+            size += CodedOutputStream.computeEnumSize(1, type.value);
         }
         if (((bitField0 & 0x00000002) == 0x00000002)) {
-            size += h.b(2, sentTime);
+            size += CodedOutputStream.computeInt64Size(2, sentTime);
         }
         if (((bitField0 & 0x00000004) == 0x00000004)) {
-            size += h.b(3, getJokeTitleBytes());
+            size += CodedOutputStream.computeBytesSize(3, getJokeTitleBytes());
         }
         if (((bitField0 & 0x00000008) == 0x00000008)) {
-            size += h.b(4, getJokeBodyBytes());
+            size += CodedOutputStream.computeBytesSize(4, getJokeBodyBytes());
         }
         if (((bitField0 & 0x00000010) == 0x00000010)) {
-            size += h.b(5, getJokeAuthorBytes());
+            size += CodedOutputStream.computeBytesSize(5, getJokeAuthorBytes());
         }
         if (((bitField0 & 0x00000020) == 0x00000020)) {
             // tag plus one byte for the boolean
-            size += h.c(6) + 1;
+            size += CodedOutputStream.computeTagSize(6) + 1;
         }
         if (((bitField0 & 0x00000040) == 0x00000040)) {
-            size += h.b(7, deliveredAt);
+            size += CodedOutputStream.computeInt64Size(7, deliveredAt);
         }
         memoizedSerializedSize = size;
         return size;
     }
 
     @Override
-    public final v f() {
+    public final Ratings$JokesGcmMessage$Builder toBuilder() {
         return newBuilder().mergeFrom(this);
     }
 
     @Override
-    public final v g() {
+    public final Ratings$JokesGcmMessage$Builder newBuilderForType() {
         return newBuilder();
     }
 
     @Override
-    protected final Object writeReplace() {
+    protected final Object writeReplace() throws java.io.ObjectStreamException {
         return super.writeReplace();
     }
 }

@@ -1,19 +1,17 @@
 package com.appspot.swisscodemonkeys.client;
 
-import com.google.a.ac;
-import com.google.a.b_2;
-import com.google.a.g;
-import com.google.a.j;
-import com.google.a.l;
-import com.google.a.p;
-import com.google.a.u;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.UninitializedMessageException;
 import java.io.IOException;
 
 /**
  * Mutable builder that uses the same presence bits as the message; purchaseTime is 0x10 and
  * quantity is 0x20.
  */
-public final class Ratings$PurchaseDetails$Builder extends l implements Ratings$PurchaseDetailsOrBuilder {
+public final class Ratings$PurchaseDetails$Builder extends GeneratedMessageLite.Builder<Ratings$PurchaseDetails, Ratings$PurchaseDetails$Builder> implements Ratings$PurchaseDetailsOrBuilder {
 
     public Object merchantId;
     public Object sku;
@@ -51,26 +49,31 @@ public final class Ratings$PurchaseDetails$Builder extends l implements Ratings$
      * bits.
      */
     private Ratings$PurchaseDetails$Builder duplicate() {
-        return create().mergeFrom(buildPartial());
+        return create().mergeFrom(buildPartialMessage());
     }
 
     @Override
-    public final b_2 a(g input, j extensionRegistry) throws IOException {
+    public final Ratings$PurchaseDetails$Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
         return parsePartialFrom(input, extensionRegistry);
     }
 
     public final Ratings$PurchaseDetails build() {
-        Ratings$PurchaseDetails result = buildPartial();
+        Ratings$PurchaseDetails result = buildPartialMessage();
         // This never throws here, because c() always reports true.
-        if (!result.c()) {
-            throw new ac();
+        if (!result.isInitialized()) {
+            throw new UninitializedMessageException(result);
         }
         return result;
     }
 
     @Override
-    public final boolean c() {
+    public final boolean isInitialized() {
         return true;
+    }
+
+    @Override
+    public final Ratings$PurchaseDetails getDefaultInstanceForType() {
+        return Ratings$PurchaseDetails.getDefaultInstance();
     }
 
     public final Ratings$PurchaseDetails$Builder setMerchantId(String value) {
@@ -134,31 +137,16 @@ public final class Ratings$PurchaseDetails$Builder extends l implements Ratings$
     }
 
     @Override
-    public final l b() {
+    public final Ratings$PurchaseDetails$Builder clone() {
         return duplicate();
     }
 
     @Override
-    public final Object clone() {
-        return duplicate();
-    }
-
-    @Override
-    public final b_2 d() {
-        return duplicate();
-    }
-
-    @Override
-    public final u e() {
-        return buildPartial();
-    }
-
-    @Override
-    public final u f() {
-        return build();
-    }
-
     public final Ratings$PurchaseDetails buildPartial() {
+        return buildPartialMessage();
+    }
+
+    public final Ratings$PurchaseDetails buildPartialMessage() {
         // Fields are copied whether or not their bit is set; only the bits decide what gets
         // written later.
         Ratings$PurchaseDetails result = new Ratings$PurchaseDetails('\0');
@@ -254,12 +242,12 @@ public final class Ratings$PurchaseDetails$Builder extends l implements Ratings$
     }
 
     // Merges whatever was parsed, including a partial message from a failed parse
-    private Ratings$PurchaseDetails$Builder parsePartialFrom(g input, j extensionRegistry) throws p {
+    private Ratings$PurchaseDetails$Builder parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
     Ratings$PurchaseDetails parsedMessage = null;
     try {
-      parsedMessage = Ratings$PurchaseDetails.PARSER.a(input, extensionRegistry);
-    } catch (p e) {
-      parsedMessage = (Ratings$PurchaseDetails) e.a;
+      parsedMessage = Ratings$PurchaseDetails.PARSER.parsePartialFrom(input, extensionRegistry);
+    } catch (InvalidProtocolBufferException e) {
+      parsedMessage = (Ratings$PurchaseDetails) e.getUnfinishedMessage();
       throw e;
     } finally {
       if (parsedMessage != null) {

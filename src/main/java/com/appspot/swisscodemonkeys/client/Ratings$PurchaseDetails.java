@@ -1,17 +1,16 @@
 package com.appspot.swisscodemonkeys.client;
 
-import com.google.a.d;
-import com.google.a.g;
-import com.google.a.h;
-import com.google.a.k;
-import com.google.a.v;
-import com.google.a.x;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Parser;
 import java.io.IOException;
 
 /**
  * Purchase record whose ten fields map to bits 0x1 through 0x200 in field-number order.
  */
-public final class Ratings$PurchaseDetails extends k implements Ratings$PurchaseDetailsOrBuilder {
+public final class Ratings$PurchaseDetails extends GeneratedMessageLite implements Ratings$PurchaseDetailsOrBuilder {
 
     // String fields hold either a String or its encoded bytes (d), converted lazily
     Object merchantId;
@@ -25,7 +24,7 @@ public final class Ratings$PurchaseDetails extends k implements Ratings$Purchase
     Object token;
     Object orderNumber;
     int bitField0;
-    public static x<Ratings$PurchaseDetails> PARSER = new PurchaseDetailsParser();
+    public static Parser<Ratings$PurchaseDetails> PARSER = new PurchaseDetailsParser();
     /**
      * Built without initFields, so the static block must run before this default instance is read.
      */
@@ -44,7 +43,6 @@ public final class Ratings$PurchaseDetails extends k implements Ratings$Purchase
     }
 
     private Ratings$PurchaseDetails() {
-        super((byte) 0);
     }
 
     // Used for the default instance
@@ -59,12 +57,12 @@ public final class Ratings$PurchaseDetails extends k implements Ratings$Purchase
     /**
      * Reads tags until 0 or end of input; absent fields keep the values from initFields.
      */
-    private Ratings$PurchaseDetails(g input) throws com.google.a.p {
+    private Ratings$PurchaseDetails(CodedInputStream input) throws com.google.protobuf.InvalidProtocolBufferException {
         initFields();
         try {
             boolean done = false;
             while (!done) {
-                int tag = input.a();
+                int tag = input.readTag();
                 switch (tag) {
                 case 0: {
                     done = true;
@@ -73,7 +71,7 @@ public final class Ratings$PurchaseDetails extends k implements Ratings$Purchase
                 default: {
                     // An unknown field is skipped; parsing stops only when the skip reports the
                     // end of input.
-                    if (!input.b(tag)) {
+                    if (!input.skipField(tag)) {
                         done = true;
                     }
                     break;
@@ -82,77 +80,82 @@ public final class Ratings$PurchaseDetails extends k implements Ratings$Purchase
                 // (5*8+0).
                 case 10: {
                     bitField0 |= 1;
-                    merchantId = input.e();
+                    merchantId = input.readBytes();
                     break;
                 }
                 case 18: {
                     bitField0 |= 2;
-                    sku = input.e();
+                    sku = input.readBytes();
                     break;
                 }
                 case 26: {
                     bitField0 |= 4;
-                    currency = input.e();
+                    currency = input.readBytes();
                     break;
                 }
                 case 34: {
                     bitField0 |= 8;
-                    countryCode = input.e();
+                    countryCode = input.readBytes();
                     break;
                 }
                 case 40: {
                     bitField0 |= 0x00000010;
-                    purchaseTime = input.b();
+                    purchaseTime = input.readInt64();
                     break;
                 }
                 case 48: {
                     bitField0 |= 0x00000020;
                     // quantity is read as a varint int, matching h.d used for its size.
-                    quantity = input.g();
+                    quantity = input.readInt32();
                     break;
                 }
                 case 58: {
                     bitField0 |= 0x00000040;
-                    packageName = input.e();
+                    packageName = input.readBytes();
                     break;
                 }
                 case 66: {
                     bitField0 |= 0x00000080;
-                    signature = input.e();
+                    signature = input.readBytes();
                     break;
                 }
                 case 74: {
                     bitField0 |= 0x00000100;
-                    token = input.e();
+                    token = input.readBytes();
                     break;
                 }
                 case 82: {
                     bitField0 |= 0x00000200;
-                    orderNumber = input.e();
+                    orderNumber = input.readBytes();
                     break;
                 }
                 }
             }
-        } catch (com.google.a.p e) {
+        } catch (com.google.protobuf.InvalidProtocolBufferException e) {
             // Attaches the partial message so Builder.parsePartialFrom can merge it before the
             // exception propagates.
-            e.a = this;
+            e.setUnfinishedMessage(this);
             throw e;
         } catch (IOException e) {
             // Rewraps I/O errors into the parse exception type and still attaches the partial
             // message.
-            com.google.a.p wrapped = new com.google.a.p(e.getMessage());
-            wrapped.a = this;
+            com.google.protobuf.InvalidProtocolBufferException wrapped = new com.google.protobuf.InvalidProtocolBufferException(e.getMessage());
+            wrapped.setUnfinishedMessage(this);
             throw wrapped;
         }
     }
 
     // Used by the parser
-    Ratings$PurchaseDetails(g input, byte fromParser) throws com.google.a.p {
+    Ratings$PurchaseDetails(CodedInputStream input, byte fromParser) throws com.google.protobuf.InvalidProtocolBufferException {
         this(input);
     }
 
     public static Ratings$PurchaseDetails getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    @Override
+    public final Ratings$PurchaseDetails getDefaultInstanceForType() {
         return DEFAULT_INSTANCE;
     }
 
@@ -167,80 +170,80 @@ public final class Ratings$PurchaseDetails extends k implements Ratings$Purchase
     /**
      * Swaps in the encoded bytes so later size and write calls reuse them.
      */
-    private d getMerchantIdBytes() {
+    private ByteString getMerchantIdBytes() {
         Object ref = merchantId;
         if (ref instanceof String) {
-            d b = d.a((String) ref);
+            ByteString b = ByteString.copyFromUtf8((String) ref);
             merchantId = b;
             return b;
         } else {
-            return (d) ref;
+            return (ByteString) ref;
         }
     }
 
-    private d getSkuBytes() {
+    private ByteString getSkuBytes() {
         Object ref = sku;
         if (ref instanceof String) {
-            d b = d.a((String) ref);
+            ByteString b = ByteString.copyFromUtf8((String) ref);
             sku = b;
             return b;
         } else {
-            return (d) ref;
+            return (ByteString) ref;
         }
     }
 
-    private d getCurrencyBytes() {
+    private ByteString getCurrencyBytes() {
         Object ref = currency;
         if (ref instanceof String) {
-            d b = d.a((String) ref);
+            ByteString b = ByteString.copyFromUtf8((String) ref);
             currency = b;
             return b;
         } else {
-            return (d) ref;
+            return (ByteString) ref;
         }
     }
 
-    private d getCountryCodeBytes() {
+    private ByteString getCountryCodeBytes() {
         Object ref = countryCode;
         if (ref instanceof String) {
-            d b = d.a((String) ref);
+            ByteString b = ByteString.copyFromUtf8((String) ref);
             countryCode = b;
             return b;
         } else {
-            return (d) ref;
+            return (ByteString) ref;
         }
     }
 
-    private d getPackageNameBytes() {
+    private ByteString getPackageNameBytes() {
         Object ref = packageName;
         if (ref instanceof String) {
-            d b = d.a((String) ref);
+            ByteString b = ByteString.copyFromUtf8((String) ref);
             packageName = b;
             return b;
         } else {
-            return (d) ref;
+            return (ByteString) ref;
         }
     }
 
-    private d getSignatureBytes() {
+    private ByteString getSignatureBytes() {
         Object ref = signature;
         if (ref instanceof String) {
-            d b = d.a((String) ref);
+            ByteString b = ByteString.copyFromUtf8((String) ref);
             signature = b;
             return b;
         } else {
-            return (d) ref;
+            return (ByteString) ref;
         }
     }
 
-    private d getTokenBytes() {
+    private ByteString getTokenBytes() {
         Object ref = token;
         if (ref instanceof String) {
-            d b = d.a((String) ref);
+            ByteString b = ByteString.copyFromUtf8((String) ref);
             token = b;
             return b;
         } else {
-            return (d) ref;
+            return (ByteString) ref;
         }
     }
 
@@ -248,14 +251,14 @@ public final class Ratings$PurchaseDetails extends k implements Ratings$Purchase
         return Ratings$PurchaseDetails$Builder.create();
     }
 
-    private d getOrderNumberBytes() {
+    private ByteString getOrderNumberBytes() {
         Object ref = orderNumber;
         if (ref instanceof String) {
-            d b = d.a((String) ref);
+            ByteString b = ByteString.copyFromUtf8((String) ref);
             orderNumber = b;
             return b;
         } else {
-            return (d) ref;
+            return (ByteString) ref;
         }
     }
 
@@ -273,40 +276,40 @@ public final class Ratings$PurchaseDetails extends k implements Ratings$Purchase
     }
 
     @Override
-    public final void a(h output)
+    public final void writeTo(CodedOutputStream output)
                         throws IOException {
         // The size pass fills the size cache and the byte caches of the string fields before
         // anything is written.
-        d();
+        getSerializedSize();
         if (((bitField0 & 0x00000001) == 0x00000001)) {
-            output.a(1, getMerchantIdBytes());
+            output.writeBytes(1, getMerchantIdBytes());
         }
         if (((bitField0 & 0x00000002) == 0x00000002)) {
-            output.a(2, getSkuBytes());
+            output.writeBytes(2, getSkuBytes());
         }
         if (((bitField0 & 0x00000004) == 0x00000004)) {
-            output.a(3, getCurrencyBytes());
+            output.writeBytes(3, getCurrencyBytes());
         }
         if (((bitField0 & 0x00000008) == 0x00000008)) {
-            output.a(4, getCountryCodeBytes());
+            output.writeBytes(4, getCountryCodeBytes());
         }
         if (((bitField0 & 0x00000010) == 0x00000010)) {
-            output.a(5, purchaseTime);
+            output.writeInt64(5, purchaseTime);
         }
         if (((bitField0 & 0x00000020) == 0x00000020)) {
-            output.a(6, quantity);
+            output.writeInt32(6, quantity);
         }
         if (((bitField0 & 0x00000040) == 0x00000040)) {
-            output.a(7, getPackageNameBytes());
+            output.writeBytes(7, getPackageNameBytes());
         }
         if (((bitField0 & 0x00000080) == 0x00000080)) {
-            output.a(8, getSignatureBytes());
+            output.writeBytes(8, getSignatureBytes());
         }
         if (((bitField0 & 0x00000100) == 0x00000100)) {
-            output.a(9, getTokenBytes());
+            output.writeBytes(9, getTokenBytes());
         }
         if (((bitField0 & 0x00000200) == 0x00000200)) {
-            output.a(10, getOrderNumberBytes());
+            output.writeBytes(10, getOrderNumberBytes());
         }
     }
 
@@ -319,9 +322,9 @@ public final class Ratings$PurchaseDetails extends k implements Ratings$Purchase
         if (ref instanceof String) {
             return (String) ref;
         } else {
-            d bs = (d) ref;
-            String s = bs.d();
-            if (bs.e()) {
+            ByteString bs = (ByteString) ref;
+            String s = bs.toStringUtf8();
+            if (bs.isValidUtf8()) {
                 sku = s;
             }
             return s;
@@ -329,7 +332,7 @@ public final class Ratings$PurchaseDetails extends k implements Ratings$Purchase
     }
 
     @Override
-    public final boolean c() {
+    public final boolean isInitialized() {
         byte isInitialized = memoizedIsInitialized;
         if (isInitialized != -1) return isInitialized == 1;
         memoizedIsInitialized = 1;
@@ -337,41 +340,41 @@ public final class Ratings$PurchaseDetails extends k implements Ratings$Purchase
     }
 
     @Override
-    public final int d() {
+    public final int getSerializedSize() {
         int size = memoizedSerializedSize;
         if (size != -1) return size;
         // Sums tag plus payload for each present field, e.g. sku "abc" adds 1 tag byte, 1 length
         // byte and 3 data bytes, giving 5.
         size = 0;
         if (((bitField0 & 0x00000001) == 0x00000001)) {
-            size += h.b(1, getMerchantIdBytes());
+            size += CodedOutputStream.computeBytesSize(1, getMerchantIdBytes());
         }
         if (((bitField0 & 0x00000002) == 0x00000002)) {
-            size += h.b(2, getSkuBytes());
+            size += CodedOutputStream.computeBytesSize(2, getSkuBytes());
         }
         if (((bitField0 & 0x00000004) == 0x00000004)) {
-            size += h.b(3, getCurrencyBytes());
+            size += CodedOutputStream.computeBytesSize(3, getCurrencyBytes());
         }
         if (((bitField0 & 0x00000008) == 0x00000008)) {
-            size += h.b(4, getCountryCodeBytes());
+            size += CodedOutputStream.computeBytesSize(4, getCountryCodeBytes());
         }
         if (((bitField0 & 0x00000010) == 0x00000010)) {
-            size += h.b(5, purchaseTime);
+            size += CodedOutputStream.computeInt64Size(5, purchaseTime);
         }
         if (((bitField0 & 0x00000020) == 0x00000020)) {
-            size += h.d(6, quantity);
+            size += CodedOutputStream.computeInt32Size(6, quantity);
         }
         if (((bitField0 & 0x00000040) == 0x00000040)) {
-            size += h.b(7, getPackageNameBytes());
+            size += CodedOutputStream.computeBytesSize(7, getPackageNameBytes());
         }
         if (((bitField0 & 0x00000080) == 0x00000080)) {
-            size += h.b(8, getSignatureBytes());
+            size += CodedOutputStream.computeBytesSize(8, getSignatureBytes());
         }
         if (((bitField0 & 0x00000100) == 0x00000100)) {
-            size += h.b(9, getTokenBytes());
+            size += CodedOutputStream.computeBytesSize(9, getTokenBytes());
         }
         if (((bitField0 & 0x00000200) == 0x00000200)) {
-            size += h.b(10, getOrderNumberBytes());
+            size += CodedOutputStream.computeBytesSize(10, getOrderNumberBytes());
         }
         memoizedSerializedSize = size;
         return size;
@@ -385,17 +388,12 @@ public final class Ratings$PurchaseDetails extends k implements Ratings$Purchase
     }
 
     @Override
-    public final v f() {
-        return toBuilder();
-    }
-
-    @Override
-    public final v g() {
+    public final Ratings$PurchaseDetails$Builder newBuilderForType() {
         return newBuilder();
     }
 
     @Override
-    protected final Object writeReplace() {
+    protected final Object writeReplace() throws java.io.ObjectStreamException {
         return super.writeReplace();
     }
 }

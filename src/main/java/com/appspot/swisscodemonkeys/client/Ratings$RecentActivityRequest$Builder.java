@@ -4,7 +4,7 @@ package com.appspot.swisscodemonkeys.client;
  * Builder for a request with two optional fields; bit 1 of bitField0_ marks enabled as set, bit 2
  * marks count as set.
  */
-public final class Ratings$RecentActivityRequest$Builder extends com.google.a.l implements Ratings$RecentActivityRequestOrBuilder {
+public final class Ratings$RecentActivityRequest$Builder extends com.google.protobuf.GeneratedMessageLite.Builder<Ratings$RecentActivityRequest, Ratings$RecentActivityRequest$Builder> implements Ratings$RecentActivityRequestOrBuilder {
     private boolean enabled;
     private int count;
     private int bitField0_;
@@ -35,24 +35,29 @@ public final class Ratings$RecentActivityRequest$Builder extends com.google.a.l 
     }
 
     @Override
-    public final boolean c() {
+    public final boolean isInitialized() {
         return true;
+    }
+
+    @Override
+    public final Ratings$RecentActivityRequest getDefaultInstanceForType() {
+        return Ratings$RecentActivityRequest.getDefaultInstance();
     }
 
     /**
      * On a parse failure the partly read message carried by the exception is still merged in the
      * finally block before the exception propagates.
      */
-    private Ratings$RecentActivityRequest$Builder mergeFromStream(com.google.a.g input, com.google.a.j extensionRegistry) {
+    private Ratings$RecentActivityRequest$Builder mergeFromStream(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
         Ratings$RecentActivityRequest unfinished = null;
         Ratings$RecentActivityRequest parsed;
         try {
-            parsed = Ratings$RecentActivityRequest.PARSER.a(input, extensionRegistry);
+            parsed = Ratings$RecentActivityRequest.PARSER.parsePartialFrom(input, extensionRegistry);
             this.mergeFrom(parsed);
             return this;
         } catch (Throwable e) {
-            if (e instanceof com.google.a.p) {
-                unfinished = (Ratings$RecentActivityRequest) ((com.google.a.p) e).a;
+            if (e instanceof com.google.protobuf.InvalidProtocolBufferException) {
+                unfinished = (Ratings$RecentActivityRequest) ((com.google.protobuf.InvalidProtocolBufferException) e).getUnfinishedMessage();
             }
             // The exception is rethrown unchanged, so callers see the original failure even though
             // partial data was kept.
@@ -65,13 +70,13 @@ public final class Ratings$RecentActivityRequest$Builder extends com.google.a.l 
     }
 
     public final Ratings$RecentActivityRequest build() {
-        Ratings$RecentActivityRequest result = buildPartial();
+        Ratings$RecentActivityRequest result = buildPartialMessage();
         // The message's c() always reports initialized here, so the throw below is not reached by
         // these fields.
-        if(result.c()) {
+        if(result.isInitialized()) {
             return result;
         }
-        throw new com.google.a.ac();
+        throw new com.google.protobuf.UninitializedMessageException(result);
     }
 
     public final Ratings$RecentActivityRequest$Builder setEnabled(boolean value) {
@@ -87,10 +92,10 @@ public final class Ratings$RecentActivityRequest$Builder extends com.google.a.l 
     }
 
     private Ratings$RecentActivityRequest$Builder cloneBuilder() {
-        return new Ratings$RecentActivityRequest$Builder().mergeFrom(buildPartial());
+        return new Ratings$RecentActivityRequest$Builder().mergeFrom(buildPartialMessage());
     }
 
-    private Ratings$RecentActivityRequest buildPartial() {
+    private Ratings$RecentActivityRequest buildPartialMessage() {
         // Presence bits are rebuilt from the builder's bits; values are copied regardless, so an
         // unset count still carries 0.
         int i = 1;
@@ -109,33 +114,18 @@ public final class Ratings$RecentActivityRequest$Builder extends com.google.a.l 
     }
 
     @Override
-    public final com.google.a.l b() {
+    public final Ratings$RecentActivityRequest$Builder clone() {
         return cloneBuilder();
     }
 
     @Override
-    public final Object clone() {
-        return cloneBuilder();
-    }
-
-    @Override
-    public final com.google.a.b_2 d() {
-        return cloneBuilder();
-    }
-
-    @Override
-    public final com.google.a.u f() {
-        return build();
-    }
-
-    @Override
-    public final com.google.a.b_2 a(com.google.a.g input, com.google.a.j extensionRegistry) {
+    public final Ratings$RecentActivityRequest$Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
         return mergeFromStream(input, extensionRegistry);
     }
 
     @Override
-    public final com.google.a.u e() {
-        return buildPartial();
+    public final com.google.protobuf.MessageLite buildPartial() {
+        return buildPartialMessage();
     }
 
     // Rethrows a checked exception without declaring it.

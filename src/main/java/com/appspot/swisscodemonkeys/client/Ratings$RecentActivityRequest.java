@@ -6,8 +6,8 @@ import java.io.IOException;
  * Immutable request message; bitField0_ records which of enabled (bit 1) and count (bit 2) were
  * set or parsed.
  */
-public final class Ratings$RecentActivityRequest extends com.google.a.k implements Ratings$RecentActivityRequestOrBuilder {
-    public static com.google.a.x<Ratings$RecentActivityRequest> PARSER;
+public final class Ratings$RecentActivityRequest extends com.google.protobuf.GeneratedMessageLite implements Ratings$RecentActivityRequestOrBuilder {
+    public static com.google.protobuf.Parser<Ratings$RecentActivityRequest> PARSER;
     private static final Ratings$RecentActivityRequest defaultInstance;
     private byte memoizedIsInitialized;
     private int memoizedSerializedSize;
@@ -26,7 +26,6 @@ public final class Ratings$RecentActivityRequest extends com.google.a.k implemen
     }
 
     private Ratings$RecentActivityRequest() {
-        super((byte) 0);
         this.memoizedIsInitialized = -1;
         this.memoizedSerializedSize = -1;
     }
@@ -44,7 +43,7 @@ public final class Ratings$RecentActivityRequest extends com.google.a.k implemen
      * Reads tags until tag 0 or a tag the input refuses to skip; tag 8 is field 1 as varint, tag
      * 16 is field 2 as varint.
      */
-    private Ratings$RecentActivityRequest(com.google.a.g input) {
+    private Ratings$RecentActivityRequest(com.google.protobuf.CodedInputStream input) {
         this.memoizedIsInitialized = -1;
         this.memoizedSerializedSize = -1;
         initFields();
@@ -53,7 +52,7 @@ public final class Ratings$RecentActivityRequest extends com.google.a.k implemen
 
         while(!finished) {
             try {
-                int tag = input.a();
+                int tag = input.readTag();
 
                 switch(tag) {
                     case 0: {
@@ -62,18 +61,18 @@ public final class Ratings$RecentActivityRequest extends com.google.a.k implemen
                     }
                     case 8: {
                         this.bitField0_ |= 0x1;
-                        this.enabled = input.d();
+                        this.enabled = input.readBool();
                         break;
                     }
                     case 16: {
                         this.bitField0_ |= 0x2;
-                        this.count = input.g();
+                        this.count = input.readInt32();
                         break;
                     }
                     default: {
                         // Unknown fields are skipped so newer senders stay readable; a false
                         // result ends parsing.
-                        boolean hasSkipped = input.b(tag);
+                        boolean hasSkipped = input.skipField(tag);
                         if(hasSkipped) {
                             break;
                         } else {
@@ -83,18 +82,18 @@ public final class Ratings$RecentActivityRequest extends com.google.a.k implemen
                     }
                 }
             } catch(Throwable e) {
-                if(e instanceof com.google.a.p) {
-                    com.google.a.p parserException = (com.google.a.p) e;
+                if(e instanceof com.google.protobuf.InvalidProtocolBufferException) {
+                    com.google.protobuf.InvalidProtocolBufferException parserException = (com.google.protobuf.InvalidProtocolBufferException) e;
                     // The partly filled message is attached to the exception so builders can merge
                     // what was read before the failure.
-                    parserException.a = this;
+                    parserException.setUnfinishedMessage(this);
                     throw sneakyThrow(parserException);
                 }
                 if(e instanceof IOException) {
                     // Plain I/O errors are wrapped into the parser exception type so callers
                     // handle one kind and still get the partial message.
-                    com.google.a.p parserException = new com.google.a.p(e.getMessage());
-                    parserException.a = this;
+                    com.google.protobuf.InvalidProtocolBufferException parserException = new com.google.protobuf.InvalidProtocolBufferException(e.getMessage());
+                    parserException.setUnfinishedMessage(this);
                     throw sneakyThrow(parserException);
                 }
                 throw sneakyThrow(e);
@@ -102,11 +101,16 @@ public final class Ratings$RecentActivityRequest extends com.google.a.k implemen
         }
     }
 
-    Ratings$RecentActivityRequest(com.google.a.g input, byte marker) {
+    Ratings$RecentActivityRequest(com.google.protobuf.CodedInputStream input, byte marker) {
         this(input);
     }
 
     public static Ratings$RecentActivityRequest getDefaultInstance() {
+        return defaultInstance;
+    }
+
+    @Override
+    public final Ratings$RecentActivityRequest getDefaultInstanceForType() {
         return defaultInstance;
     }
 
@@ -135,21 +139,21 @@ public final class Ratings$RecentActivityRequest extends com.google.a.k implemen
     }
 
     @Override
-    public final void a(com.google.a.h output) throws IOException {
+    public final void writeTo(com.google.protobuf.CodedOutputStream output) throws IOException {
         // Computing the size first fills the size cache before any field is written.
-        d();
+        getSerializedSize();
 
         if ((bitField0_ & 0x1) == 1) {
-            output.a(1, enabled);
+            output.writeBool(1, enabled);
         }
 
         if ((bitField0_ & 0x2) == 2) {
-            output.a(2, count);
+            output.writeInt32(2, count);
         }
     }
 
     @Override
-    public final int d() {
+    public final int getSerializedSize() {
         // -1 marks the size as not yet computed; the result is cached because the message does not
         // change.
         int serializedSize = memoizedSerializedSize;
@@ -161,11 +165,11 @@ public final class Ratings$RecentActivityRequest extends com.google.a.k implemen
 
         if ((bitField0_ & 0x1) == 1) {
             // A bool is the tag size plus one byte, e.g. field 1 gives 1 + 1 = 2 bytes.
-            serializedSize += com.google.a.h.c(1) + 1;
+            serializedSize += com.google.protobuf.CodedOutputStream.computeTagSize(1) + 1;
         }
 
         if ((bitField0_ & 0x2) == 2) {
-            serializedSize += com.google.a.h.d(2, this.count);
+            serializedSize += com.google.protobuf.CodedOutputStream.computeInt32Size(2, this.count);
         }
 
         memoizedSerializedSize = serializedSize;
@@ -173,12 +177,12 @@ public final class Ratings$RecentActivityRequest extends com.google.a.k implemen
     }
 
     @Override
-    public final boolean c() {
+    public final boolean isInitialized() {
         return isInitialized0() == 1;
     }
 
     @Override
-    public final com.google.a.v g() {
+    public final Ratings$RecentActivityRequest$Builder newBuilderForType() {
         return newBuilder();
     }
 
@@ -187,12 +191,12 @@ public final class Ratings$RecentActivityRequest extends com.google.a.k implemen
     }
 
     @Override
-    public final com.google.a.v f() {
+    public final Ratings$RecentActivityRequest$Builder toBuilder() {
         return newBuilder().mergeFrom(this);
     }
 
     @Override
-    protected final Object writeReplace() {
+    protected final Object writeReplace() throws java.io.ObjectStreamException {
         return super.writeReplace();
     }
 

@@ -3,5 +3,5 @@ package com.appspot.swisscodemonkeys.client;
 /**
  * Shared type of the request message and its builder.
  */
-public abstract interface Ratings$RecentActivityRequestOrBuilder extends com.google.a.w {
+public abstract interface Ratings$RecentActivityRequestOrBuilder extends com.google.protobuf.MessageLiteOrBuilder {
 }

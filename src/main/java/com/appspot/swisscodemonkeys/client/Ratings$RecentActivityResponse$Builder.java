@@ -3,7 +3,7 @@ package com.appspot.swisscodemonkeys.client;
 /**
  * Builder for a response with one optional field; bit 1 of bitField0_ marks enabled as set.
  */
-public final class Ratings$RecentActivityResponse$Builder extends com.google.a.l
+public final class Ratings$RecentActivityResponse$Builder extends com.google.protobuf.GeneratedMessageLite.Builder<Ratings$RecentActivityResponse, Ratings$RecentActivityResponse$Builder>
         implements Ratings$RecentActivityResponseOrBuilder {
     private boolean enabled;
     private int bitField0_;
@@ -28,24 +28,29 @@ public final class Ratings$RecentActivityResponse$Builder extends com.google.a.l
     }
 
     @Override
-    public final boolean c() {
+    public final boolean isInitialized() {
         return true;
+    }
+
+    @Override
+    public final Ratings$RecentActivityResponse getDefaultInstanceForType() {
+        return Ratings$RecentActivityResponse.getDefaultInstance();
     }
 
     /**
      * Even when parsing fails, the partial message from the exception is merged in finally before
      * rethrowing.
      */
-    private Ratings$RecentActivityResponse$Builder mergeFromStream(com.google.a.g input, com.google.a.j extensionRegistry) {
+    private Ratings$RecentActivityResponse$Builder mergeFromStream(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
         Ratings$RecentActivityResponse unfinished = null;
         Ratings$RecentActivityResponse parsed;
         try {
-            parsed = Ratings$RecentActivityResponse.PARSER.a(input, extensionRegistry);
+            parsed = Ratings$RecentActivityResponse.PARSER.parsePartialFrom(input, extensionRegistry);
             this.mergeFrom(parsed);
             return this;
         } catch (Throwable e) {
-            if (e instanceof com.google.a.p) {
-                unfinished = (Ratings$RecentActivityResponse) ((com.google.a.p) e).a;
+            if (e instanceof com.google.protobuf.InvalidProtocolBufferException) {
+                unfinished = (Ratings$RecentActivityResponse) ((com.google.protobuf.InvalidProtocolBufferException) e).getUnfinishedMessage();
             }
             throw sneakyThrow(e);
         } finally {
@@ -57,24 +62,24 @@ public final class Ratings$RecentActivityResponse$Builder extends com.google.a.l
     }
 
     @Override
-    public final com.google.a.u f() {
-        Ratings$RecentActivityResponse result = buildPartial();
+    public final com.google.protobuf.MessageLite build() {
+        Ratings$RecentActivityResponse result = buildPartialMessage();
         // The message's c() always reports initialized here, so the throw is not reached.
-        if(result.c()) {
+        if(result.isInitialized()) {
             return result;
         }
-        throw new com.google.a.ac();
+        throw new com.google.protobuf.UninitializedMessageException(result);
     }
 
     private Ratings$RecentActivityResponse$Builder cloneBuilder() {
-        return new Ratings$RecentActivityResponse$Builder().mergeFrom(buildPartial());
+        return new Ratings$RecentActivityResponse$Builder().mergeFrom(buildPartialMessage());
     }
 
     /**
      * The presence bit is copied only when set, while enabled is copied either way and stays false
      * when unset.
      */
-    private Ratings$RecentActivityResponse buildPartial() {
+    private Ratings$RecentActivityResponse buildPartialMessage() {
         Ratings$RecentActivityResponse result = new Ratings$RecentActivityResponse((char) 0);
         int i = bitField0_;
         int j = 0;
@@ -87,27 +92,17 @@ public final class Ratings$RecentActivityResponse$Builder extends com.google.a.l
     }
 
     @Override
-    public final com.google.a.l b() {
+    public final Ratings$RecentActivityResponse$Builder clone() {
         return cloneBuilder();
     }
 
     @Override
-    public final Object clone() {
-        return cloneBuilder();
+    public final com.google.protobuf.MessageLite buildPartial() {
+        return buildPartialMessage();
     }
 
     @Override
-    public final com.google.a.b_2 d() {
-        return cloneBuilder();
-    }
-
-    @Override
-    public final com.google.a.u e() {
-        return buildPartial();
-    }
-
-    @Override
-    public final com.google.a.b_2 a(com.google.a.g input, com.google.a.j extensionRegistry) {
+    public final Ratings$RecentActivityResponse$Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
         return mergeFromStream(input, extensionRegistry);
     }
 

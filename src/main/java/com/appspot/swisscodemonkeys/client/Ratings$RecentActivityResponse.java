@@ -5,8 +5,8 @@ import java.io.IOException;
 /**
  * Immutable response message holding one optional flag, enabled, tracked by bit 1 of bitField0_.
  */
-public final class Ratings$RecentActivityResponse extends com.google.a.k implements Ratings$RecentActivityResponseOrBuilder {
-    public static com.google.a.x<Ratings$RecentActivityResponse> PARSER;
+public final class Ratings$RecentActivityResponse extends com.google.protobuf.GeneratedMessageLite implements Ratings$RecentActivityResponseOrBuilder {
+    public static com.google.protobuf.Parser<Ratings$RecentActivityResponse> PARSER;
     private static final Ratings$RecentActivityResponse defaultInstance;
     private byte memoizedIsInitialized;
     private int memoizedSerializedSize;
@@ -23,7 +23,6 @@ public final class Ratings$RecentActivityResponse extends com.google.a.k impleme
     }
 
     private Ratings$RecentActivityResponse() {
-        super((byte) 0);
         memoizedIsInitialized = -1;
         memoizedSerializedSize = -1;
     }
@@ -58,7 +57,7 @@ public final class Ratings$RecentActivityResponse extends com.google.a.k impleme
     /**
      * Stops on tag 0 or on a tag the input will not skip; tag 8 is field 1 encoded as a varint.
      */
-    private Ratings$RecentActivityResponse(com.google.a.g input) {
+    private Ratings$RecentActivityResponse(com.google.protobuf.CodedInputStream input) {
         memoizedIsInitialized = -1;
         memoizedSerializedSize = -1;
 
@@ -68,7 +67,7 @@ public final class Ratings$RecentActivityResponse extends com.google.a.k impleme
 
         while(!finished) {
             try {
-                int tag = input.a();
+                int tag = input.readTag();
 
                 switch(tag) {
                     case 0: {
@@ -77,11 +76,11 @@ public final class Ratings$RecentActivityResponse extends com.google.a.k impleme
                     }
                     case 8: {
                         bitField0_ |= 0x1;
-                        enabled = input.d();
+                        enabled = input.readBool();
                         break;
                     }
                     default: {
-                        boolean hasSkipped = input.b(tag);
+                        boolean hasSkipped = input.skipField(tag);
                         if(hasSkipped) {
                             break;
                         } else {
@@ -91,17 +90,17 @@ public final class Ratings$RecentActivityResponse extends com.google.a.k impleme
                     }
                 }
             } catch(Throwable e) {
-                if(e instanceof com.google.a.p) {
-                    com.google.a.p parserException = (com.google.a.p) e;
+                if(e instanceof com.google.protobuf.InvalidProtocolBufferException) {
+                    com.google.protobuf.InvalidProtocolBufferException parserException = (com.google.protobuf.InvalidProtocolBufferException) e;
                     // The partly read message travels with the exception so a builder can keep
                     // what was decoded.
-                    parserException.a = this;
+                    parserException.setUnfinishedMessage(this);
                     throw sneakyThrow(parserException);
                 }
                 if(e instanceof IOException) {
                     // I/O errors become the parser exception type, carrying this partial message.
-                    com.google.a.p parserException = new com.google.a.p(e.getMessage());
-                    parserException.a = this;
+                    com.google.protobuf.InvalidProtocolBufferException parserException = new com.google.protobuf.InvalidProtocolBufferException(e.getMessage());
+                    parserException.setUnfinishedMessage(this);
                     throw sneakyThrow(parserException);
                 }
                 throw sneakyThrow(e);
@@ -109,7 +108,7 @@ public final class Ratings$RecentActivityResponse extends com.google.a.k impleme
         }
     }
 
-    Ratings$RecentActivityResponse(com.google.a.g input, byte marker) {
+    Ratings$RecentActivityResponse(com.google.protobuf.CodedInputStream input, byte marker) {
         this(input);
     }
 
@@ -118,27 +117,32 @@ public final class Ratings$RecentActivityResponse extends com.google.a.k impleme
     }
 
     @Override
-    public final boolean c() {
+    public final Ratings$RecentActivityResponse getDefaultInstanceForType() {
+        return defaultInstance;
+    }
+
+    @Override
+    public final boolean isInitialized() {
         return isInitialized0() == 1;
     }
 
     @Override
-    public final com.google.a.v g() {
+    public final Ratings$RecentActivityResponse$Builder newBuilderForType() {
         return newBuilder();
     }
 
     @Override
-    public final void a(com.google.a.h output) throws IOException {
+    public final void writeTo(com.google.protobuf.CodedOutputStream output) throws IOException {
         // Fills the cached size before writing.
-        d();
+        getSerializedSize();
 
         if ((bitField0_ & 0x1) == 1) {
-            output.a(1, enabled);
+            output.writeBool(1, enabled);
         }
     }
 
     @Override
-    public final int d() {
+    public final int getSerializedSize() {
         int serializedSize = memoizedSerializedSize;
         if(serializedSize != -1) {
             return serializedSize;
@@ -148,7 +152,7 @@ public final class Ratings$RecentActivityResponse extends com.google.a.k impleme
 
         if ((bitField0_ & 0x1) == 1) {
             // One bool costs the tag size plus one byte.
-            serializedSize += com.google.a.h.c(1) + 1;
+            serializedSize += com.google.protobuf.CodedOutputStream.computeTagSize(1) + 1;
         }
 
         memoizedSerializedSize = serializedSize;
@@ -156,7 +160,7 @@ public final class Ratings$RecentActivityResponse extends com.google.a.k impleme
     }
 
     @Override
-    public final com.google.a.v f() {
+    public final Ratings$RecentActivityResponse$Builder toBuilder() {
         return newBuilder().mergeFrom(this);
     }
 
@@ -165,7 +169,7 @@ public final class Ratings$RecentActivityResponse extends com.google.a.k impleme
     }
 
     @Override
-    protected final Object writeReplace() {
+    protected final Object writeReplace() throws java.io.ObjectStreamException {
         return super.writeReplace();
     }
 

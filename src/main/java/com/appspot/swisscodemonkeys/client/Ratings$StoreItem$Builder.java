@@ -4,7 +4,7 @@ package com.appspot.swisscodemonkeys.client;
  * Builder for a store item with seven optional fields; bits 1, 2, 4, 8, 16, 32, 64 of bitField
  * mark itemId through type as set.
  */
-public final class Ratings$StoreItem$Builder extends com.google.a.l
+public final class Ratings$StoreItem$Builder extends com.google.protobuf.GeneratedMessageLite.Builder<Ratings$StoreItem, Ratings$StoreItem$Builder>
         implements Ratings$StoreItemOrBuilder {
     public int bitField;
     public Object itemId;
@@ -77,24 +77,29 @@ public final class Ratings$StoreItem$Builder extends com.google.a.l
     }
 
     @Override
-    public final boolean c() {
+    public final boolean isInitialized() {
         return true;
+    }
+
+    @Override
+    public final Ratings$StoreItem getDefaultInstanceForType() {
+        return Ratings$StoreItem.getDefaultInstance();
     }
 
     /**
      * A failed parse still merges the partial item carried by the exception, in finally, before
      * the exception propagates.
      */
-    private Ratings$StoreItem$Builder mergeFromStream(com.google.a.g input, com.google.a.j extensionRegistry) {
+    private Ratings$StoreItem$Builder mergeFromStream(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
         Ratings$StoreItem unfinished = null;
         Ratings$StoreItem parsed;
         try {
-            parsed = Ratings$StoreItem.PARSER.a(input, extensionRegistry);
+            parsed = Ratings$StoreItem.PARSER.parsePartialFrom(input, extensionRegistry);
             this.mergeFrom(parsed);
             return this;
         } catch (Throwable e) {
-            if (e instanceof com.google.a.p) {
-                unfinished = (Ratings$StoreItem) ((com.google.a.p) e).a;
+            if (e instanceof com.google.protobuf.InvalidProtocolBufferException) {
+                unfinished = (Ratings$StoreItem) ((com.google.protobuf.InvalidProtocolBufferException) e).getUnfinishedMessage();
             }
             throw sneakyThrow(e);
         } finally {
@@ -112,52 +117,37 @@ public final class Ratings$StoreItem$Builder extends com.google.a.l
     }
 
     public final Ratings$StoreItem build() {
-        Ratings$StoreItem result = buildPartial();
-        if(result.c()) {
+        Ratings$StoreItem result = buildPartialMessage();
+        if(result.isInitialized()) {
             return result;
         }
-        throw new com.google.a.ac();
+        throw new com.google.protobuf.UninitializedMessageException(result);
     }
 
     @Override
-    public final com.google.a.b_2 d() {
+    public final Ratings$StoreItem$Builder clone() {
         return cloneBuilder();
     }
 
     @Override
-    public final Object clone() {
-        return cloneBuilder();
-    }
-
-    @Override
-    public final com.google.a.b_2 a(com.google.a.g input, com.google.a.j extensionRegistry) {
+    public final Ratings$StoreItem$Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
         return mergeFromStream(input, extensionRegistry);
     }
 
     @Override
-    public final com.google.a.l b() {
-        return cloneBuilder();
-    }
-
-    @Override
-    public final com.google.a.u f() {
-        return build();
-    }
-
-    @Override
-    public final com.google.a.u e() {
-        return buildPartial();
+    public final com.google.protobuf.MessageLite buildPartial() {
+        return buildPartialMessage();
     }
 
     private Ratings$StoreItem$Builder cloneBuilder() {
-        return new Ratings$StoreItem$Builder().mergeFrom(buildPartial());
+        return new Ratings$StoreItem$Builder().mergeFrom(buildPartialMessage());
     }
 
     /**
      * Every value is copied even when unset, so defaults like "" and UNKNOWN travel along; only
      * set bits mark presence.
      */
-    public final Ratings$StoreItem buildPartial() {
+    public final Ratings$StoreItem buildPartialMessage() {
         int bits = 1;
         Ratings$StoreItem result = new Ratings$StoreItem((char) 0);
         int bitField = this.bitField;

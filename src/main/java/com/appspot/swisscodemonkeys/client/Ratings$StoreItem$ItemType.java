@@ -3,14 +3,14 @@ package com.appspot.swisscodemonkeys.client;
 /**
  * Item kinds with their wire numbers; UNKNOWN is 0 and is the builder's default.
  */
-public enum Ratings$StoreItem$ItemType {
+public enum Ratings$StoreItem$ItemType implements com.google.protobuf.Internal.EnumLite {
 
     UNKNOWN(0),
     BADGE(1),
     BADGE_SLOT(2),
     UNOWNABLE(3);
 
-    private static com.google.a.o<Ratings$StoreItem$ItemType> PARSER;
+    private static com.google.protobuf.Internal.EnumLiteMap<Ratings$StoreItem$ItemType> PARSER;
     final int number;
 
     static {
@@ -19,6 +19,11 @@ public enum Ratings$StoreItem$ItemType {
 
     private Ratings$StoreItem$ItemType(int number) {
         this.number = number;
+    }
+
+    @Override
+    public final int getNumber() {
+        return number;
     }
 
     /**

@@ -7,9 +7,9 @@ import java.io.IOException;
    * encode fields whose bit is set.
    */
   public final class Ratings$StoreItem extends
-      com.google.a.k
+      com.google.protobuf.GeneratedMessageLite
       implements Ratings$StoreItemOrBuilder {
-    public static com.google.a.x<Ratings$StoreItem> PARSER =
+    public static com.google.protobuf.Parser<Ratings$StoreItem> PARSER =
         new StoreItemParser();
 
     // Throws a checked exception without declaring it.
@@ -22,29 +22,29 @@ import java.io.IOException;
      * byte form of the string fields are settled before anything is written.
      */
     @Override
-    public final void a(com.google.a.h output)
+    public final void writeTo(com.google.protobuf.CodedOutputStream output)
         throws IOException {
-      d();
+      getSerializedSize();
       if (((bitField0 & 1) == 1)) {
-        output.a(1, getItemIdBytes());
+        output.writeBytes(1, getItemIdBytes());
       }
       if (((bitField0 & 2) == 2)) {
-        output.a(2, getItemNameBytes());
+        output.writeBytes(2, getItemNameBytes());
       }
       if (((bitField0 & 4) == 4)) {
-        output.a(3, getDescriptionBytes());
+        output.writeBytes(3, getDescriptionBytes());
       }
       if (((bitField0 & 8) == 8)) {
-        output.a(4, price);
+        output.writeInt32(4, price);
       }
       if (((bitField0 & 16) == 16)) {
-        output.a(5, count);
+        output.writeInt32(5, count);
       }
       if (((bitField0 & 32) == 32)) {
-        output.a(6, free);
+        output.writeBool(6, free);
       }
       if (((bitField0 & 64) == 64)) {
-        output.c(7, type.number);
+        output.writeEnum(7, type.number);
       }
     }
 
@@ -52,39 +52,39 @@ import java.io.IOException;
      * A string field holds either a String or its byte form. This converts once and keeps the byte
      * form for later writes. The next two methods follow the same rule.
      */
-    private final com.google.a.d getItemIdBytes() {
+    private final com.google.protobuf.ByteString getItemIdBytes() {
       Object ref = itemId;
       if (ref instanceof String) {
-        com.google.a.d b = 
-            com.google.a.d.a((String) ref);
+        com.google.protobuf.ByteString b = 
+            com.google.protobuf.ByteString.copyFromUtf8((String) ref);
         itemId = b;
         return b;
       } else {
-        return (com.google.a.d) ref;
+        return (com.google.protobuf.ByteString) ref;
       }
     }
 
-    private final com.google.a.d getItemNameBytes() {
+    private final com.google.protobuf.ByteString getItemNameBytes() {
       Object ref = itemName;
       if (ref instanceof String) {
-        com.google.a.d b = 
-            com.google.a.d.a((String) ref);
+        com.google.protobuf.ByteString b = 
+            com.google.protobuf.ByteString.copyFromUtf8((String) ref);
         itemName = b;
         return b;
       } else {
-        return (com.google.a.d) ref;
+        return (com.google.protobuf.ByteString) ref;
       }
     }
 
-    private final com.google.a.d getDescriptionBytes() {
+    private final com.google.protobuf.ByteString getDescriptionBytes() {
       Object ref = description;
       if (ref instanceof String) {
-        com.google.a.d b = 
-            com.google.a.d.a((String) ref);
+        com.google.protobuf.ByteString b = 
+            com.google.protobuf.ByteString.copyFromUtf8((String) ref);
         description = b;
         return b;
       } else {
-        return (com.google.a.d) ref;
+        return (com.google.protobuf.ByteString) ref;
       }
     }
 
@@ -92,7 +92,7 @@ import java.io.IOException;
      * No field is required, so this always reports initialized. -1 marks a value not yet checked.
      */
     @Override
-    public final boolean c() {
+    public final boolean isInitialized() {
       byte isInitialized = memoizedIsInitialized;
       if (isInitialized != -1) return isInitialized == 1;
 
@@ -105,46 +105,46 @@ import java.io.IOException;
      * the size.
      */
     @Override
-    public final int d() {
+    public final int getSerializedSize() {
       int size = memoizedSerializedSize;
       if (size != -1) return size;
 
       size = 0;
       if (((bitField0 & 1) == 1)) {
-        size += com.google.a.h
-          .b(1, getItemIdBytes());
+        size += com.google.protobuf.CodedOutputStream
+          .computeBytesSize(1, getItemIdBytes());
       }
       if (((bitField0 & 2) == 2)) {
-        size += com.google.a.h
-          .b(2, getItemNameBytes());
+        size += com.google.protobuf.CodedOutputStream
+          .computeBytesSize(2, getItemNameBytes());
       }
       if (((bitField0 & 4) == 4)) {
-        size += com.google.a.h
-          .b(3, getDescriptionBytes());
+        size += com.google.protobuf.CodedOutputStream
+          .computeBytesSize(3, getDescriptionBytes());
       }
       if (((bitField0 & 8) == 8)) {
-        size += com.google.a.h
-          .d(4, price);
+        size += com.google.protobuf.CodedOutputStream
+          .computeInt32Size(4, price);
       }
       if (((bitField0 & 16) == 16)) {
-        size += com.google.a.h
-          .d(5, count);
+        size += com.google.protobuf.CodedOutputStream
+          .computeInt32Size(5, count);
       }
       if (((bitField0 & 32) == 32)) {
         // A boolean value takes one byte after its tag, hence the + 1.
-        size += com.google.a.h
-          .c(6) + 1;
+        size += com.google.protobuf.CodedOutputStream
+          .computeTagSize(6) + 1;
       }
       if (((bitField0 & 64) == 64)) {
-        size += com.google.a.h
-          .f(7, type.number);
+        size += com.google.protobuf.CodedOutputStream
+          .computeEnumSize(7, type.number);
       }
       memoizedSerializedSize = size;
       return size;
     }
 
     @Override
-    protected final Object writeReplace() {
+    protected final Object writeReplace() throws java.io.ObjectStreamException {
       return super.writeReplace();
     }
 
@@ -173,7 +173,6 @@ import java.io.IOException;
       type = Ratings$StoreItem$ItemType.UNKNOWN;
     }
     private Ratings$StoreItem() {
-      super((byte) 0);
     }
     private Ratings$StoreItem(byte noInit) {}
     Ratings$StoreItem(char unused) {
@@ -193,52 +192,52 @@ import java.io.IOException;
      * ends the input.
      */
     private Ratings$StoreItem(
-        com.google.a.g input) {
+        com.google.protobuf.CodedInputStream input) {
       try {
         initFields();
         boolean done = false;
         int tag;
         while (!done) {
           try {
-            tag = input.a();
+            tag = input.readTag();
             switch (tag) {
               case 0:
                 done = true;
                 break;
               case 10: {
                 bitField0 |= 0x00000001;
-                itemId = input.e();
+                itemId = input.readBytes();
                 break;
               }
               case 18: {
                 bitField0 |= 0x00000002;
-                itemName = input.e();
+                itemName = input.readBytes();
                 break;
               }
               case 26: {
                 bitField0 |= 0x00000004;
-                description = input.e();
+                description = input.readBytes();
                 break;
               }
               case 32: {
                 bitField0 |= 0x00000008;
-                price = input.g();
+                price = input.readInt32();
                 break;
               }
               case 40: {
                 bitField0 |= 0x00000010;
-                count = input.g();
+                count = input.readInt32();
                 break;
               }
               case 48: {
                 bitField0 |= 0x00000020;
-                free = input.d();
+                free = input.readBool();
                 break;
               }
               case 56: {
                 // A number with no matching ItemType is dropped: type keeps its earlier value and
                 // bit 64 is not set.
-                int rawValue = input.g();
+                int rawValue = input.readInt32();
                 Ratings$StoreItem$ItemType value = Ratings$StoreItem$ItemType.forNumber(rawValue);
                 if (value != null) {
                   bitField0 |= 0x00000040;
@@ -247,21 +246,21 @@ import java.io.IOException;
                 break;
               }
               default: {
-                if (!input.b(tag)) {
+                if (!input.skipField(tag)) {
                   done = true;
                 }
                 break;
               }
             }
-          } catch (com.google.a.p e) {
+          } catch (com.google.protobuf.InvalidProtocolBufferException e) {
             // Attaches the partly parsed message so a caller can keep what was read before the
             // failure.
-            e.a = this;
+            e.setUnfinishedMessage(this);
             throw e;
           } catch (java.io.IOException e) {
             // Other I/O failures are wrapped the same way, keeping only their message.
-            com.google.a.p e2 = new com.google.a.p(e.getMessage());
-            e2.a = this;
+            com.google.protobuf.InvalidProtocolBufferException e2 = new com.google.protobuf.InvalidProtocolBufferException(e.getMessage());
+            e2.setUnfinishedMessage(this);
             throw e2;
           }
         }
@@ -269,17 +268,22 @@ import java.io.IOException;
         throw rethrowUnchecked(thrown);
       }
     }
-    Ratings$StoreItem(com.google.a.g input, byte unused) {
+    Ratings$StoreItem(com.google.protobuf.CodedInputStream input, byte unused) {
       this(input);
     }
     public static Ratings$StoreItem$Builder newBuilder() { return new Ratings$StoreItem$Builder(); }
     public static Ratings$StoreItem$Builder newBuilder(Ratings$StoreItem prototype) {
       return newBuilder().mergeFrom(prototype);
     }
-    public static Ratings$StoreItem parseFrom(byte[] input) throws com.google.a.p {
-      return PARSER.a(input);
+    public static Ratings$StoreItem parseFrom(byte[] input) throws com.google.protobuf.InvalidProtocolBufferException {
+      return PARSER.parseFrom(input);
     }
     public static Ratings$StoreItem getDefaultInstance() {
+      return defaultInstance;
+    }
+
+    @Override
+    public final Ratings$StoreItem getDefaultInstanceForType() {
       return defaultInstance;
     }
     public final String getItemId() {
@@ -287,12 +291,12 @@ import java.io.IOException;
       if (ref instanceof String) {
         return (String) ref;
       } else {
-        com.google.a.d bs = 
-            (com.google.a.d) ref;
-        String s = bs.d();
+        com.google.protobuf.ByteString bs = 
+            (com.google.protobuf.ByteString) ref;
+        String s = bs.toStringUtf8();
         // The decoded String replaces the byte form only when e() is true. Otherwise each call
         // decodes again.
-        if (bs.e()) {
+        if (bs.isValidUtf8()) {
           itemId = s;
         }
         return s;
@@ -307,10 +311,10 @@ import java.io.IOException;
       if (ref instanceof String) {
         return (String) ref;
       } else {
-        com.google.a.d bs = 
-            (com.google.a.d) ref;
-        String s = bs.d();
-        if (bs.e()) {
+        com.google.protobuf.ByteString bs = 
+            (com.google.protobuf.ByteString) ref;
+        String s = bs.toStringUtf8();
+        if (bs.isValidUtf8()) {
           itemName = s;
         }
         return s;
@@ -318,7 +322,5 @@ import java.io.IOException;
     }
     public final Ratings$StoreItem$Builder toBuilder() { return newBuilder().mergeFrom(this); }
     @Override
-    public final com.google.a.v g() { return newBuilder(); }
-    @Override
-    public final com.google.a.v f() { return toBuilder(); }
+    public final Ratings$StoreItem$Builder newBuilderForType() { return newBuilder(); }
   }

@@ -4,5 +4,5 @@ package com.appspot.swisscodemonkeys.client;
    * Implemented by Ratings$StoreItem; adds no members beyond com.google.a.w.
    */
   public interface Ratings$StoreItemOrBuilder
-      extends com.google.a.w {
+      extends com.google.protobuf.MessageLiteOrBuilder {
   }

@@ -5,7 +5,7 @@ package com.appspot.swisscodemonkeys.client;
    * Ratings$StoreRequest, so buildUnchecked copies them one to one.
    */
   public final class Ratings$StoreRequest$Builder extends
-      com.google.a.l
+      com.google.protobuf.GeneratedMessageLite.Builder<Ratings$StoreRequest, Ratings$StoreRequest$Builder>
       implements Ratings$StoreRequestOrBuilder {
     public final Ratings$StoreRequest$Builder setIncludeItems(boolean sponsored) {
       bitField0 |= 0x00000001;
@@ -74,7 +74,7 @@ package com.appspot.swisscodemonkeys.client;
     }
 
     @Override
-    public final Object clone() {
+    public final Ratings$StoreRequest$Builder clone() {
       return copyBuilder();
     }
 
@@ -88,14 +88,14 @@ package com.appspot.swisscodemonkeys.client;
      * the exception propagates, so the builder keeps the fields read so far.
      */
     private Ratings$StoreRequest$Builder mergeFromStream(
-        com.google.a.g input,
-        com.google.a.j extensionRegistry) {
+        com.google.protobuf.CodedInputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
       try {
         Ratings$StoreRequest parsing = null;
         try {
-          parsing = Ratings$StoreRequest.PARSER.a(input, extensionRegistry);
-        } catch (com.google.a.p e) {
-          parsing = (Ratings$StoreRequest) e.a;
+          parsing = Ratings$StoreRequest.PARSER.parsePartialFrom(input, extensionRegistry);
+        } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+          parsing = (Ratings$StoreRequest) e.getUnfinishedMessage();
           throw e;
         } finally {
           if (parsing != null) {
@@ -169,8 +169,8 @@ package com.appspot.swisscodemonkeys.client;
      */
     public final Ratings$StoreRequest build() {
       Ratings$StoreRequest built = buildUnchecked();
-      if (!built.c()) {
-        throw new com.google.a.ac();
+      if (!built.isInitialized()) {
+        throw new com.google.protobuf.UninitializedMessageException(built);
       }
       return built;
     }
@@ -200,7 +200,7 @@ package com.appspot.swisscodemonkeys.client;
         // incoming one is taken by reference.
         if ((bitField0 & 0x00000020) == 0x00000020
             && purchaseDetails != Ratings$PurchaseDetails.getDefaultInstance()) {
-          purchaseDetails = Ratings$PurchaseDetails.newBuilder(purchaseDetails).mergeFrom(request.purchaseDetails).buildPartial();
+          purchaseDetails = Ratings$PurchaseDetails.newBuilder(purchaseDetails).mergeFrom(request.purchaseDetails).buildPartialMessage();
         } else {
           purchaseDetails = request.purchaseDetails;
         }
@@ -216,7 +216,7 @@ package com.appspot.swisscodemonkeys.client;
       if (((request.bitField0 & 256) == 256)) {
         if ((bitField0 & 0x00000100) == 0x00000100
             && userItems != Ratings$UserItems.getDefaultInstance()) {
-          userItems = Ratings$UserItems.newBuilder(userItems).mergeFrom(request.userItems).buildPartial();
+          userItems = Ratings$UserItems.newBuilder(userItems).mergeFrom(request.userItems).buildPartialMessage();
         } else {
           userItems = request.userItems;
         }
@@ -227,8 +227,13 @@ package com.appspot.swisscodemonkeys.client;
     }
 
     @Override
-    public final boolean c() {
+    public final boolean isInitialized() {
       return true;
+    }
+
+    @Override
+    public final Ratings$StoreRequest getDefaultInstanceForType() {
+      return Ratings$StoreRequest.getDefaultInstance();
     }
 
     public int bitField0;
@@ -239,29 +244,15 @@ package com.appspot.swisscodemonkeys.client;
     private boolean trial;
     private boolean gift;
     @Override
-    public final com.google.a.b_2 a(
-        com.google.a.g input,
-        com.google.a.j extensionRegistry) {
+    public final Ratings$StoreRequest$Builder mergeFrom(
+        com.google.protobuf.CodedInputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
       return mergeFromStream(input, extensionRegistry);
     }
 
     @Override
-    public final com.google.a.b_2 d() {
-      return copyBuilder();
-    }
-
-    @Override
-    public final com.google.a.u f() {
-      return build();
-    }
-
-    @Override
-    public final com.google.a.u e() {
+    public final com.google.protobuf.MessageLite buildPartial() {
       return buildUnchecked();
     }
 
-    @Override
-    public final com.google.a.l b() {
-      return copyBuilder();
-    }
   }

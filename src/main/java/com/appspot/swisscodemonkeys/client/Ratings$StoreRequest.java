@@ -7,9 +7,9 @@ import java.io.IOException;
    * written and counted.
    */
   public final class Ratings$StoreRequest extends
-      com.google.a.k
+      com.google.protobuf.GeneratedMessageLite
       implements Ratings$StoreRequestOrBuilder {
-    public static com.google.a.x<Ratings$StoreRequest> PARSER =
+    public static com.google.protobuf.Parser<Ratings$StoreRequest> PARSER =
         new StoreRequestParser();
 
     // Throws a checked exception without declaring it.
@@ -22,50 +22,50 @@ import java.io.IOException;
      * writing.
      */
     @Override
-    public final void a(com.google.a.h output)
+    public final void writeTo(com.google.protobuf.CodedOutputStream output)
         throws IOException {
-      d();
+      getSerializedSize();
       if (((bitField0 & 1) == 1)) {
-        output.a(1, sponsored);
+        output.writeBool(1, sponsored);
       }
       if (((bitField0 & 2) == 2)) {
-        output.a(2, owned);
+        output.writeBool(2, owned);
       }
       if (((bitField0 & 4) == 4)) {
-        output.a(3, getQueryBytes());
+        output.writeBytes(3, getQueryBytes());
       }
       if (((bitField0 & 8) == 8)) {
-        output.a(4, timestamp);
+        output.writeInt64(4, timestamp);
       }
       if (((bitField0 & 16) == 16)) {
-        output.a(5, hidden);
+        output.writeBool(5, hidden);
       }
       if (((bitField0 & 32) == 32)) {
-        output.a(6, purchaseDetails);
+        output.writeMessage(6, purchaseDetails);
       }
       if (((bitField0 & 64) == 64)) {
-        output.a(7, trial);
+        output.writeBool(7, trial);
       }
       if (((bitField0 & 128) == 128)) {
-        output.a(8, gift);
+        output.writeBool(8, gift);
       }
       if (((bitField0 & 256) == 256)) {
-        output.a(9, userItems);
+        output.writeMessage(9, userItems);
       }
     }
 
     /**
      * query holds either a String or its byte form. Once made, the byte form is kept.
      */
-    private final com.google.a.d getQueryBytes() {
+    private final com.google.protobuf.ByteString getQueryBytes() {
       Object ref = query;
       if (ref instanceof String) {
-        com.google.a.d b = 
-            com.google.a.d.a((String) ref);
+        com.google.protobuf.ByteString b = 
+            com.google.protobuf.ByteString.copyFromUtf8((String) ref);
         query = b;
         return b;
       } else {
-        return (com.google.a.d) ref;
+        return (com.google.protobuf.ByteString) ref;
       }
     }
 
@@ -73,7 +73,7 @@ import java.io.IOException;
      * No field is required, so this always reports initialized.
      */
     @Override
-    public final boolean c() {
+    public final boolean isInitialized() {
       byte isInitialized = memoizedIsInitialized;
       if (isInitialized != -1) return isInitialized == 1;
 
@@ -85,54 +85,54 @@ import java.io.IOException;
      * Cached on the first call; -1 means not yet computed.
      */
     @Override
-    public final int d() {
+    public final int getSerializedSize() {
       int size = memoizedSerializedSize;
       if (size != -1) return size;
 
       size = 0;
       if (((bitField0 & 1) == 1)) {
         // One byte for the boolean value follows the tag, hence the + 1.
-        size += com.google.a.h
-          .c(1) + 1;
+        size += com.google.protobuf.CodedOutputStream
+          .computeTagSize(1) + 1;
       }
       if (((bitField0 & 2) == 2)) {
-        size += com.google.a.h
-          .c(2) + 1;
+        size += com.google.protobuf.CodedOutputStream
+          .computeTagSize(2) + 1;
       }
       if (((bitField0 & 4) == 4)) {
-        size += com.google.a.h
-          .b(3, getQueryBytes());
+        size += com.google.protobuf.CodedOutputStream
+          .computeBytesSize(3, getQueryBytes());
       }
       if (((bitField0 & 8) == 8)) {
-        size += com.google.a.h
-          .b(4, timestamp);
+        size += com.google.protobuf.CodedOutputStream
+          .computeInt64Size(4, timestamp);
       }
       if (((bitField0 & 16) == 16)) {
-        size += com.google.a.h
-          .c(5) + 1;
+        size += com.google.protobuf.CodedOutputStream
+          .computeTagSize(5) + 1;
       }
       if (((bitField0 & 32) == 32)) {
-        size += com.google.a.h
-          .b(6, purchaseDetails);
+        size += com.google.protobuf.CodedOutputStream
+          .computeMessageSize(6, purchaseDetails);
       }
       if (((bitField0 & 64) == 64)) {
-        size += com.google.a.h
-          .c(7) + 1;
+        size += com.google.protobuf.CodedOutputStream
+          .computeTagSize(7) + 1;
       }
       if (((bitField0 & 128) == 128)) {
-        size += com.google.a.h
-          .c(8) + 1;
+        size += com.google.protobuf.CodedOutputStream
+          .computeTagSize(8) + 1;
       }
       if (((bitField0 & 256) == 256)) {
-        size += com.google.a.h
-          .b(9, userItems);
+        size += com.google.protobuf.CodedOutputStream
+          .computeMessageSize(9, userItems);
       }
       memoizedSerializedSize = size;
       return size;
     }
 
     @Override
-    protected final Object writeReplace() {
+    protected final Object writeReplace() throws java.io.ObjectStreamException {
       return super.writeReplace();
     }
 
@@ -161,7 +161,6 @@ import java.io.IOException;
       userItems = Ratings$UserItems.getDefaultInstance();
     }
     private Ratings$StoreRequest() {
-      super((byte) 0);
     }
     private Ratings$StoreRequest(byte noInit) {}
     Ratings$StoreRequest(char unused) {
@@ -180,38 +179,38 @@ import java.io.IOException;
      * Tags are field number << 3 | wire type, e.g. 26 = 3 << 3 | 2 and 74 = 9 << 3 | 2.
      */
     private Ratings$StoreRequest(
-        com.google.a.g input,
-        com.google.a.j extensionRegistry) {
+        com.google.protobuf.CodedInputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
       try {
         initFields();
         boolean done = false;
         int tag;
         while (!done) {
           try {
-            tag = input.a();
+            tag = input.readTag();
             switch (tag) {
               case 0:
                 done = true;
                 break;
               case 8:
                 bitField0 |= 0x00000001;
-                sponsored = input.d();
+                sponsored = input.readBool();
                 break;
               case 16:
                 bitField0 |= 0x00000002;
-                owned = input.d();
+                owned = input.readBool();
                 break;
               case 26:
                 bitField0 |= 0x00000004;
-                query = input.e();
+                query = input.readBytes();
                 break;
               case 32:
                 bitField0 |= 0x00000008;
-                timestamp = input.b();
+                timestamp = input.readInt64();
                 break;
               case 40:
                 bitField0 |= 0x00000010;
-                hidden = input.d();
+                hidden = input.readBool();
                 break;
               case 50: {
                 Ratings$PurchaseDetails$Builder subBuilder = null;
@@ -220,22 +219,22 @@ import java.io.IOException;
                 if (((bitField0 & 32) == 32)) {
                   subBuilder = purchaseDetails.toBuilder();
                 }
-                purchaseDetails = input.a(Ratings$PurchaseDetails.PARSER, extensionRegistry);
+                purchaseDetails = input.readMessage(Ratings$PurchaseDetails.PARSER, extensionRegistry);
                 if (subBuilder != null) {
                   subBuilder.mergeFrom(purchaseDetails);
-                  purchaseDetails = subBuilder.buildPartial();
+                  purchaseDetails = subBuilder.buildPartialMessage();
                 }
                 bitField0 |= 0x00000020;
                 break;
               }
               case 56: {
                 bitField0 |= 0x00000040;
-                trial = input.d();
+                trial = input.readBool();
                 break;
               }
               case 64: {
                 bitField0 |= 0x00000080;
-                gift = input.d();
+                gift = input.readBool();
                 break;
               }
               case 74: {
@@ -244,30 +243,30 @@ import java.io.IOException;
                 if (((bitField0 & 256) == 256)) {
                   subBuilder = Ratings$UserItems.newBuilder(userItems);
                 }
-                userItems = input.a(Ratings$UserItems.PARSER, extensionRegistry);
+                userItems = input.readMessage(Ratings$UserItems.PARSER, extensionRegistry);
                 if (subBuilder != null) {
                   subBuilder.mergeFrom(userItems);
-                  userItems = subBuilder.buildPartial();
+                  userItems = subBuilder.buildPartialMessage();
                 }
                 bitField0 |= 0x00000100;
                 break;
               }
               default: {
                 // Any other tag goes to b(tag). A false result ends the loop.
-                if (!input.b(tag)) {
+                if (!input.skipField(tag)) {
                   done = true;
                 }
                 break;
               }
             }
-          } catch (com.google.a.p e) {
+          } catch (com.google.protobuf.InvalidProtocolBufferException e) {
             // The partly parsed request rides on the exception. The builder's mergeFromStream
             // merges it before rethrowing.
-            e.a = this;
+            e.setUnfinishedMessage(this);
             throw e;
           } catch (java.io.IOException e) {
-            com.google.a.p e2 = new com.google.a.p(e.getMessage());
-            e2.a = this;
+            com.google.protobuf.InvalidProtocolBufferException e2 = new com.google.protobuf.InvalidProtocolBufferException(e.getMessage());
+            e2.setUnfinishedMessage(this);
             throw e2;
           }
         }
@@ -275,15 +274,20 @@ import java.io.IOException;
         throw rethrowUnchecked(thrown);
       }
     }
-    Ratings$StoreRequest(com.google.a.g input, com.google.a.j extensionRegistry, byte unused) {
+    Ratings$StoreRequest(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry, byte unused) {
       this(input, extensionRegistry);
     }
     public static Ratings$StoreRequest$Builder newBuilder() { return Ratings$StoreRequest$Builder.create(); }
     @Override
-    public final com.google.a.v g() { return newBuilder(); }
+    public final Ratings$StoreRequest$Builder newBuilderForType() { return newBuilder(); }
     @Override
-    public final com.google.a.v f() { return newBuilder().mergeFrom(this); }
+    public final Ratings$StoreRequest$Builder toBuilder() { return newBuilder().mergeFrom(this); }
     public static Ratings$StoreRequest getDefaultInstance() {
+      return defaultInstance;
+    }
+
+    @Override
+    public final Ratings$StoreRequest getDefaultInstanceForType() {
       return defaultInstance;
     }
   }

@@ -4,5 +4,5 @@ package com.appspot.swisscodemonkeys.client;
    * Implemented by Ratings$StoreRequest and its builder; adds no members of its own.
    */
   public interface Ratings$StoreRequestOrBuilder
-      extends com.google.a.w {
+      extends com.google.protobuf.MessageLiteOrBuilder {
   }

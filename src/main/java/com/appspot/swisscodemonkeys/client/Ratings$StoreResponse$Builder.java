@@ -9,7 +9,7 @@ import java.util.List;
  * lists are private ArrayLists owned by this builder; the other bits mark which scalar fields were
  * set.
  */
-public final class Ratings$StoreResponse$Builder extends com.google.a.l implements Ratings$StoreResponseOrBuilder {
+public final class Ratings$StoreResponse$Builder extends com.google.protobuf.GeneratedMessageLite.Builder<Ratings$StoreResponse, Ratings$StoreResponse$Builder> implements Ratings$StoreResponseOrBuilder {
     private int bitField0;
     private int balance;
     private boolean success;
@@ -35,7 +35,7 @@ public final class Ratings$StoreResponse$Builder extends com.google.a.l implemen
      * Parses a whole message and merges it in; on a parse failure the partly read message carried
      * by the exception is still merged before the exception propagates.
      */
-    private Ratings$StoreResponse$Builder parsePartialFrom(com.google.a.g input, com.google.a.j registry) {
+    private Ratings$StoreResponse$Builder parsePartialFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite registry) {
         try {
             Ratings$StoreResponse partial = null;
             Ratings$StoreResponse parsed;
@@ -43,11 +43,11 @@ public final class Ratings$StoreResponse$Builder extends com.google.a.l implemen
                 try {
                     // keeps the catch below reachable for the compiler
                     if (false) {
-                        throw (com.google.a.p) null;
+                        throw (com.google.protobuf.InvalidProtocolBufferException) null;
                     }
-                    parsed = Ratings$StoreResponse.PARSER.a(input, registry);
-                } catch (com.google.a.p e) {
-                    partial = (Ratings$StoreResponse) e.a;
+                    parsed = Ratings$StoreResponse.PARSER.parsePartialFrom(input, registry);
+                } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+                    partial = (Ratings$StoreResponse) e.getUnfinishedMessage();
                     throw e;
                 }
             } finally {
@@ -68,7 +68,7 @@ public final class Ratings$StoreResponse$Builder extends com.google.a.l implemen
      * builder share lists until either one appends again.
      */
     private Ratings$StoreResponse$Builder cloneBuilder() {
-        return new Ratings$StoreResponse$Builder().mergeFrom(buildPartial());
+        return new Ratings$StoreResponse$Builder().mergeFrom(buildPartialMessage());
     }
 
     /**
@@ -76,7 +76,7 @@ public final class Ratings$StoreResponse$Builder extends com.google.a.l implemen
      * message, because the message keeps no "set" bit for items or transactions; e.g. builder 0x4
      * (success) becomes message 0x2.
      */
-    private Ratings$StoreResponse buildPartial() {
+    private Ratings$StoreResponse buildPartialMessage() {
         int i = 1;
         Ratings$StoreResponse response = new Ratings$StoreResponse('\0');
         int fromBits = this.bitField0;
@@ -186,7 +186,7 @@ public final class Ratings$StoreResponse$Builder extends com.google.a.l implemen
                 // Only merges into userItems that were set and are not the shared default
                 // instance; otherwise the incoming value is taken as is.
                 if (((0x80 & this.bitField0) == 128) && (this.userItems != Ratings$UserItems.getDefaultInstance()))
-                    this.userItems = Ratings$UserItems.newBuilder(this.userItems).mergeFrom(otherUserItems).buildPartial();
+                    this.userItems = Ratings$UserItems.newBuilder(this.userItems).mergeFrom(otherUserItems).buildPartialMessage();
                 else
                     this.userItems = otherUserItems;
                 this.bitField0 |= 128;
@@ -206,33 +206,28 @@ public final class Ratings$StoreResponse$Builder extends com.google.a.l implemen
     }
 
     @Override
-    public final com.google.a.b_2 a(com.google.a.g input, com.google.a.j registry) {
+    public final Ratings$StoreResponse$Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite registry) {
         return parsePartialFrom(input, registry);
     }
 
     @Override
-    public final com.google.a.l b() {
-        return cloneBuilder();
-    }
-
-    @Override
-    public final boolean c() {
+    public final boolean isInitialized() {
         return true;
     }
 
     @Override
-    public final Object clone() {
+    public final Ratings$StoreResponse getDefaultInstanceForType() {
+        return Ratings$StoreResponse.getDefaultInstance();
+    }
+
+    @Override
+    public final Ratings$StoreResponse$Builder clone() {
         return cloneBuilder();
     }
 
     @Override
-    public final com.google.a.b_2 d() {
-        return cloneBuilder();
-    }
-
-    @Override
-    public final com.google.a.u e() {
-        return buildPartial();
+    public final com.google.protobuf.MessageLite buildPartial() {
+        return buildPartialMessage();
     }
 
     /**
@@ -240,10 +235,10 @@ public final class Ratings$StoreResponse$Builder extends com.google.a.l implemen
      * returns true.
      */
     @Override
-    public final com.google.a.u f() {
-        Ratings$StoreResponse response = buildPartial();
-        if (!response.c())
-            throw new com.google.a.ac();
+    public final com.google.protobuf.MessageLite build() {
+        Ratings$StoreResponse response = buildPartialMessage();
+        if (!response.isInitialized())
+            throw new com.google.protobuf.UninitializedMessageException(response);
         return response;
     }
 

@@ -4,18 +4,23 @@ package com.appspot.swisscodemonkeys.client;
  * Failure reasons carried in field 4. The numbers are the wire values, so existing ones must not
  * be changed or reused.
  */
-public enum Ratings$StoreResponse$BuyFailedReason {
+public enum Ratings$StoreResponse$BuyFailedReason implements com.google.protobuf.Internal.EnumLite {
     NOT_ENOUGH_CREDITS(0),
     DUPLICATE_BUY(1),
     ITEM_NOT_AVAILABLE(2),
     UNKNOWN_ITEM(3),
     REPEAT_TRANSACTION(4);
 
-    private static com.google.a.o<Ratings$StoreResponse$BuyFailedReason> valueMap = new BuyFailedReasonMap();
+    private static com.google.protobuf.Internal.EnumLiteMap<Ratings$StoreResponse$BuyFailedReason> valueMap = new BuyFailedReasonMap();
     final int value;
 
     Ratings$StoreResponse$BuyFailedReason(int value) {
         this.value = value;
+    }
+
+    @Override
+    public final int getNumber() {
+        return value;
     }
 
     /**

@@ -9,8 +9,8 @@ import java.util.List;
  * Immutable response message. message and reference hold either a String or a byte string,
  * converted lazily and cached in place.
  */
-public final class Ratings$StoreResponse extends com.google.a.k implements Ratings$StoreResponseOrBuilder {
-    public static com.google.a.x<Ratings$StoreResponse> PARSER = new StoreResponseParser();
+public final class Ratings$StoreResponse extends com.google.protobuf.GeneratedMessageLite implements Ratings$StoreResponseOrBuilder {
+    public static com.google.protobuf.Parser<Ratings$StoreResponse> PARSER = new StoreResponseParser();
     private static final Ratings$StoreResponse DEFAULT_INSTANCE;
     public int balance;
     public boolean chargeable;
@@ -35,7 +35,6 @@ public final class Ratings$StoreResponse extends com.google.a.k implements Ratin
     }
 
     private Ratings$StoreResponse() {
-        super((byte) 0);
     }
 
     private Ratings$StoreResponse(byte ignored) {
@@ -52,7 +51,7 @@ public final class Ratings$StoreResponse extends com.google.a.k implements Ratin
      * Reads tag/value pairs until tag 0 or an end-group tag. Lists are built in local ArrayLists
      * and frozen on every exit path, including failure.
      */
-    private Ratings$StoreResponse(com.google.a.g input, com.google.a.j registry) {
+    private Ratings$StoreResponse(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite registry) {
         try {
             initFields();
             boolean done = false;
@@ -62,9 +61,9 @@ public final class Ratings$StoreResponse extends com.google.a.k implements Ratin
                     try {
                         // keeps the catch below reachable for the compiler
                         if (false) {
-                            throw (com.google.a.p) null;
+                            throw (com.google.protobuf.InvalidProtocolBufferException) null;
                         }
-                        int tag = input.a();
+                        int tag = input.readTag();
                         switch (tag) {
                             case 0:
                                 done = true;
@@ -76,20 +75,20 @@ public final class Ratings$StoreResponse extends com.google.a.k implements Ratin
                                     this.items = new ArrayList<>();
                                     mutableBits |= 0x1;
                                 }
-                                this.items.add(input.a(Ratings$StoreItem.PARSER, registry));
+                                this.items.add(input.readMessage(Ratings$StoreItem.PARSER, registry));
                                 break;
                             case 16:
                                 this.bitField0 |= 1;
-                                this.balance = input.c();
+                                this.balance = input.readUInt32();
                                 break;
                             case 24:
                                 this.bitField0 |= 2;
-                                this.success = input.d();
+                                this.success = input.readBool();
                                 break;
                             case 32: {
                                 // An unknown enum number leaves the field unset, and the value is
                                 // skipped rather than kept.
-                                Ratings$StoreResponse$BuyFailedReason reason = Ratings$StoreResponse$BuyFailedReason.valueOf(input.f());
+                                Ratings$StoreResponse$BuyFailedReason reason = Ratings$StoreResponse$BuyFailedReason.valueOf(input.readEnum());
                                 if (reason != null) {
                                     this.bitField0 |= 4;
                                     this.failedReason = reason;
@@ -101,15 +100,15 @@ public final class Ratings$StoreResponse extends com.google.a.k implements Ratin
                                     this.transactions = new ArrayList<>();
                                     mutableBits |= 0x10;
                                 }
-                                this.transactions.add(input.a(Ratings$StoreTransaction.PARSER, registry));
+                                this.transactions.add(input.readMessage(Ratings$StoreTransaction.PARSER, registry));
                                 break;
                             case 50:
                                 this.bitField0 |= 8;
-                                this.message = input.e();
+                                this.message = input.readBytes();
                                 break;
                             case 58:
                                 this.bitField0 |= 16;
-                                this.reference = input.e();
+                                this.reference = input.readBytes();
                                 break;
                             // A repeated occurrence of field 8 is merged into the earlier value
                             // instead of replacing it.
@@ -117,36 +116,36 @@ public final class Ratings$StoreResponse extends com.google.a.k implements Ratin
                                 Ratings$UserItems$Builder userItemsBuilder = null;
                                 if ((this.bitField0 & 0x20) == 32)
                                     userItemsBuilder = Ratings$UserItems.newBuilder(this.userItems);
-                                this.userItems = input.a(Ratings$UserItems.PARSER, registry);
+                                this.userItems = input.readMessage(Ratings$UserItems.PARSER, registry);
                                 if (userItemsBuilder != null) {
                                     userItemsBuilder.mergeFrom(this.userItems);
-                                    this.userItems = userItemsBuilder.buildPartial();
+                                    this.userItems = userItemsBuilder.buildPartialMessage();
                                 }
                                 this.bitField0 |= 32;
                                 break;
                             }
                             case 72:
                                 this.bitField0 |= 64;
-                                this.chargeable = input.d();
+                                this.chargeable = input.readBool();
                                 break;
                             case 80:
                                 this.bitField0 |= 128;
-                                this.finished = input.d();
+                                this.finished = input.readBool();
                                 break;
                             default:
                                 // Unknown fields are skipped; a false return means an end-group
                                 // tag, which stops the loop.
-                                if (!input.b(tag))
+                                if (!input.skipField(tag))
                                     done = true;
                                 break;
                         }
-                    } catch (com.google.a.p e) {
+                    } catch (com.google.protobuf.InvalidProtocolBufferException e) {
                         // Attaches the partly built message so callers can recover what was read.
-                        e.a = this;
+                        e.setUnfinishedMessage(this);
                         throw e;
                     } catch (IOException e) {
-                        com.google.a.p wrapped = new com.google.a.p(e.getMessage());
-                        wrapped.a = this;
+                        com.google.protobuf.InvalidProtocolBufferException wrapped = new com.google.protobuf.InvalidProtocolBufferException(e.getMessage());
+                        wrapped.setUnfinishedMessage(this);
                         throw wrapped;
                     }
                 } catch (Throwable t) {
@@ -169,7 +168,7 @@ public final class Ratings$StoreResponse extends com.google.a.k implements Ratin
         }
     }
 
-    Ratings$StoreResponse(com.google.a.g input, com.google.a.j registry, byte ignored) {
+    Ratings$StoreResponse(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite registry, byte ignored) {
         this(input, registry);
     }
 
@@ -177,29 +176,34 @@ public final class Ratings$StoreResponse extends com.google.a.k implements Ratin
         return DEFAULT_INSTANCE;
     }
 
+    @Override
+    public final Ratings$StoreResponse getDefaultInstanceForType() {
+        return DEFAULT_INSTANCE;
+    }
+
     /**
      * Encodes once and caches the bytes, so later size and write calls reuse them.
      */
-    private com.google.a.d getMessageBytes() {
-        com.google.a.d bytes;
+    private com.google.protobuf.ByteString getMessageBytes() {
+        com.google.protobuf.ByteString bytes;
         Object value = this.message;
         if ((value instanceof String)) {
-            bytes = com.google.a.d.a((String) value);
+            bytes = com.google.protobuf.ByteString.copyFromUtf8((String) value);
             this.message = bytes;
         } else {
-            bytes = (com.google.a.d) value;
+            bytes = (com.google.protobuf.ByteString) value;
         }
         return bytes;
     }
 
-    private com.google.a.d getReferenceBytes() {
-        com.google.a.d bytes;
+    private com.google.protobuf.ByteString getReferenceBytes() {
+        com.google.protobuf.ByteString bytes;
         Object value = this.reference;
         if ((value instanceof String)) {
-            bytes = com.google.a.d.a((String) value);
+            bytes = com.google.protobuf.ByteString.copyFromUtf8((String) value);
             this.reference = bytes;
         } else {
-            bytes = (com.google.a.d) value;
+            bytes = (com.google.protobuf.ByteString) value;
         }
         return bytes;
     }
@@ -229,29 +233,29 @@ public final class Ratings$StoreResponse extends com.google.a.k implements Ratin
      * number order, and only set ones.
      */
     @Override
-    public final void a(com.google.a.h output)
+    public final void writeTo(com.google.protobuf.CodedOutputStream output)
             throws IOException {
-        d();
+        getSerializedSize();
         for (int i = 0; i < this.items.size(); i++)
-            output.a(1, this.items.get(i));
+            output.writeMessage(1, this.items.get(i));
         if ((0x1 & this.bitField0) == 1)
-            output.a(2, this.balance);
+            output.writeInt32(2, this.balance);
         if ((0x2 & this.bitField0) == 2)
-            output.a(3, this.success);
+            output.writeBool(3, this.success);
         if ((0x4 & this.bitField0) == 4)
-            output.c(4, this.failedReason.value);
+            output.writeEnum(4, this.failedReason.value);
         for (int j = 0; j < this.transactions.size(); j++)
-            output.a(5, this.transactions.get(j));
+            output.writeMessage(5, this.transactions.get(j));
         if ((0x8 & this.bitField0) == 8)
-            output.a(6, getMessageBytes());
+            output.writeBytes(6, getMessageBytes());
         if ((0x10 & this.bitField0) == 16)
-            output.a(7, getReferenceBytes());
+            output.writeBytes(7, getReferenceBytes());
         if ((0x20 & this.bitField0) == 32)
-            output.a(8, this.userItems);
+            output.writeMessage(8, this.userItems);
         if ((0x40 & this.bitField0) == 64)
-            output.a(9, this.chargeable);
+            output.writeBool(9, this.chargeable);
         if ((0x80 & this.bitField0) == 128)
-            output.a(10, this.finished);
+            output.writeBool(10, this.finished);
     }
 
     public final boolean hasBalance() {
@@ -262,7 +266,7 @@ public final class Ratings$StoreResponse extends com.google.a.k implements Ratin
      * No required fields, so this always ends true; the cache only skips repeat work.
      */
     @Override
-    public final boolean c() {
+    public final boolean isInitialized() {
         boolean initialized = true;
         byte state = this.memoizedIsInitialized;
         if (state != -1) {
@@ -277,33 +281,33 @@ public final class Ratings$StoreResponse extends com.google.a.k implements Ratin
      * The size is cached once computed; the message is immutable, so the cache never goes stale.
      */
     @Override
-    public final int d() {
+    public final int getSerializedSize() {
         int size;
         if (this.memoizedSerializedSize != -1)
             size = this.memoizedSerializedSize;
         else {
             size = 0;
             for (int i = 0; i < this.items.size(); i++)
-                size += com.google.a.h.b(1, this.items.get(i));
+                size += com.google.protobuf.CodedOutputStream.computeMessageSize(1, this.items.get(i));
             if ((0x1 & this.bitField0) == 1)
-                size += com.google.a.h.d(2, this.balance);
+                size += com.google.protobuf.CodedOutputStream.computeInt32Size(2, this.balance);
             // A bool takes one byte of payload plus the tag size.
             if ((0x2 & this.bitField0) == 2)
-                size += 1 + com.google.a.h.c(3);
+                size += 1 + com.google.protobuf.CodedOutputStream.computeTagSize(3);
             if ((0x4 & this.bitField0) == 4)
-                size += com.google.a.h.f(4, this.failedReason.value);
+                size += com.google.protobuf.CodedOutputStream.computeEnumSize(4, this.failedReason.value);
             for (int i = 0; i < this.transactions.size(); i++)
-                size += com.google.a.h.b(5, this.transactions.get(i));
+                size += com.google.protobuf.CodedOutputStream.computeMessageSize(5, this.transactions.get(i));
             if ((0x8 & this.bitField0) == 8)
-                size += com.google.a.h.b(6, getMessageBytes());
+                size += com.google.protobuf.CodedOutputStream.computeBytesSize(6, getMessageBytes());
             if ((0x10 & this.bitField0) == 16)
-                size += com.google.a.h.b(7, getReferenceBytes());
+                size += com.google.protobuf.CodedOutputStream.computeBytesSize(7, getReferenceBytes());
             if ((0x20 & this.bitField0) == 32)
-                size += com.google.a.h.b(8, this.userItems);
+                size += com.google.protobuf.CodedOutputStream.computeMessageSize(8, this.userItems);
             if ((0x40 & this.bitField0) == 64)
-                size += 1 + com.google.a.h.c(9);
+                size += 1 + com.google.protobuf.CodedOutputStream.computeTagSize(9);
             if ((0x80 & this.bitField0) == 128)
-                size += 1 + com.google.a.h.c(10);
+                size += 1 + com.google.protobuf.CodedOutputStream.computeTagSize(10);
             this.memoizedSerializedSize = size;
         }
         return size;
@@ -314,12 +318,12 @@ public final class Ratings$StoreResponse extends com.google.a.k implements Ratin
     }
 
     @Override
-    public final com.google.a.v f() {
+    public final Ratings$StoreResponse$Builder toBuilder() {
         return newBuilder().mergeFrom(this);
     }
 
     @Override
-    public final com.google.a.v g() {
+    public final Ratings$StoreResponse$Builder newBuilderForType() {
         return newBuilder();
     }
 
@@ -337,9 +341,9 @@ public final class Ratings$StoreResponse extends com.google.a.k implements Ratin
         if ((value instanceof String))
             str = (String) value;
         else {
-            com.google.a.d bytes = (com.google.a.d) value;
-            str = bytes.d();
-            if (bytes.e())
+            com.google.protobuf.ByteString bytes = (com.google.protobuf.ByteString) value;
+            str = bytes.toStringUtf8();
+            if (bytes.isValidUtf8())
                 this.reference = str;
         }
         return str;
@@ -354,9 +358,9 @@ public final class Ratings$StoreResponse extends com.google.a.k implements Ratin
         if (value instanceof String) {
             return (String) value;
         }
-        com.google.a.d bytes = (com.google.a.d) value;
-        String str = bytes.d();
-        if (bytes.e())
+        com.google.protobuf.ByteString bytes = (com.google.protobuf.ByteString) value;
+        String str = bytes.toStringUtf8();
+        if (bytes.isValidUtf8())
             this.message = str;
         return str;
     }
@@ -382,7 +386,7 @@ public final class Ratings$StoreResponse extends com.google.a.k implements Ratin
     }
 
     @Override
-    protected final Object writeReplace() {
+    protected final Object writeReplace() throws java.io.ObjectStreamException {
         return super.writeReplace();
     }
 

@@ -4,7 +4,7 @@ package com.appspot.swisscodemonkeys.client;
  * Mutable builder for StoreTransaction; each bit in bitField0 marks one set field and maps to the
  * same bit in the message.
  */
-public final class Ratings$StoreTransaction$Builder extends com.google.a.l implements Ratings$StoreTransactionOrBuilder {
+public final class Ratings$StoreTransaction$Builder extends com.google.protobuf.GeneratedMessageLite.Builder<Ratings$StoreTransaction, Ratings$StoreTransaction$Builder> implements Ratings$StoreTransactionOrBuilder {
     private int bitField0;
     private int type;
     private long timestamp;
@@ -21,7 +21,7 @@ public final class Ratings$StoreTransaction$Builder extends com.google.a.l imple
      * Parses a message and merges it in; if parsing fails, the fields read before the error are
      * merged before the exception propagates.
      */
-    private Ratings$StoreTransaction$Builder parsePartialFrom(com.google.a.g input, com.google.a.j registry) {
+    private Ratings$StoreTransaction$Builder parsePartialFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite registry) {
         try {
             Ratings$StoreTransaction partial = null;
             Ratings$StoreTransaction parsed;
@@ -29,11 +29,11 @@ public final class Ratings$StoreTransaction$Builder extends com.google.a.l imple
                 try {
                     // keeps the catch below reachable for the compiler
                     if (false) {
-                        throw (com.google.a.p) null;
+                        throw (com.google.protobuf.InvalidProtocolBufferException) null;
                     }
-                    parsed = Ratings$StoreTransaction.PARSER.a(input, registry);
-                } catch (com.google.a.p e) {
-                    partial = (Ratings$StoreTransaction) e.a;
+                    parsed = Ratings$StoreTransaction.PARSER.parsePartialFrom(input, registry);
+                } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+                    partial = (Ratings$StoreTransaction) e.getUnfinishedMessage();
                     throw e;
                 }
             } finally {
@@ -48,14 +48,14 @@ public final class Ratings$StoreTransaction$Builder extends com.google.a.l imple
     }
 
     private Ratings$StoreTransaction$Builder cloneBuilder() {
-        return new Ratings$StoreTransaction$Builder().mergeFrom(buildPartial());
+        return new Ratings$StoreTransaction$Builder().mergeFrom(buildPartialMessage());
     }
 
     /**
      * Builds without checking initialization; this message has no repeated fields, so every bit
      * copies across unchanged.
      */
-    private Ratings$StoreTransaction buildPartial() {
+    private Ratings$StoreTransaction buildPartialMessage() {
         Ratings$StoreTransaction transaction = new Ratings$StoreTransaction('\0');
         int fromBits = this.bitField0;
         int toBits = 0;
@@ -107,7 +107,7 @@ public final class Ratings$StoreTransaction$Builder extends com.google.a.l imple
                 // Only merges into an item that was set and is not the shared default; otherwise
                 // the incoming item is taken directly.
                 if (((0x10 & this.bitField0) == 16) && (this.item != Ratings$StoreItem.getDefaultInstance()))
-                    this.item = Ratings$StoreItem.newBuilder(this.item).mergeFrom(otherItem).buildPartial();
+                    this.item = Ratings$StoreItem.newBuilder(this.item).mergeFrom(otherItem).buildPartialMessage();
                 else
                     this.item = otherItem;
                 this.bitField0 |= 16;
@@ -117,43 +117,38 @@ public final class Ratings$StoreTransaction$Builder extends com.google.a.l imple
     }
 
     @Override
-    public final com.google.a.b_2 a(com.google.a.g input, com.google.a.j registry) {
+    public final Ratings$StoreTransaction$Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite registry) {
         return parsePartialFrom(input, registry);
     }
 
     @Override
-    public final com.google.a.l b() {
-        return cloneBuilder();
-    }
-
-    @Override
-    public final boolean c() {
+    public final boolean isInitialized() {
         return true;
     }
 
     @Override
-    public final Object clone() {
+    public final Ratings$StoreTransaction getDefaultInstanceForType() {
+        return Ratings$StoreTransaction.getDefaultInstance();
+    }
+
+    @Override
+    public final Ratings$StoreTransaction$Builder clone() {
         return cloneBuilder();
     }
 
     @Override
-    public final com.google.a.b_2 d() {
-        return cloneBuilder();
-    }
-
-    @Override
-    public final com.google.a.u e() {
-        return buildPartial();
+    public final com.google.protobuf.MessageLite buildPartial() {
+        return buildPartialMessage();
     }
 
     /**
      * Throws if the built message reports itself uninitialized.
      */
     @Override
-    public final com.google.a.u f() {
-        Ratings$StoreTransaction transaction = buildPartial();
-        if (!transaction.c())
-            throw new com.google.a.ac();
+    public final com.google.protobuf.MessageLite build() {
+        Ratings$StoreTransaction transaction = buildPartialMessage();
+        if (!transaction.isInitialized())
+            throw new com.google.protobuf.UninitializedMessageException(transaction);
         return transaction;
     }
 

@@ -3,9 +3,9 @@ package com.appspot.swisscodemonkeys.client;
 import java.io.IOException;
 
 public final class Ratings$StoreTransaction extends
-    com.google.a.k
+    com.google.protobuf.GeneratedMessageLite
     implements Ratings$StoreTransactionOrBuilder {
-  public static com.google.a.x<Ratings$StoreTransaction> PARSER =
+  public static com.google.protobuf.Parser<Ratings$StoreTransaction> PARSER =
       new StoreTransactionParser();
 
   private static final Ratings$StoreTransaction defaultInstance =
@@ -16,7 +16,6 @@ public final class Ratings$StoreTransaction extends
   }
 
   private Ratings$StoreTransaction() {
-    super((byte) 0);
   }
   private Ratings$StoreTransaction(byte noInit) {}
 
@@ -28,17 +27,22 @@ public final class Ratings$StoreTransaction extends
     return defaultInstance;
   }
 
+  @Override
+  public final Ratings$StoreTransaction getDefaultInstanceForType() {
+    return defaultInstance;
+  }
+
   private Ratings$StoreTransaction(
-      com.google.a.g input,
-      com.google.a.j extensionRegistry)
-      throws com.google.a.p {
+      com.google.protobuf.CodedInputStream input,
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+      throws com.google.protobuf.InvalidProtocolBufferException {
     initFields();
     try {
       boolean done = false;
       while (!done) {
         // Tag 0 marks end of input; any unrecognised tag is handed to input.b, and parsing stops
         // only when that call returns false.
-        int tag = input.a();
+        int tag = input.readTag();
         switch (tag) {
           // Tag = field number * 8 + wire type, so 8 is field 1 varint, 16 field 2 varint, 26
           // field 3 length-delimited, 34 field 4, 42 field 5.
@@ -46,29 +50,29 @@ public final class Ratings$StoreTransaction extends
             done = true;
             break;
           default: {
-            if (!input.b(tag)) {
+            if (!input.skipField(tag)) {
               done = true;
             }
             break;
           }
           case 8: {
             bitField0 |= 0x00000001;
-            type = input.g();
+            type = input.readInt32();
             break;
           }
           case 16: {
             bitField0 |= 0x00000002;
-            timestamp = input.b();
+            timestamp = input.readInt64();
             break;
           }
           case 26: {
             bitField0 |= 0x00000004;
-            note = input.e();
+            note = input.readBytes();
             break;
           }
           case 34: {
             bitField0 |= 0x00000008;
-            description = input.e();
+            description = input.readBytes();
             break;
           }
           case 42: {
@@ -78,35 +82,35 @@ public final class Ratings$StoreTransaction extends
             if (((bitField0 & 0x00000010) == 0x00000010)) {
               subBuilder = item.toBuilder();
             }
-            item = input.a(Ratings$StoreItem.PARSER, extensionRegistry);
+            item = input.readMessage(Ratings$StoreItem.PARSER, extensionRegistry);
             if (subBuilder != null) {
               subBuilder.mergeFrom(item);
-              item = subBuilder.buildPartial();
+              item = subBuilder.buildPartialMessage();
             }
             bitField0 |= 0x00000010;
             break;
           }
         }
       }
-    } catch (com.google.a.p e) {
+    } catch (com.google.protobuf.InvalidProtocolBufferException e) {
       // The partly filled message is attached to the exception so a builder can still merge what
       // was read before the failure.
-      e.a = this;
+      e.setUnfinishedMessage(this);
       throw e;
     } catch (java.io.IOException e) {
       // Plain I/O errors are rewrapped so callers only ever see com.google.a.p, again carrying the
       // partial message.
-      com.google.a.p exception = new com.google.a.p(e.getMessage());
-      exception.a = this;
+      com.google.protobuf.InvalidProtocolBufferException exception = new com.google.protobuf.InvalidProtocolBufferException(e.getMessage());
+      exception.setUnfinishedMessage(this);
       throw exception;
     }
   }
 
   Ratings$StoreTransaction(
-      com.google.a.g input,
-      com.google.a.j extensionRegistry,
+      com.google.protobuf.CodedInputStream input,
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry,
       byte unused)
-      throws com.google.a.p {
+      throws com.google.protobuf.InvalidProtocolBufferException {
     this(input, extensionRegistry);
   }
 
@@ -122,17 +126,17 @@ public final class Ratings$StoreTransaction extends
   /**
    * Returns the note as bytes, replacing a stored string by its encoded form.
    */
-  private com.google.a.d
+  private com.google.protobuf.ByteString
       getNoteBytes() {
     java.lang.Object ref = note;
     if (ref instanceof java.lang.String) {
-      com.google.a.d b = 
-          com.google.a.d.a((java.lang.String) ref);
+      com.google.protobuf.ByteString b = 
+          com.google.protobuf.ByteString.copyFromUtf8((java.lang.String) ref);
       // Caches the encoded form so repeated size and write passes do not re-encode the string.
       note = b;
       return b;
     } else {
-      return (com.google.a.d) ref;
+      return (com.google.protobuf.ByteString) ref;
     }
   }
 
@@ -147,10 +151,10 @@ public final class Ratings$StoreTransaction extends
     if (ref instanceof java.lang.String) {
       return (java.lang.String) ref;
     } else {
-      com.google.a.d bs = 
-          (com.google.a.d) ref;
-      java.lang.String s = bs.d();
-      if (bs.e()) {
+      com.google.protobuf.ByteString bs = 
+          (com.google.protobuf.ByteString) ref;
+      java.lang.String s = bs.toStringUtf8();
+      if (bs.isValidUtf8()) {
         description = s;
       }
       return s;
@@ -160,16 +164,16 @@ public final class Ratings$StoreTransaction extends
   /**
    * Returns the description as bytes, replacing a stored string by its encoded form.
    */
-  private com.google.a.d
+  private com.google.protobuf.ByteString
       getDescriptionBytes() {
     java.lang.Object ref = description;
     if (ref instanceof java.lang.String) {
-      com.google.a.d b = 
-          com.google.a.d.a((java.lang.String) ref);
+      com.google.protobuf.ByteString b = 
+          com.google.protobuf.ByteString.copyFromUtf8((java.lang.String) ref);
       description = b;
       return b;
     } else {
-      return (com.google.a.d) ref;
+      return (com.google.protobuf.ByteString) ref;
     }
   }
 
@@ -195,7 +199,7 @@ public final class Ratings$StoreTransaction extends
    */
   private byte memoizedIsInitialized = -1;
   @Override
-  public final boolean c() {
+  public final boolean isInitialized() {
     byte isInitialized = memoizedIsInitialized;
     if (isInitialized != -1) return isInitialized == 1;
 
@@ -204,25 +208,25 @@ public final class Ratings$StoreTransaction extends
   }
 
   @Override
-  public final void a(com.google.a.h output)
+  public final void writeTo(com.google.protobuf.CodedOutputStream output)
                       throws java.io.IOException {
     // Computes and memoizes the size first, so nested lengths are known before any bytes are
     // written.
-    d();
+    getSerializedSize();
     if (((bitField0 & 0x00000001) == 0x00000001)) {
-      output.a(1, type);
+      output.writeInt32(1, type);
     }
     if (((bitField0 & 0x00000002) == 0x00000002)) {
-      output.a(2, timestamp);
+      output.writeInt64(2, timestamp);
     }
     if (((bitField0 & 0x00000004) == 0x00000004)) {
-      output.a(3, getNoteBytes());
+      output.writeBytes(3, getNoteBytes());
     }
     if (((bitField0 & 0x00000008) == 0x00000008)) {
-      output.a(4, getDescriptionBytes());
+      output.writeBytes(4, getDescriptionBytes());
     }
     if (((bitField0 & 0x00000010) == 0x00000010)) {
-      output.a(5, item);
+      output.writeMessage(5, item);
     }
   }
 
@@ -232,55 +236,55 @@ public final class Ratings$StoreTransaction extends
    */
   private int memoizedSerializedSize = -1;
   @Override
-  public final int d() {
+  public final int getSerializedSize() {
     int size = memoizedSerializedSize;
     if (size != -1) return size;
 
     size = 0;
     if (((bitField0 & 0x00000001) == 0x00000001)) {
-      size += com.google.a.h
-        .d(1, type);
+      size += com.google.protobuf.CodedOutputStream
+        .computeInt32Size(1, type);
     }
     if (((bitField0 & 0x00000002) == 0x00000002)) {
-      size += com.google.a.h
-        .b(2, timestamp);
+      size += com.google.protobuf.CodedOutputStream
+        .computeInt64Size(2, timestamp);
     }
     if (((bitField0 & 0x00000004) == 0x00000004)) {
-      size += com.google.a.h
-        .b(3, getNoteBytes());
+      size += com.google.protobuf.CodedOutputStream
+        .computeBytesSize(3, getNoteBytes());
     }
     if (((bitField0 & 0x00000008) == 0x00000008)) {
-      size += com.google.a.h
-        .b(4, getDescriptionBytes());
+      size += com.google.protobuf.CodedOutputStream
+        .computeBytesSize(4, getDescriptionBytes());
     }
     if (((bitField0 & 0x00000010) == 0x00000010)) {
-      size += com.google.a.h
-        .b(5, item);
+      size += com.google.protobuf.CodedOutputStream
+        .computeMessageSize(5, item);
     }
     memoizedSerializedSize = size;
     return size;
   }
 
   @Override
-  protected final java.lang.Object writeReplace() {
+  protected final java.lang.Object writeReplace() throws java.io.ObjectStreamException {
     return super.writeReplace();
   }
 
   public static Ratings$StoreTransaction parseFrom(
       byte[] data)
-      throws com.google.a.p {
-    return PARSER.a(data);
+      throws com.google.protobuf.InvalidProtocolBufferException {
+    return PARSER.parseFrom(data);
   }
 
   public static Ratings$StoreTransaction$Builder newBuilder() { return new Ratings$StoreTransaction$Builder(); }
 
   @Override
-  public final com.google.a.v f() {
+  public final Ratings$StoreTransaction$Builder toBuilder() {
     return newBuilder().mergeFrom(this);
   }
 
   @Override
-  public final com.google.a.v g() {
+  public final Ratings$StoreTransaction$Builder newBuilderForType() {
     return newBuilder();
   }
 }

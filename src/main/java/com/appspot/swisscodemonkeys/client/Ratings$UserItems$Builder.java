@@ -4,7 +4,7 @@ package com.appspot.swisscodemonkeys.client;
  * Builder for UserItems; bit 0x1 means items is a private mutable list, bit 0x2 the same for tags.
  */
 public final class Ratings$UserItems$Builder extends
-    com.google.a.l
+    com.google.protobuf.GeneratedMessageLite.Builder<Ratings$UserItems, Ratings$UserItems$Builder>
     implements Ratings$UserItemsOrBuilder {
   Ratings$UserItems$Builder() {}
 
@@ -15,17 +15,17 @@ public final class Ratings$UserItems$Builder extends
   private Ratings$UserItems$Builder copy() {
     // Copying goes through buildPartial, which freezes the lists, so both builders then share
     // read-only lists until one of them copies on write.
-    return create().mergeFrom(buildPartial());
+    return create().mergeFrom(buildPartialMessage());
   }
 
   @Override
-  public final java.lang.Object clone() {
+  public final Ratings$UserItems$Builder clone() {
     return copy();
   }
 
   private int bitField0;
   private java.util.List<Ratings$StoreItem> items = java.util.Collections.emptyList();
-  public com.google.a.r tags = com.google.a.q.a;
+  public com.google.protobuf.LazyStringList tags = com.google.protobuf.LazyStringArrayList.EMPTY;
 
   /**
    * Until bit 0x2 is set, tags may be the shared empty list or another message's list, so it must
@@ -33,26 +33,26 @@ public final class Ratings$UserItems$Builder extends
    */
   public final void ensureTagsIsMutable() {
     if (!((bitField0 & 0x00000002) == 0x00000002)) {
-      tags = new com.google.a.q(tags);
+      tags = new com.google.protobuf.LazyStringArrayList(tags);
       bitField0 |= 0x00000002;
      }
   }
 
   public final Ratings$UserItems build() {
-    Ratings$UserItems result = buildPartial();
-    if (!result.c()) {
-      throw new com.google.a.ac();
+    Ratings$UserItems result = buildPartialMessage();
+    if (!result.isInitialized()) {
+      throw new com.google.protobuf.UninitializedMessageException(result);
     }
     return result;
   }
 
   public final Ratings$UserItems$Builder addAllTags(Iterable<String> values) {
     ensureTagsIsMutable();
-    com.google.a.b_2.a(values, tags);
+    com.google.protobuf.AbstractMessageLite.Builder.addAll(values, tags);
     return this;
   }
 
-  public final Ratings$UserItems buildPartial() {
+  public final Ratings$UserItems buildPartialMessage() {
     Ratings$UserItems result = new Ratings$UserItems('\0');
     if (((bitField0 & 0x00000001) == 0x00000001)) {
       // Freezing hands the list to the message and clears the bit, so a later add in this builder
@@ -62,7 +62,7 @@ public final class Ratings$UserItems$Builder extends
     }
     result.items = items;
     if (((bitField0 & 0x00000002) == 0x00000002)) {
-      tags = new com.google.a.ad(tags);
+      tags = new com.google.protobuf.UnmodifiableLazyStringList(tags);
       bitField0 = (bitField0 & ~0x00000002);
     }
     result.tags = tags;
@@ -70,16 +70,16 @@ public final class Ratings$UserItems$Builder extends
   }
 
   private Ratings$UserItems$Builder mergeFromInput(
-      com.google.a.g input,
-      com.google.a.j extensionRegistry)
+      com.google.protobuf.CodedInputStream input,
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws java.io.IOException {
     Ratings$UserItems parsedMessage = null;
     try {
-      parsedMessage = Ratings$UserItems.PARSER.a(input, extensionRegistry);
-    } catch (com.google.a.p e) {
+      parsedMessage = Ratings$UserItems.PARSER.parsePartialFrom(input, extensionRegistry);
+    } catch (com.google.protobuf.InvalidProtocolBufferException e) {
       // On a parse error whatever was read is still merged in the finally block before the
       // exception propagates.
-      parsedMessage = (Ratings$UserItems) e.a;
+      parsedMessage = (Ratings$UserItems) e.getUnfinishedMessage();
       throw e;
     } finally {
       if (parsedMessage != null) {
@@ -90,10 +90,10 @@ public final class Ratings$UserItems$Builder extends
   }
 
   @Override
-  public final com.google.a.b_2
-  a(
-      com.google.a.g input,
-      com.google.a.j extensionRegistry)
+  public final Ratings$UserItems$Builder
+  mergeFrom(
+      com.google.protobuf.CodedInputStream input,
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws java.io.IOException {
     return mergeFromInput(input, extensionRegistry);
   }
@@ -128,27 +128,18 @@ public final class Ratings$UserItems$Builder extends
   }
 
   @Override
-  public final com.google.a.l b() {
-    return copy();
-  }
-
-  @Override
-  public final boolean c() {
+  public final boolean isInitialized() {
     return true;
   }
 
   @Override
-  public final com.google.a.b_2 d() {
-    return copy();
+  public final Ratings$UserItems getDefaultInstanceForType() {
+    return Ratings$UserItems.getDefaultInstance();
   }
 
   @Override
-  public final com.google.a.u e() {
-    return buildPartial();
+  public final com.google.protobuf.MessageLite buildPartial() {
+    return buildPartialMessage();
   }
 
-  @Override
-  public final com.google.a.u f() {
-    return build();
-  }
 }

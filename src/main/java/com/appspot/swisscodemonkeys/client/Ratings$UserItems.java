@@ -4,9 +4,9 @@ package com.appspot.swisscodemonkeys.client;
  * Message holding a repeated list of StoreItem and a repeated list of string tags.
  */
 public final class Ratings$UserItems extends
-    com.google.a.k
+    com.google.protobuf.GeneratedMessageLite
     implements Ratings$UserItemsOrBuilder {
-  public static com.google.a.x<Ratings$UserItems> PARSER =
+  public static com.google.protobuf.Parser<Ratings$UserItems> PARSER =
       new UserItemsParser();
 
   private static final Ratings$UserItems defaultInstance =
@@ -17,7 +17,6 @@ public final class Ratings$UserItems extends
   }
 
   private Ratings$UserItems() {
-    super((byte) 0);
   }
   private Ratings$UserItems(byte noInit) {}
 
@@ -29,10 +28,15 @@ public final class Ratings$UserItems extends
     return defaultInstance;
   }
 
+  @Override
+  public final Ratings$UserItems getDefaultInstanceForType() {
+    return defaultInstance;
+  }
+
   private Ratings$UserItems(
-      com.google.a.g input,
-      com.google.a.j extensionRegistry)
-      throws com.google.a.p {
+      com.google.protobuf.CodedInputStream input,
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+      throws com.google.protobuf.InvalidProtocolBufferException {
     initFields();
     // Tracks which lists were allocated here, so only those are wrapped read-only once parsing
     // ends.
@@ -40,13 +44,13 @@ public final class Ratings$UserItems extends
     try {
       boolean done = false;
       while (!done) {
-        int tag = input.a();
+        int tag = input.readTag();
         switch (tag) {
           case 0:
             done = true;
             break;
           default: {
-            if (!input.b(tag)) {
+            if (!input.skipField(tag)) {
               done = true;
             }
             break;
@@ -58,25 +62,25 @@ public final class Ratings$UserItems extends
               items = new java.util.ArrayList<Ratings$StoreItem>();
               mutable_bitField0_ |= 0x00000001;
             }
-            items.add(input.a(Ratings$StoreItem.PARSER, extensionRegistry));
+            items.add(input.readMessage(Ratings$StoreItem.PARSER, extensionRegistry));
             break;
           }
           case 18: {
             if (!((mutable_bitField0_ & 0x00000002) == 0x00000002)) {
-              tags = new com.google.a.q();
+              tags = new com.google.protobuf.LazyStringArrayList();
               mutable_bitField0_ |= 0x00000002;
             }
-            tags.a(input.e());
+            tags.add(input.readBytes());
             break;
           }
         }
       }
-    } catch (com.google.a.p e) {
-      e.a = this;
+    } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+      e.setUnfinishedMessage(this);
       throw e;
     } catch (java.io.IOException e) {
-      com.google.a.p exception = new com.google.a.p(e.getMessage());
-      exception.a = this;
+      com.google.protobuf.InvalidProtocolBufferException exception = new com.google.protobuf.InvalidProtocolBufferException(e.getMessage());
+      exception.setUnfinishedMessage(this);
       throw exception;
     } finally {
       // Runs even on failure, so the partial message attached to the exception also has read-only
@@ -85,30 +89,30 @@ public final class Ratings$UserItems extends
         items = java.util.Collections.unmodifiableList(items);
       }
       if (((mutable_bitField0_ & 0x00000002) == 0x00000002)) {
-        tags = new com.google.a.ad(tags);
+        tags = new com.google.protobuf.UnmodifiableLazyStringList(tags);
       }
     }
   }
 
   Ratings$UserItems(
-      com.google.a.g input,
-      com.google.a.j extensionRegistry,
+      com.google.protobuf.CodedInputStream input,
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry,
       byte unused)
-      throws com.google.a.p {
+      throws com.google.protobuf.InvalidProtocolBufferException {
     this(input, extensionRegistry);
   }
 
   public java.util.List<Ratings$StoreItem> items;
-  public com.google.a.r tags;
+  public com.google.protobuf.LazyStringList tags;
 
   private void initFields() {
     // Absent lists default to shared empty instances, never null.
     items = java.util.Collections.emptyList();
-    tags = com.google.a.q.a;
+    tags = com.google.protobuf.LazyStringArrayList.EMPTY;
   }
   private byte memoizedIsInitialized = -1;
   @Override
-  public final boolean c() {
+  public final boolean isInitialized() {
     byte isInitialized = memoizedIsInitialized;
     if (isInitialized != -1) return isInitialized == 1;
 
@@ -117,35 +121,35 @@ public final class Ratings$UserItems extends
   }
 
   @Override
-  public final void a(com.google.a.h output)
+  public final void writeTo(com.google.protobuf.CodedOutputStream output)
                       throws java.io.IOException {
-    d();
+    getSerializedSize();
     for (int i = 0; i < items.size(); i++) {
-      output.a(1, items.get(i));
+      output.writeMessage(1, items.get(i));
     }
     for (int i = 0; i < tags.size(); i++) {
-      output.a(2, tags.a(i));
+      output.writeBytes(2, tags.getByteString(i));
     }
   }
 
   private int memoizedSerializedSize = -1;
   @Override
-  public final int d() {
+  public final int getSerializedSize() {
     int size = memoizedSerializedSize;
     if (size != -1) return size;
 
     size = 0;
     for (int i = 0; i < items.size(); i++) {
-      size += com.google.a.h
-        .b(1, items.get(i));
+      size += com.google.protobuf.CodedOutputStream
+        .computeMessageSize(1, items.get(i));
     }
     {
       // Each tag costs its length-prefixed size plus one tag byte, because field 2's tag fits in
       // one byte; e.g. tags "ab" and "c" give (3 + 2) + 2 = 7.
       int dataSize = 0;
       for (int i = 0; i < tags.size(); i++) {
-        dataSize += com.google.a.h
-          .a(tags.a(i));
+        dataSize += com.google.protobuf.CodedOutputStream
+          .computeBytesSizeNoTag(tags.getByteString(i));
       }
       size += dataSize;
       // one tag byte per string
@@ -156,7 +160,7 @@ public final class Ratings$UserItems extends
   }
 
   @Override
-  protected final java.lang.Object writeReplace() {
+  protected final java.lang.Object writeReplace() throws java.io.ObjectStreamException {
     return super.writeReplace();
   }
 
@@ -166,12 +170,12 @@ public final class Ratings$UserItems extends
   }
 
   @Override
-  public final com.google.a.v f() {
+  public final Ratings$UserItems$Builder toBuilder() {
     return newBuilder().mergeFrom(this);
   }
 
   @Override
-  public final com.google.a.v g() {
+  public final Ratings$UserItems$Builder newBuilderForType() {
     return newBuilder();
   }
 }

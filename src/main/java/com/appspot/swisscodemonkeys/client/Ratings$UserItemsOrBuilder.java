@@ -4,5 +4,5 @@ package com.appspot.swisscodemonkeys.client;
  * Marker interface shared by the message and its builder.
  */
 public interface Ratings$UserItemsOrBuilder
-    extends com.google.a.w {
+    extends com.google.protobuf.MessageLiteOrBuilder {
 }

@@ -5,7 +5,7 @@ package com.appspot.swisscodemonkeys.client;
  * mean tags and items are private mutable copies, and 0x10000 marks timestamp.
  */
 public final class Ratings$UserProfile$Builder extends
-    com.google.a.l
+    com.google.protobuf.GeneratedMessageLite.Builder<Ratings$UserProfile, Ratings$UserProfile$Builder>
     implements Ratings$UserProfileOrBuilder {
   public int bitField0;
 
@@ -16,11 +16,11 @@ public final class Ratings$UserProfile$Builder extends
   }
 
   private Ratings$UserProfile$Builder copy() {
-    return create().mergeFrom(buildPartial());
+    return create().mergeFrom(buildPartialMessage());
   }
 
   @Override
-  public final java.lang.Object clone() {
+  public final Ratings$UserProfile$Builder clone() {
     return copy();
   }
 
@@ -41,14 +41,14 @@ public final class Ratings$UserProfile$Builder extends
   private java.util.List<Ratings$StoreItem> items = java.util.Collections.emptyList();
 
   public final Ratings$UserProfile build() {
-    Ratings$UserProfile result = buildPartial();
-    if (!result.c()) {
-      throw new com.google.a.ac();
+    Ratings$UserProfile result = buildPartialMessage();
+    if (!result.isInitialized()) {
+      throw new com.google.protobuf.UninitializedMessageException(result);
     }
     return result;
   }
 
-  public final Ratings$UserProfile buildPartial() {
+  public final Ratings$UserProfile buildPartialMessage() {
     Ratings$UserProfile result = new Ratings$UserProfile('\0');
     // The message's presence bits are rebuilt from the builder's; the list bits 0x4000 and 0x8000
     // are not presence bits and are never copied.
@@ -113,7 +113,7 @@ public final class Ratings$UserProfile$Builder extends
     // Freezing tags and items and clearing their bits means a later edit in this builder copies
     // first instead of changing the built message.
     if (((bitField0 & 0x00004000) == 0x00004000)) {
-      tags = new com.google.a.ad(tags);
+      tags = new com.google.protobuf.UnmodifiableLazyStringList(tags);
       bitField0 = (bitField0 & ~0x00004000);
     }
     result.tags = tags;
@@ -134,15 +134,15 @@ public final class Ratings$UserProfile$Builder extends
   private Ratings$UserProfile$Gender gender = Ratings$UserProfile$Gender.MALE;
 
   private Ratings$UserProfile$Builder mergeFromInput(
-      com.google.a.g input,
-      com.google.a.j extensionRegistry)
+      com.google.protobuf.CodedInputStream input,
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws java.io.IOException {
     Ratings$UserProfile parsedMessage = null;
     try {
-      parsedMessage = Ratings$UserProfile.PARSER.a(input, extensionRegistry);
-    } catch (com.google.a.p e) {
+      parsedMessage = Ratings$UserProfile.PARSER.parsePartialFrom(input, extensionRegistry);
+    } catch (com.google.protobuf.InvalidProtocolBufferException e) {
       // Any partially parsed profile is merged in the finally block before the error is rethrown.
-      parsedMessage = (Ratings$UserProfile) e.a;
+      parsedMessage = (Ratings$UserProfile) e.getUnfinishedMessage();
       throw e;
     } finally {
       if (parsedMessage != null) {
@@ -153,10 +153,10 @@ public final class Ratings$UserProfile$Builder extends
   }
 
   @Override
-  public final com.google.a.b_2
-  a(
-      com.google.a.g input,
-      com.google.a.j extensionRegistry)
+  public final Ratings$UserProfile$Builder
+  mergeFrom(
+      com.google.protobuf.CodedInputStream input,
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws java.io.IOException {
     return mergeFromInput(input, extensionRegistry);
   }
@@ -193,7 +193,7 @@ public final class Ratings$UserProfile$Builder extends
       // non-default value; otherwise other's instance is taken as is.
       if (((bitField0 & 0x00000008) == 0x00000008)
           && photo != Ratings$Image.getDefaultInstance()) {
-        photo = Ratings$Image.newBuilder(photo).mergeFrom(otherPhoto).buildPartial();
+        photo = Ratings$Image.newBuilder(photo).mergeFrom(otherPhoto).buildPartialImage();
       } else {
         photo = otherPhoto;
       }
@@ -203,7 +203,7 @@ public final class Ratings$UserProfile$Builder extends
       Ratings$BlurbList otherBlurbList = other.blurbList;
       if (((bitField0 & 0x00000010) == 0x00000010)
           && blurbList != Ratings$BlurbList.getDefaultInstance()) {
-        blurbList = Ratings$BlurbList.newBuilder(blurbList).mergeFrom(otherBlurbList).buildPartial();
+        blurbList = Ratings$BlurbList.newBuilder(blurbList).mergeFrom(otherBlurbList).buildPartialMessage();
       } else {
         blurbList = otherBlurbList;
       }
@@ -252,7 +252,7 @@ public final class Ratings$UserProfile$Builder extends
         bitField0 = (bitField0 & ~0x00004000);
       } else {
         if (!((bitField0 & 0x00004000) == 0x00004000)) {
-          tags = new com.google.a.q(tags);
+          tags = new com.google.protobuf.LazyStringArrayList(tags);
           bitField0 |= 0x00004000;
         }
         tags.addAll(other.tags);
@@ -323,7 +323,7 @@ public final class Ratings$UserProfile$Builder extends
 
   private long joinDate ;
 
-  private com.google.a.r tags = com.google.a.q.a;
+  private com.google.protobuf.LazyStringList tags = com.google.protobuf.LazyStringArrayList.EMPTY;
 
   private long timestamp ;
   public final Ratings$UserProfile$Builder setTimestamp(long value) {
@@ -333,28 +333,19 @@ public final class Ratings$UserProfile$Builder extends
   }
 
   @Override
-  public final com.google.a.l b() {
-    return copy();
-  }
-
-  @Override
-  public final boolean c() {
+  public final boolean isInitialized() {
     // Only blurbList can make the profile incomplete, and only when it has been set.
-    return !((bitField0 & 0x00000010) == 0x00000010) || blurbList.c();
+    return !((bitField0 & 0x00000010) == 0x00000010) || blurbList.isInitialized();
   }
 
   @Override
-  public final com.google.a.b_2 d() {
-    return copy();
+  public final Ratings$UserProfile getDefaultInstanceForType() {
+    return Ratings$UserProfile.getDefaultInstance();
   }
 
   @Override
-  public final com.google.a.u e() {
-    return buildPartial();
+  public final com.google.protobuf.MessageLite buildPartial() {
+    return buildPartialMessage();
   }
 
-  @Override
-  public final com.google.a.u f() {
-    return build();
-  }
 }

@@ -3,18 +3,23 @@ package com.appspot.swisscodemonkeys.client;
 /**
  * Enum values match their wire numbers.
  */
-public enum Ratings$UserProfile$Gender {
+public enum Ratings$UserProfile$Gender implements com.google.protobuf.Internal.EnumLite {
   MALE(0),
   FEMALE(1),
   ;
 
-  private static com.google.a.o<Ratings$UserProfile$Gender>
+  private static com.google.protobuf.Internal.EnumLiteMap<Ratings$UserProfile$Gender>
       PARSER = new GenderMap();
 
   final int value;
 
   Ratings$UserProfile$Gender(int value) {
     this.value = value;
+  }
+
+  @Override
+  public final int getNumber() {
+    return value;
   }
 
   /**

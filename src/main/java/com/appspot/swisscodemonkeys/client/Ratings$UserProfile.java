@@ -9,13 +9,13 @@ import java.util.List;
  * Message type for a user profile; fields are tracked as present through bits in bitField0, and
  * the repeated tags and items lists have no presence bit.
  */
-public final class Ratings$UserProfile extends com.google.a.k implements Ratings$UserProfileOrBuilder {
+public final class Ratings$UserProfile extends com.google.protobuf.GeneratedMessageLite implements Ratings$UserProfileOrBuilder {
     /**
      * Shared instance with default field values; it is built through the no-op constructor so that
      * initFields can run in the static block once the field is assigned.
      */
     private static final Ratings$UserProfile defaultInstance = new Ratings$UserProfile((byte) 0);
-    public static com.google.a.x<Ratings$UserProfile> PARSER = new UserProfileParser();
+    public static com.google.protobuf.Parser<Ratings$UserProfile> PARSER = new UserProfileParser();
     public List<Ratings$StoreItem> items;
     public long points;
     public Object tagline;
@@ -27,7 +27,7 @@ public final class Ratings$UserProfile extends com.google.a.k implements Ratings
     Object location;
     public long joinDate;
     public boolean verified;
-    com.google.a.r tags;
+    com.google.protobuf.LazyStringList tags;
     private byte memoizedIsInitialized = -1;
     private int memoizedSerializedSize = -1;
     int bitField0;
@@ -42,7 +42,6 @@ public final class Ratings$UserProfile extends com.google.a.k implements Ratings
     }
 
     private Ratings$UserProfile() {
-        super((byte) 0);
     }
 
     private Ratings$UserProfile(byte unused) {}
@@ -55,7 +54,7 @@ public final class Ratings$UserProfile extends com.google.a.k implements Ratings
      * Parses one message from the stream until tag 0 or an end-group tag; on failure the partly
      * filled message is attached to the thrown exception.
      */
-    private Ratings$UserProfile(com.google.a.g input, com.google.a.j extensionRegistry) {
+    private Ratings$UserProfile(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
         try {
             initFields();
             int done = 0;
@@ -65,27 +64,27 @@ public final class Ratings$UserProfile extends com.google.a.k implements Ratings
                 try {
                     try {
                         if (false) {
-                            throw (com.google.a.p) null;
+                            throw (com.google.protobuf.InvalidProtocolBufferException) null;
                         }
                         // A tag is the field number shifted left by three, plus the wire type; for
                         // example, field 2 with a length-delimited value is 2*8+2 = 18.
-                        int tag = input.a();
+                        int tag = input.readTag();
                         switch (tag) {
                             case 0:
                                 done = 1;
                                 continue;
                             case 10:
                                 this.bitField0 |= 1;
-                                this.name = input.e();
+                                this.name = input.readBytes();
                                 continue;
                             case 18:
                                 this.bitField0 |= 2;
-                                this.location = input.e();
+                                this.location = input.readBytes();
                                 continue;
                             case 24: {
                                 // An unknown enum number leaves gender and its presence bit
                                 // untouched, so the value is dropped rather than stored.
-                                Ratings$UserProfile$Gender forNumber = Ratings$UserProfile$Gender.forNumber(input.g());
+                                Ratings$UserProfile$Gender forNumber = Ratings$UserProfile$Gender.forNumber(input.readInt32());
                                 if (forNumber != null) {
                                     this.bitField0 |= 4;
                                     this.gender = forNumber;
@@ -97,103 +96,103 @@ public final class Ratings$UserProfile extends com.google.a.k implements Ratings
                                 // earlier value instead of replacing it, so the old value is
                                 // copied to a builder first.
                                 Ratings$Image$Builder photoBuilder = (this.bitField0 & 8) == 8 ? this.photo.toBuilder() : null;
-                                this.photo = input.a(Ratings$Image.PARSER, extensionRegistry);
+                                this.photo = input.readMessage(Ratings$Image.PARSER, extensionRegistry);
                                 if (photoBuilder != null) {
                                     photoBuilder.mergeFrom(this.photo);
-                                    this.photo = photoBuilder.buildPartial();
+                                    this.photo = photoBuilder.buildPartialImage();
                                 }
                                 this.bitField0 |= 8;
                                 continue;
                             }
                             case 42: {
                                 Ratings$BlurbList$Builder blurbListBuilder = (this.bitField0 & 16) == 16 ? this.blurbList.toBuilder() : null;
-                                this.blurbList = input.a(Ratings$BlurbList.PARSER, extensionRegistry);
+                                this.blurbList = input.readMessage(Ratings$BlurbList.PARSER, extensionRegistry);
                                 if (blurbListBuilder != null) {
                                     blurbListBuilder.mergeFrom(this.blurbList);
-                                    this.blurbList = blurbListBuilder.buildPartial();
+                                    this.blurbList = blurbListBuilder.buildPartialMessage();
                                 }
                                 this.bitField0 |= 16;
                                 continue;
                             }
                             case 50:
                                 this.bitField0 |= 32;
-                                this.tagline = input.e();
+                                this.tagline = input.readBytes();
                                 continue;
                             case 56:
                                 this.bitField0 |= 64;
-                                this.age = input.g();
+                                this.age = input.readInt32();
                                 continue;
                             case 64:
                                 this.bitField0 |= 128;
-                                this.showEmail = input.d();
+                                this.showEmail = input.readBool();
                                 continue;
                             case 72:
                                 this.bitField0 |= 256;
-                                this.showLocation = input.d();
+                                this.showLocation = input.readBool();
                                 continue;
                             case 80:
                                 this.bitField0 |= 512;
-                                this.level = input.g();
+                                this.level = input.readInt32();
                                 continue;
                             case 88:
                                 this.bitField0 |= 1024;
-                                this.lastActive = input.b();
+                                this.lastActive = input.readInt64();
                                 continue;
                             case 96:
                                 this.bitField0 |= 2048;
-                                this.verified = input.d();
+                                this.verified = input.readBool();
                                 continue;
                             case 104:
                                 this.bitField0 |= 4096;
-                                this.points = input.b();
+                                this.points = input.readInt64();
                                 continue;
                             case 112:
                                 this.bitField0 |= 8192;
-                                this.joinDate = input.b();
+                                this.joinDate = input.readInt64();
                                 continue;
                             case 122:
                                 // Mutable list bits live in their own local mask; 16384 here does
                                 // not mean the same as the 16384 timestamp bit in bitField0.
                                 if ((mutableBitField & 16384) != 16384) {
-                                    this.tags = new com.google.a.q();
+                                    this.tags = new com.google.protobuf.LazyStringArrayList();
                                     mutableBitField |= 16384;
                                 }
-                                this.tags.a(input.e());
+                                this.tags.add(input.readBytes());
                                 continue;
                             case 130:
                                 if ((mutableBitField & 32768) != 32768) {
                                     this.items = new ArrayList<>();
                                     mutableBitField |= 32768;
                                 }
-                                this.items.add(input.a(Ratings$StoreItem.PARSER, extensionRegistry));
+                                this.items.add(input.readMessage(Ratings$StoreItem.PARSER, extensionRegistry));
                                 continue;
                             // Field 17 with varint type gives the tag 17*8+0 = 136, which needs a
                             // two-byte varint on the wire.
                             case 136:
                                 this.bitField0 |= 16384;
-                                this.id = input.b();
+                                this.id = input.readInt64();
                                 continue;
                             default:
                                 // Unknown fields are skipped; a false return means an end-group
                                 // tag, which ends this message.
-                                if (!input.b(tag)) {
+                                if (!input.skipField(tag)) {
                                     done = 1;
                                 }
                                 continue;
                         }
-                    } catch (com.google.a.p e) {
-                        e.a = this;
+                    } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+                        e.setUnfinishedMessage(this);
                         throw e;
                     } catch (IOException e2) {
-                        com.google.a.p parseException = new com.google.a.p(e2.getMessage());
-                        parseException.a = this;
+                        com.google.protobuf.InvalidProtocolBufferException parseException = new com.google.protobuf.InvalidProtocolBufferException(e2.getMessage());
+                        parseException.setUnfinishedMessage(this);
                         throw parseException;
                     }
                 } catch (Throwable th) {
                     // The lists are frozen even when parsing fails, so that the partial message
                     // attached to the exception cannot be changed later.
                     if ((mutableBitField & 16384) == 16384) {
-                        this.tags = new com.google.a.ad(this.tags);
+                        this.tags = new com.google.protobuf.UnmodifiableLazyStringList(this.tags);
                     }
                     if ((mutableBitField & 32768) == 32768) {
                         this.items = Collections.unmodifiableList(this.items);
@@ -202,7 +201,7 @@ public final class Ratings$UserProfile extends com.google.a.k implements Ratings
                 }
             }
             if ((mutableBitField & 16384) == 16384) {
-                this.tags = new com.google.a.ad(this.tags);
+                this.tags = new com.google.protobuf.UnmodifiableLazyStringList(this.tags);
             }
             if ((mutableBitField & 32768) == 32768) {
                 this.items = Collections.unmodifiableList(this.items);
@@ -212,7 +211,7 @@ public final class Ratings$UserProfile extends com.google.a.k implements Ratings
         }
     }
 
-    Ratings$UserProfile(com.google.a.g input, com.google.a.j extensionRegistry, byte unused) {
+    Ratings$UserProfile(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry, byte unused) {
         this(input, extensionRegistry);
     }
 
@@ -224,40 +223,45 @@ public final class Ratings$UserProfile extends com.google.a.k implements Ratings
         return defaultInstance;
     }
 
-    public static Ratings$UserProfile parseFrom(byte[] bytes) throws com.google.a.p {
-        return PARSER.a(bytes);
+    @Override
+    public final Ratings$UserProfile getDefaultInstanceForType() {
+        return defaultInstance;
+    }
+
+    public static Ratings$UserProfile parseFrom(byte[] bytes) throws com.google.protobuf.InvalidProtocolBufferException {
+        return PARSER.parseFrom(bytes);
     }
 
     /**
      * Caches the encoded form of name in place of the String, so later size and write calls reuse
      * the bytes.
      */
-    private com.google.a.d getNameBytes() {
+    private com.google.protobuf.ByteString getNameBytes() {
         Object obj = this.name;
         if (!(obj instanceof String)) {
-            return (com.google.a.d) obj;
+            return (com.google.protobuf.ByteString) obj;
         }
-        com.google.a.d bytes = com.google.a.d.a((String) obj);
+        com.google.protobuf.ByteString bytes = com.google.protobuf.ByteString.copyFromUtf8((String) obj);
         this.name = bytes;
         return bytes;
     }
 
-    private com.google.a.d getLocationBytes() {
+    private com.google.protobuf.ByteString getLocationBytes() {
         Object obj = this.location;
         if (!(obj instanceof String)) {
-            return (com.google.a.d) obj;
+            return (com.google.protobuf.ByteString) obj;
         }
-        com.google.a.d bytes = com.google.a.d.a((String) obj);
+        com.google.protobuf.ByteString bytes = com.google.protobuf.ByteString.copyFromUtf8((String) obj);
         this.location = bytes;
         return bytes;
     }
 
-    private com.google.a.d getTaglineBytes() {
+    private com.google.protobuf.ByteString getTaglineBytes() {
         Object obj = this.tagline;
         if (!(obj instanceof String)) {
-            return (com.google.a.d) obj;
+            return (com.google.protobuf.ByteString) obj;
         }
-        com.google.a.d bytes = com.google.a.d.a((String) obj);
+        com.google.protobuf.ByteString bytes = com.google.protobuf.ByteString.copyFromUtf8((String) obj);
         this.tagline = bytes;
         return bytes;
     }
@@ -281,7 +285,7 @@ public final class Ratings$UserProfile extends com.google.a.k implements Ratings
         this.points = 0;
         this.joinDate = 0;
         this.id = 0;
-        this.tags = com.google.a.q.a;
+        this.tags = com.google.protobuf.LazyStringArrayList.EMPTY;
         this.items = Collections.emptyList();
     }
 
@@ -290,64 +294,64 @@ public final class Ratings$UserProfile extends com.google.a.k implements Ratings
     }
 
     @Override
-    public final void a(com.google.a.h output) throws IOException {
+    public final void writeTo(com.google.protobuf.CodedOutputStream output) throws IOException {
         int i = 0;
         // Computes and caches the size before writing; nested message writes depend on sizes that
         // are already cached.
-        d();
+        getSerializedSize();
         if ((this.bitField0 & 1) == 1) {
-            output.a(1, getNameBytes());
+            output.writeBytes(1, getNameBytes());
         }
         if ((this.bitField0 & 2) == 2) {
-            output.a(2, getLocationBytes());
+            output.writeBytes(2, getLocationBytes());
         }
         if ((this.bitField0 & 4) == 4) {
-            output.c(3, this.gender.value);
+            output.writeEnum(3, this.gender.value);
         }
         if ((this.bitField0 & 8) == 8) {
-            output.a(4, this.photo);
+            output.writeMessage(4, this.photo);
         }
         if ((this.bitField0 & 16) == 16) {
-            output.a(5, this.blurbList);
+            output.writeMessage(5, this.blurbList);
         }
         if ((this.bitField0 & 32) == 32) {
-            output.a(6, getTaglineBytes());
+            output.writeBytes(6, getTaglineBytes());
         }
         if ((this.bitField0 & 64) == 64) {
-            output.a(7, this.age);
+            output.writeInt32(7, this.age);
         }
         if ((this.bitField0 & 128) == 128) {
-            output.a(8, this.showEmail);
+            output.writeBool(8, this.showEmail);
         }
         if ((this.bitField0 & 256) == 256) {
-            output.a(9, this.showLocation);
+            output.writeBool(9, this.showLocation);
         }
         if ((this.bitField0 & 512) == 512) {
-            output.a(10, this.level);
+            output.writeInt32(10, this.level);
         }
         if ((this.bitField0 & 1024) == 1024) {
-            output.a(11, this.lastActive);
+            output.writeInt64(11, this.lastActive);
         }
         if ((this.bitField0 & 2048) == 2048) {
-            output.a(12, this.verified);
+            output.writeBool(12, this.verified);
         }
         if ((this.bitField0 & 4096) == 4096) {
-            output.a(13, this.points);
+            output.writeInt64(13, this.points);
         }
         if ((this.bitField0 & 8192) == 8192) {
-            output.a(14, this.joinDate);
+            output.writeInt64(14, this.joinDate);
         }
         // Repeated fields are written for every element regardless of presence bits, and an empty
         // list writes nothing.
         for (int index = 0; index < this.tags.size(); index++) {
-            output.a(15, this.tags.a(index));
+            output.writeBytes(15, this.tags.getByteString(index));
         }
         while (i < this.items.size()) {
-            output.a(16, this.items.get(i));
+            output.writeMessage(16, this.items.get(i));
             i++;
         }
         if ((this.bitField0 & 16384) == 16384) {
-            output.a(17, this.id);
+            output.writeInt64(17, this.id);
         }
     }
 
@@ -360,7 +364,7 @@ public final class Ratings$UserProfile extends com.google.a.k implements Ratings
      * blurbList can make this false.
      */
     @Override
-    public final boolean c() {
+    public final boolean isInitialized() {
         boolean initialized = true;
         byte isInitialized = this.memoizedIsInitialized;
         if (isInitialized != (byte) -1) {
@@ -368,7 +372,7 @@ public final class Ratings$UserProfile extends com.google.a.k implements Ratings
                 initialized = false;
             }
             return initialized;
-        } else if (!hasBlurbList() || blurbList.c()) {
+        } else if (!hasBlurbList() || blurbList.isInitialized()) {
             this.memoizedIsInitialized = (byte) 1;
             return true;
         } else {
@@ -382,65 +386,65 @@ public final class Ratings$UserProfile extends com.google.a.k implements Ratings
      * goes stale.
      */
     @Override
-    public final int d() {
+    public final int getSerializedSize() {
         int total;
         int size = this.memoizedSerializedSize;
         if (size != -1) {
             return size;
         }
-        size = (this.bitField0 & 1) == 1 ? com.google.a.h.b(1, getNameBytes()) + 0 : 0;
+        size = (this.bitField0 & 1) == 1 ? com.google.protobuf.CodedOutputStream.computeBytesSize(1, getNameBytes()) + 0 : 0;
         if ((this.bitField0 & 2) == 2) {
-            size += com.google.a.h.b(2, getLocationBytes());
+            size += com.google.protobuf.CodedOutputStream.computeBytesSize(2, getLocationBytes());
         }
         if ((this.bitField0 & 4) == 4) {
-            size += com.google.a.h.f(3, this.gender.value);
+            size += com.google.protobuf.CodedOutputStream.computeEnumSize(3, this.gender.value);
         }
         if ((this.bitField0 & 8) == 8) {
-            size += com.google.a.h.b(4, this.photo);
+            size += com.google.protobuf.CodedOutputStream.computeMessageSize(4, this.photo);
         }
         if ((this.bitField0 & 16) == 16) {
-            size += com.google.a.h.b(5, this.blurbList);
+            size += com.google.protobuf.CodedOutputStream.computeMessageSize(5, this.blurbList);
         }
         if ((this.bitField0 & 32) == 32) {
-            size += com.google.a.h.b(6, getTaglineBytes());
+            size += com.google.protobuf.CodedOutputStream.computeBytesSize(6, getTaglineBytes());
         }
         if ((this.bitField0 & 64) == 64) {
-            size += com.google.a.h.d(7, this.age);
+            size += com.google.protobuf.CodedOutputStream.computeInt32Size(7, this.age);
         }
         if ((this.bitField0 & 128) == 128) {
             // A bool always takes one byte of varint after its tag.
-            size += com.google.a.h.c(8) + 1;
+            size += com.google.protobuf.CodedOutputStream.computeTagSize(8) + 1;
         }
         if ((this.bitField0 & 256) == 256) {
-            size += com.google.a.h.c(9) + 1;
+            size += com.google.protobuf.CodedOutputStream.computeTagSize(9) + 1;
         }
         if ((this.bitField0 & 512) == 512) {
-            size += com.google.a.h.d(10, this.level);
+            size += com.google.protobuf.CodedOutputStream.computeInt32Size(10, this.level);
         }
         if ((this.bitField0 & 1024) == 1024) {
-            size += com.google.a.h.b(11, this.lastActive);
+            size += com.google.protobuf.CodedOutputStream.computeInt64Size(11, this.lastActive);
         }
         if ((this.bitField0 & 2048) == 2048) {
-            size += com.google.a.h.c(12) + 1;
+            size += com.google.protobuf.CodedOutputStream.computeTagSize(12) + 1;
         }
         if ((this.bitField0 & 4096) == 4096) {
-            size += com.google.a.h.b(13, this.points);
+            size += com.google.protobuf.CodedOutputStream.computeInt64Size(13, this.points);
         }
         if ((this.bitField0 & 8192) == 8192) {
-            size += com.google.a.h.b(14, this.joinDate);
+            size += com.google.protobuf.CodedOutputStream.computeInt64Size(14, this.joinDate);
         }
         int tagsSize = 0;
         for (int i = 0; i < this.tags.size(); i++) {
-            tagsSize += com.google.a.h.a(this.tags.a(i));
+            tagsSize += com.google.protobuf.CodedOutputStream.computeBytesSizeNoTag(this.tags.getByteString(i));
         }
         // Each tag of field 15 has a one-byte key (15*8+2 = 122), so the key cost is one byte per
         // element on top of each encoded string's length.
         total = (size + tagsSize) + (this.tags.size() * 1);
         for (int i = 0; i < this.items.size(); i++) {
-            total += com.google.a.h.b(16, this.items.get(i));
+            total += com.google.protobuf.CodedOutputStream.computeMessageSize(16, this.items.get(i));
         }
         if ((this.bitField0 & 16384) == 16384) {
-            total += com.google.a.h.b(17, this.id);
+            total += com.google.protobuf.CodedOutputStream.computeInt64Size(17, this.id);
         }
         this.memoizedSerializedSize = total;
         return total;
@@ -455,21 +459,16 @@ public final class Ratings$UserProfile extends com.google.a.k implements Ratings
         if (obj instanceof String) {
             return (String) obj;
         }
-        com.google.a.d bytes = (com.google.a.d) obj;
-        String value = bytes.d();
-        if (bytes.e()) {
+        com.google.protobuf.ByteString bytes = (com.google.protobuf.ByteString) obj;
+        String value = bytes.toStringUtf8();
+        if (bytes.isValidUtf8()) {
             this.name = value;
         }
         return value;
     }
 
     @Override
-    public final com.google.a.v f() {
-        return toBuilder();
-    }
-
-    @Override
-    public final com.google.a.v g() {
+    public final Ratings$UserProfile$Builder newBuilderForType() {
         return newBuilder();
     }
 
@@ -482,9 +481,9 @@ public final class Ratings$UserProfile extends com.google.a.k implements Ratings
         if (obj instanceof String) {
             return (String) obj;
         }
-        com.google.a.d bytes = (com.google.a.d) obj;
-        String value = bytes.d();
-        if (bytes.e()) {
+        com.google.protobuf.ByteString bytes = (com.google.protobuf.ByteString) obj;
+        String value = bytes.toStringUtf8();
+        if (bytes.isValidUtf8()) {
             this.location = value;
         }
         return value;
@@ -495,9 +494,9 @@ public final class Ratings$UserProfile extends com.google.a.k implements Ratings
         if (obj instanceof String) {
             return (String) obj;
         }
-        com.google.a.d bytes = (com.google.a.d) obj;
-        String value = bytes.d();
-        if (bytes.e()) {
+        com.google.protobuf.ByteString bytes = (com.google.protobuf.ByteString) obj;
+        String value = bytes.toStringUtf8();
+        if (bytes.isValidUtf8()) {
             this.tagline = value;
         }
         return value;
@@ -540,7 +539,7 @@ public final class Ratings$UserProfile extends com.google.a.k implements Ratings
     }
 
     @Override
-    protected final Object writeReplace() {
+    protected final Object writeReplace() throws java.io.ObjectStreamException {
         return super.writeReplace();
     }
 

@@ -3,5 +3,5 @@ package com.appspot.swisscodemonkeys.client;
 /**
  * Read access shared by the message and its builder.
  */
-public interface Ratings$UserProfileOrBuilder extends com.google.a.w {
+public interface Ratings$UserProfileOrBuilder extends com.google.protobuf.MessageLiteOrBuilder {
 }

@@ -6,7 +6,7 @@ import scm.proto.ChangeStateMetadata;
  * Mutable builder for UserProfileRequest; it keeps its own presence bits, which buildPartial
  * copies to the message.
  */
-public final class Ratings$UserProfileRequest$Builder extends com.google.a.l implements Ratings$UserProfileRequestOrBuilder {
+public final class Ratings$UserProfileRequest$Builder extends com.google.protobuf.GeneratedMessageLite.Builder<Ratings$UserProfileRequest, Ratings$UserProfileRequest$Builder> implements Ratings$UserProfileRequestOrBuilder {
     ChangeStateMetadata metadata;
     private boolean archived;
     int bitField0;
@@ -24,18 +24,18 @@ public final class Ratings$UserProfileRequest$Builder extends com.google.a.l imp
      * On a parse error the partial message carried by the exception is merged first, and then the
      * error is rethrown.
      */
-    private Ratings$UserProfileRequest$Builder mergeFromInternal(com.google.a.g input, com.google.a.j extensionRegistry) {
+    private Ratings$UserProfileRequest$Builder mergeFromInternal(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
         try {
             Ratings$UserProfileRequest partial = null;
             Ratings$UserProfileRequest parsed;
             try {
                 try {
                     if (false) {
-                        throw (com.google.a.p) null;
+                        throw (com.google.protobuf.InvalidProtocolBufferException) null;
                     }
-                    parsed = Ratings$UserProfileRequest.PARSER.a(input, extensionRegistry);
-                } catch (com.google.a.p e) {
-                    partial = (Ratings$UserProfileRequest) e.a;
+                    parsed = Ratings$UserProfileRequest.PARSER.parsePartialFrom(input, extensionRegistry);
+                } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+                    partial = (Ratings$UserProfileRequest) e.getUnfinishedMessage();
                     throw e;
                 }
             } catch (Throwable th) {
@@ -56,14 +56,14 @@ public final class Ratings$UserProfileRequest$Builder extends com.google.a.l imp
     }
 
     private Ratings$UserProfileRequest$Builder copyBuilder() {
-        return new Ratings$UserProfileRequest$Builder().mergeFrom(buildPartial());
+        return new Ratings$UserProfileRequest$Builder().mergeFrom(buildPartialMessage());
     }
 
     /**
      * The field values are always copied and only the presence bits decide what gets serialized.
      * Message fields are shared by reference, not copied.
      */
-    private Ratings$UserProfileRequest buildPartial() {
+    private Ratings$UserProfileRequest buildPartialMessage() {
         int toBits = 1;
         Ratings$UserProfileRequest ratings$UserProfileRequest = new Ratings$UserProfileRequest('\0');
         int fromBits = this.bitField0;
@@ -140,7 +140,7 @@ public final class Ratings$UserProfileRequest$Builder extends com.google.a.l imp
                 // An existing non-default profile is merged field by field with the incoming one;
                 // otherwise the incoming profile replaces it.
                 if ((this.bitField0 & 4) == 4 && this.profile != Ratings$UserProfile.getDefaultInstance()) {
-                    this.profile = Ratings$UserProfile.newBuilder(this.profile).mergeFrom(otherProfile).buildPartial();
+                    this.profile = Ratings$UserProfile.newBuilder(this.profile).mergeFrom(otherProfile).buildPartialMessage();
                 } else {
                     this.profile = otherProfile;
                 }
@@ -154,7 +154,7 @@ public final class Ratings$UserProfileRequest$Builder extends com.google.a.l imp
             if (hasField) {
                 Ratings$Image otherPhoto = request.photo;
                 if ((this.bitField0 & 8) == 8 && this.photo != Ratings$Image.getDefaultInstance()) {
-                    this.photo = Ratings$Image.newBuilder(this.photo).mergeFrom(otherPhoto).buildPartial();
+                    this.photo = Ratings$Image.newBuilder(this.photo).mergeFrom(otherPhoto).buildPartialImage();
                 } else {
                     this.photo = otherPhoto;
                 }
@@ -168,7 +168,7 @@ public final class Ratings$UserProfileRequest$Builder extends com.google.a.l imp
             if (hasField) {
                 ChangeStateMetadata otherMetadata = request.metadata;
                 if ((this.bitField0 & 16) == 16 && this.metadata != ChangeStateMetadata.getDefaultInstance()) {
-                    this.metadata = ChangeStateMetadata.newBuilder(this.metadata).mergeFrom(otherMetadata).buildPartial();
+                    this.metadata = ChangeStateMetadata.newBuilder(this.metadata).mergeFrom(otherMetadata).buildPartialMessage();
                 } else {
                     this.metadata = otherMetadata;
                 }
@@ -188,46 +188,36 @@ public final class Ratings$UserProfileRequest$Builder extends com.google.a.l imp
      * Throws when the profile is present but not initialized.
      */
     public final Ratings$UserProfileRequest build() {
-        Ratings$UserProfileRequest buildPartial = buildPartial();
-        if (buildPartial.c()) {
+        Ratings$UserProfileRequest buildPartial = buildPartialMessage();
+        if (buildPartial.isInitialized()) {
             return buildPartial;
         }
-        throw new com.google.a.ac();
+        throw new com.google.protobuf.UninitializedMessageException(buildPartial);
     }
 
     @Override
-    public final com.google.a.b_2 a(com.google.a.g input, com.google.a.j extensionRegistry) {
+    public final Ratings$UserProfileRequest$Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
         return mergeFromInternal(input, extensionRegistry);
     }
 
     @Override
-    public final com.google.a.l b() {
+    public final boolean isInitialized() {
+        return !((this.bitField0 & 4) == 4) || this.profile.isInitialized();
+    }
+
+    @Override
+    public final Ratings$UserProfileRequest getDefaultInstanceForType() {
+        return Ratings$UserProfileRequest.getDefaultInstance();
+    }
+
+    @Override
+    public final Ratings$UserProfileRequest$Builder clone() {
         return copyBuilder();
     }
 
     @Override
-    public final boolean c() {
-        return !((this.bitField0 & 4) == 4) || this.profile.c();
-    }
-
-    @Override
-    public final Object clone() {
-        return copyBuilder();
-    }
-
-    @Override
-    public final com.google.a.b_2 d() {
-        return copyBuilder();
-    }
-
-    @Override
-    public final com.google.a.u e() {
-        return buildPartial();
-    }
-
-    @Override
-    public final com.google.a.u f() {
-        return build();
+    public final com.google.protobuf.MessageLite buildPartial() {
+        return buildPartialMessage();
     }
 
     // Throws a checked exception without declaring it

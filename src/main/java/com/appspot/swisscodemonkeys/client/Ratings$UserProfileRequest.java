@@ -8,9 +8,9 @@ import scm.proto.ChangeStateMetadataBuilder;
  * Request message holding a timestamp, an archived flag, a profile, a photo and change-state
  * metadata, each with a presence bit in bitField0.
  */
-public final class Ratings$UserProfileRequest extends com.google.a.k implements Ratings$UserProfileRequestOrBuilder {
+public final class Ratings$UserProfileRequest extends com.google.protobuf.GeneratedMessageLite implements Ratings$UserProfileRequestOrBuilder {
     private static final Ratings$UserProfileRequest defaultInstance = new Ratings$UserProfileRequest((byte) 0);
-    public static com.google.a.x<Ratings$UserProfileRequest> PARSER = new UserProfileRequestParser();
+    public static com.google.protobuf.Parser<Ratings$UserProfileRequest> PARSER = new UserProfileRequestParser();
     int bitField0;
     boolean archived;
     Ratings$UserProfile profile;
@@ -25,7 +25,6 @@ public final class Ratings$UserProfileRequest extends com.google.a.k implements 
     }
 
     private Ratings$UserProfileRequest() {
-        super((byte) 0);
     }
 
     Ratings$UserProfileRequest(char unused) {
@@ -36,7 +35,7 @@ public final class Ratings$UserProfileRequest extends com.google.a.k implements 
      * Parses fields until tag 0 or an end-group tag. A repeated message field merges into the
      * earlier value, and the partial message is attached to any parse error.
      */
-    private Ratings$UserProfileRequest(com.google.a.g input, com.google.a.j extensionRegistry) {
+    private Ratings$UserProfileRequest(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
         try {
             initFields();
             int i = 0;
@@ -44,9 +43,9 @@ public final class Ratings$UserProfileRequest extends com.google.a.k implements 
                 try {
                     try {
                         if (false) {
-                            throw (com.google.a.p) null;
+                            throw (com.google.protobuf.InvalidProtocolBufferException) null;
                         }
-                        int tag = input.a();
+                        int tag = input.readTag();
                         switch (tag) {
                             case 0:
                                 i = 1;
@@ -55,11 +54,11 @@ public final class Ratings$UserProfileRequest extends com.google.a.k implements 
                             // length-delimited value is 3*8+2 = 26.
                             case 8:
                                 this.bitField0 |= 1;
-                                this.timestamp = input.b();
+                                this.timestamp = input.readInt64();
                                 continue;
                             case 16:
                                 this.bitField0 |= 2;
-                                this.archived = input.d();
+                                this.archived = input.readBool();
                                 continue;
                             case 26: {
                                 Ratings$UserProfile$Builder profileBuilder;
@@ -68,10 +67,10 @@ public final class Ratings$UserProfileRequest extends com.google.a.k implements 
                                 } else {
                                     profileBuilder = null;
                                 }
-                                this.profile = input.a(Ratings$UserProfile.PARSER, extensionRegistry);
+                                this.profile = input.readMessage(Ratings$UserProfile.PARSER, extensionRegistry);
                                 if (profileBuilder != null) {
                                     profileBuilder.mergeFrom(this.profile);
-                                    this.profile = profileBuilder.buildPartial();
+                                    this.profile = profileBuilder.buildPartialMessage();
                                 }
                                 this.bitField0 |= 4;
                                 continue;
@@ -83,10 +82,10 @@ public final class Ratings$UserProfileRequest extends com.google.a.k implements 
                                 } else {
                                     photoBuilder = null;
                                 }
-                                this.photo = input.a(Ratings$Image.PARSER, extensionRegistry);
+                                this.photo = input.readMessage(Ratings$Image.PARSER, extensionRegistry);
                                 if (photoBuilder != null) {
                                     photoBuilder.mergeFrom(this.photo);
-                                    this.photo = photoBuilder.buildPartial();
+                                    this.photo = photoBuilder.buildPartialImage();
                                 }
                                 this.bitField0 |= 8;
                                 continue;
@@ -98,10 +97,10 @@ public final class Ratings$UserProfileRequest extends com.google.a.k implements 
                                 } else {
                                     metadataBuilder = null;
                                 }
-                                this.metadata = input.a(ChangeStateMetadata.PARSER, extensionRegistry);
+                                this.metadata = input.readMessage(ChangeStateMetadata.PARSER, extensionRegistry);
                                 if (metadataBuilder != null) {
                                     metadataBuilder.mergeFrom(this.metadata);
-                                    this.metadata = metadataBuilder.buildPartial();
+                                    this.metadata = metadataBuilder.buildPartialMessage();
                                 }
                                 this.bitField0 |= 16;
                                 continue;
@@ -109,17 +108,17 @@ public final class Ratings$UserProfileRequest extends com.google.a.k implements 
                             default:
                                 // Unknown fields are skipped; a false return ends parsing at an
                                 // end-group tag.
-                                if (!input.b(tag)) {
+                                if (!input.skipField(tag)) {
                                     i = 1;
                                 }
                                 continue;
                         }
-                    } catch (com.google.a.p e) {
-                        e.a = this;
+                    } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+                        e.setUnfinishedMessage(this);
                         throw e;
                     } catch (IOException e2) {
-                        com.google.a.p parseException = new com.google.a.p(e2.getMessage());
-                        parseException.a = this;
+                        com.google.protobuf.InvalidProtocolBufferException parseException = new com.google.protobuf.InvalidProtocolBufferException(e2.getMessage());
+                        parseException.setUnfinishedMessage(this);
                         throw parseException;
                     }
                 } catch (Throwable th) {
@@ -131,7 +130,7 @@ public final class Ratings$UserProfileRequest extends com.google.a.k implements 
         }
     }
 
-    Ratings$UserProfileRequest(com.google.a.g input, com.google.a.j extensionRegistry, byte unused) {
+    Ratings$UserProfileRequest(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry, byte unused) {
         this(input, extensionRegistry);
     }
 
@@ -139,6 +138,11 @@ public final class Ratings$UserProfileRequest extends com.google.a.k implements 
     }
 
     public static Ratings$UserProfileRequest getDefaultInstance() {
+        return defaultInstance;
+    }
+
+    @Override
+    public final Ratings$UserProfileRequest getDefaultInstanceForType() {
         return defaultInstance;
     }
 
@@ -155,23 +159,23 @@ public final class Ratings$UserProfileRequest extends com.google.a.k implements 
     }
 
     @Override
-    public final void a(com.google.a.h output) throws IOException {
+    public final void writeTo(com.google.protobuf.CodedOutputStream output) throws IOException {
         // Fills the size caches before the nested messages are written.
-        d();
+        getSerializedSize();
         if ((this.bitField0 & 1) == 1) {
-            output.a(1, this.timestamp);
+            output.writeInt64(1, this.timestamp);
         }
         if ((this.bitField0 & 2) == 2) {
-            output.a(2, this.archived);
+            output.writeBool(2, this.archived);
         }
         if ((this.bitField0 & 4) == 4) {
-            output.a(3, this.profile);
+            output.writeMessage(3, this.profile);
         }
         if ((this.bitField0 & 8) == 8) {
-            output.a(4, this.photo);
+            output.writeMessage(4, this.photo);
         }
         if ((this.bitField0 & 16) == 16) {
-            output.a(5, this.metadata);
+            output.writeMessage(5, this.metadata);
         }
     }
 
@@ -184,7 +188,7 @@ public final class Ratings$UserProfileRequest extends com.google.a.k implements 
      * profile fails the check.
      */
     @Override
-    public final boolean c() {
+    public final boolean isInitialized() {
         boolean z = true;
         byte b = this.memoizedIsInitialized;
         if (b != (byte) -1) {
@@ -192,7 +196,7 @@ public final class Ratings$UserProfileRequest extends com.google.a.k implements 
                 z = false;
             }
             return z;
-        } else if (hasProfile() && !this.profile.c()) {
+        } else if (hasProfile() && !this.profile.isInitialized()) {
             this.memoizedIsInitialized = (byte) 0;
             return false;
         } else {
@@ -202,46 +206,46 @@ public final class Ratings$UserProfileRequest extends com.google.a.k implements 
     }
 
     @Override
-    public final int d() {
+    public final int getSerializedSize() {
         int cached = this.memoizedSerializedSize;
         if (cached != -1) {
             return cached;
         }
         int size;
         if ((this.bitField0 & 1) == 1) {
-            size = com.google.a.h.b(1, this.timestamp) + 0;
+            size = com.google.protobuf.CodedOutputStream.computeInt64Size(1, this.timestamp) + 0;
         } else {
             size = 0;
         }
         if ((this.bitField0 & 2) == 2) {
             // A bool is its key plus a single value byte.
-            size += com.google.a.h.c(2) + 1;
+            size += com.google.protobuf.CodedOutputStream.computeTagSize(2) + 1;
         }
         if ((this.bitField0 & 4) == 4) {
-            size += com.google.a.h.b(3, this.profile);
+            size += com.google.protobuf.CodedOutputStream.computeMessageSize(3, this.profile);
         }
         if ((this.bitField0 & 8) == 8) {
-            size += com.google.a.h.b(4, this.photo);
+            size += com.google.protobuf.CodedOutputStream.computeMessageSize(4, this.photo);
         }
         if ((this.bitField0 & 16) == 16) {
-            size += com.google.a.h.b(5, this.metadata);
+            size += com.google.protobuf.CodedOutputStream.computeMessageSize(5, this.metadata);
         }
         this.memoizedSerializedSize = size;
         return size;
     }
 
     @Override
-    public final com.google.a.v f() {
+    public final Ratings$UserProfileRequest$Builder toBuilder() {
         return newBuilder().mergeFrom(this);
     }
 
     @Override
-    public final com.google.a.v g() {
+    public final Ratings$UserProfileRequest$Builder newBuilderForType() {
         return newBuilder();
     }
 
     @Override
-    protected final Object writeReplace() {
+    protected final Object writeReplace() throws java.io.ObjectStreamException {
         return super.writeReplace();
     }
 

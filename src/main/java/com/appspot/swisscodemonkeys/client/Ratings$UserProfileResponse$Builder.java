@@ -4,7 +4,7 @@ package com.appspot.swisscodemonkeys.client;
  * Builder for a response holding an optional profile (bit 0x1) and an optional flag (bit 0x2);
  * bitField0 records which fields were set.
  */
-public final class Ratings$UserProfileResponse$Builder extends com.google.a.l
+public final class Ratings$UserProfileResponse$Builder extends com.google.protobuf.GeneratedMessageLite.Builder<Ratings$UserProfileResponse, Ratings$UserProfileResponse$Builder>
         implements Ratings$UserProfileResponseOrBuilder
   {
     private int bitField0;
@@ -24,7 +24,7 @@ public final class Ratings$UserProfileResponse$Builder extends com.google.a.l
      * Copies the presence bits and both values into a new message without checking required
      * fields, so the result may be uninitialized.
      */
-    private Ratings$UserProfileResponse buildPartial()
+    private Ratings$UserProfileResponse buildPartialMessage()
     {
       Ratings$UserProfileResponse result = new Ratings$UserProfileResponse('\0');
       int i = this.bitField0;
@@ -57,7 +57,7 @@ public final class Ratings$UserProfileResponse$Builder extends com.google.a.l
           }
           else
           {
-            this.profile = Ratings$UserProfile.newBuilder(this.profile).mergeFrom(otherProfile).buildPartial();
+            this.profile = Ratings$UserProfile.newBuilder(this.profile).mergeFrom(otherProfile).buildPartialMessage();
           }
           this.bitField0 = (0x1 | this.bitField0);
         }
@@ -74,64 +74,57 @@ public final class Ratings$UserProfileResponse$Builder extends com.google.a.l
     }
 
     @Override
-    public final boolean c()
+    public final boolean isInitialized()
     {
       // The builder is complete unless a present profile is itself incomplete.
-      return ((0x1 & this.bitField0) != 1) || (this.profile.c());
+      return ((0x1 & this.bitField0) != 1) || (this.profile.isInitialized());
     }
 
     @Override
-    public final com.google.a.b_2 d()
-    {
-      return create().mergeFrom(buildPartial());
+    public final Ratings$UserProfileResponse getDefaultInstanceForType() {
+      return Ratings$UserProfileResponse.getDefaultInstance();
     }
 
     @Override
-    public final com.google.a.u f()
+    public final com.google.protobuf.MessageLite build()
     {
       // Throws when a present profile is incomplete; use e() to get the message without that
       // check.
-      Ratings$UserProfileResponse result = buildPartial();
-      if (!result.c())
-        throw new com.google.a.ac();
+      Ratings$UserProfileResponse result = buildPartialMessage();
+      if (!result.isInitialized())
+        throw new com.google.protobuf.UninitializedMessageException(result);
       return result;
     }
 
     @Override
-    public final com.google.a.u e()
+    public final com.google.protobuf.MessageLite buildPartial()
     {
-      return buildPartial();
+      return buildPartialMessage();
     }
 
     @Override
-    public final com.google.a.l b()
+    public final Ratings$UserProfileResponse$Builder clone()
     {
-      return create().mergeFrom(buildPartial());
-    }
-
-    @Override
-    public final Object clone()
-    {
-      return create().mergeFrom(buildPartial());
+      return create().mergeFrom(buildPartialMessage());
     }
 
     /**
      * Parses a message from input and merges it into this builder.
      */
     @Override
-    public final com.google.a.b_2 a(com.google.a.g input, com.google.a.j registry)
+    public final Ratings$UserProfileResponse$Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite registry)
     {
       Ratings$UserProfileResponse partial = null;
       try
       {
-        Ratings$UserProfileResponse parsed = Ratings$UserProfileResponse.PARSER.a(input, registry);
+        Ratings$UserProfileResponse parsed = Ratings$UserProfileResponse.PARSER.parsePartialFrom(input, registry);
         return mergeFrom(parsed);
       }
       catch (Throwable e)
       {
         // Keep whatever was read before the parse failed
-        if (e instanceof com.google.a.p)
-          partial = (Ratings$UserProfileResponse) ((com.google.a.p) e).a;
+        if (e instanceof com.google.protobuf.InvalidProtocolBufferException)
+          partial = (Ratings$UserProfileResponse) ((com.google.protobuf.InvalidProtocolBufferException) e).getUnfinishedMessage();
         throw sneakyThrow(e);
       }
       finally

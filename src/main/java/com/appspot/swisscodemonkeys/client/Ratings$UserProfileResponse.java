@@ -5,7 +5,7 @@ import java.io.IOException;
 /**
  * Immutable response message; each bit in bitField0 marks one field as present on the wire.
  */
-public final class Ratings$UserProfileResponse extends com.google.a.k
+public final class Ratings$UserProfileResponse extends com.google.protobuf.GeneratedMessageLite
     implements Ratings$UserProfileResponseOrBuilder
   {
     int bitField0;
@@ -17,7 +17,7 @@ public final class Ratings$UserProfileResponse extends com.google.a.k
     private byte memoizedIsInitialized;
     private int memoizedSerializedSize;
 
-    public static com.google.a.x<Ratings$UserProfileResponse> PARSER = new UserProfileResponseParser();
+    public static com.google.protobuf.Parser<Ratings$UserProfileResponse> PARSER = new UserProfileResponseParser();
     /**
      * The shared default has empty fields and is compared by identity in mergeFrom to skip
      * needless merges.
@@ -33,7 +33,6 @@ public final class Ratings$UserProfileResponse extends com.google.a.k
 
     private Ratings$UserProfileResponse()
     {
-      super((byte) 0);
       this.memoizedIsInitialized = -1;
       this.memoizedSerializedSize = -1;
     }
@@ -47,7 +46,7 @@ public final class Ratings$UserProfileResponse extends com.google.a.k
     /**
      * Reads tagged fields until tag 0 or an end-group tag. Unknown tags are skipped.
      */
-    private Ratings$UserProfileResponse(com.google.a.g input, com.google.a.j registry)
+    private Ratings$UserProfileResponse(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite registry)
     {
       this.memoizedIsInitialized = -1;
       this.memoizedSerializedSize = -1;
@@ -59,7 +58,7 @@ public final class Ratings$UserProfileResponse extends com.google.a.k
         {
           while (!done)
           {
-            int tag = input.a();
+            int tag = input.readTag();
             switch (tag)
             {
             case 0:
@@ -73,11 +72,11 @@ public final class Ratings$UserProfileResponse extends com.google.a.k
               // replacing it.
               if ((0x1 & this.bitField0) == 1)
                 subBuilder = this.profile.toBuilder();
-              this.profile = input.a(Ratings$UserProfile.PARSER, registry);
+              this.profile = input.readMessage(Ratings$UserProfile.PARSER, registry);
               if (subBuilder != null)
               {
                 subBuilder.mergeFrom(this.profile);
-                this.profile = subBuilder.buildPartial();
+                this.profile = subBuilder.buildPartialMessage();
               }
               this.bitField0 = (0x1 | this.bitField0);
               break;
@@ -85,28 +84,28 @@ public final class Ratings$UserProfileResponse extends com.google.a.k
             // Tag 16 is field 2 as a varint (2 << 3 | 0).
             case 16:
               this.bitField0 = (0x2 | this.bitField0);
-              this.flag = input.d();
+              this.flag = input.readBool();
               break;
             default:
-              if (!input.b(tag))
+              if (!input.skipField(tag))
                 done = true;
               break;
             }
           }
         }
-        catch (com.google.a.p e)
+        catch (com.google.protobuf.InvalidProtocolBufferException e)
         {
           // Attaching this partly filled message lets callers recover the fields read before the
           // error.
-          e.a = this;
+          e.setUnfinishedMessage(this);
           throw e;
         }
         catch (IOException e)
         {
           // Plain I/O errors are wrapped in the parse exception type so the partial message can
           // travel with them.
-          com.google.a.p wrapped = new com.google.a.p(e.getMessage());
-          wrapped.a = this;
+          com.google.protobuf.InvalidProtocolBufferException wrapped = new com.google.protobuf.InvalidProtocolBufferException(e.getMessage());
+          wrapped.setUnfinishedMessage(this);
           throw wrapped;
         }
       }
@@ -116,7 +115,7 @@ public final class Ratings$UserProfileResponse extends com.google.a.k
       }
     }
 
-    Ratings$UserProfileResponse(com.google.a.g input, com.google.a.j registry, byte unused)
+    Ratings$UserProfileResponse(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite registry, byte unused)
     {
       this(input, registry);
     }
@@ -132,6 +131,11 @@ public final class Ratings$UserProfileResponse extends com.google.a.k
       return DEFAULT_INSTANCE;
     }
 
+    @Override
+    public final Ratings$UserProfileResponse getDefaultInstanceForType() {
+      return DEFAULT_INSTANCE;
+    }
+
     public final boolean hasProfile()
     {
       return (0x1 & this.bitField0) == 1;
@@ -142,22 +146,22 @@ public final class Ratings$UserProfileResponse extends com.google.a.k
      * construction.
      */
     @Override
-    public final int d()
+    public final int getSerializedSize()
     {
       int i = this.memoizedSerializedSize;
       if (i != -1)
         return i;
       i = 0;
       if ((0x1 & this.bitField0) == 1)
-        i = 0 + com.google.a.h.b(1, this.profile);
+        i = 0 + com.google.protobuf.CodedOutputStream.computeMessageSize(1, this.profile);
       if ((0x2 & this.bitField0) == 2)
-        i += 1 + com.google.a.h.c(2);
+        i += 1 + com.google.protobuf.CodedOutputStream.computeTagSize(2);
       this.memoizedSerializedSize = i;
       return i;
     }
 
     @Override
-    protected final Object writeReplace()
+    protected final Object writeReplace() throws java.io.ObjectStreamException
     {
       return super.writeReplace();
     }
@@ -168,13 +172,13 @@ public final class Ratings$UserProfileResponse extends com.google.a.k
     }
 
     @Override
-    public final com.google.a.v g()
+    public final Ratings$UserProfileResponse$Builder newBuilderForType()
     {
       return newBuilder();
     }
 
     @Override
-    public final com.google.a.v f()
+    public final Ratings$UserProfileResponse$Builder toBuilder()
     {
       return newBuilder().mergeFrom(this);
     }
@@ -186,7 +190,7 @@ public final class Ratings$UserProfileResponse extends com.google.a.k
     }
 
       @Override
-      public final boolean c() {
+      public final boolean isInitialized() {
           byte isInitialized = this.memoizedIsInitialized;
           if (isInitialized == 1) {
               return true;
@@ -196,7 +200,7 @@ public final class Ratings$UserProfileResponse extends com.google.a.k
           }
 
           // The result is cached, so this check runs at most once per instance.
-          if ((hasProfile() && !this.profile.c())) {
+          if ((hasProfile() && !this.profile.isInitialized())) {
               memoizedIsInitialized = 0;
               return false;
           }
@@ -206,15 +210,15 @@ public final class Ratings$UserProfileResponse extends com.google.a.k
       }
 
       @Override
-      public final void a(com.google.a.h output) throws IOException {
+      public final void writeTo(com.google.protobuf.CodedOutputStream output) throws IOException {
           // Computes and caches nested sizes first, which length-delimited writes of the profile
           // depend on.
-          d();
+          getSerializedSize();
           if ((bitField0 & 0x1) == 0x1) {
-              output.a(1, profile);
+              output.writeMessage(1, profile);
           }
           if ((bitField0 & 0x2) == 0x2) {
-              output.a(2, flag);
+              output.writeBool(2, flag);
           }
       }
 

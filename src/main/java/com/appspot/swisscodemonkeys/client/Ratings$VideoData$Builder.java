@@ -3,7 +3,7 @@ package com.appspot.swisscodemonkeys.client;
 /**
  * Builder for a message with three optional string fields at bits 0x1, 0x2 and 0x4.
  */
-public final class Ratings$VideoData$Builder extends com.google.a.l
+public final class Ratings$VideoData$Builder extends com.google.protobuf.GeneratedMessageLite.Builder<Ratings$VideoData, Ratings$VideoData$Builder>
         implements Ratings$VideoDataOrBuilder
   {
     private int bitField;
@@ -23,7 +23,7 @@ public final class Ratings$VideoData$Builder extends com.google.a.l
       return new Ratings$VideoData$Builder();
     }
 
-    public final Ratings$VideoData buildPartial()
+    public final Ratings$VideoData buildPartialMessage()
     {
       Ratings$VideoData result = new Ratings$VideoData('\0');
       int i = this.bitField;
@@ -71,55 +71,48 @@ public final class Ratings$VideoData$Builder extends com.google.a.l
     }
 
     @Override
-    public final boolean c()
+    public final boolean isInitialized()
     {
       // No field is required, so the builder is always complete.
       return true;
     }
 
     @Override
-    public final com.google.a.b_2 d()
-    {
-      return create().mergeFrom(buildPartial());
+    public final Ratings$VideoData getDefaultInstanceForType() {
+      return Ratings$VideoData.getDefaultInstance();
     }
 
     @Override
-    public final com.google.a.u f()
+    public final com.google.protobuf.MessageLite build()
     {
-      Ratings$VideoData result = buildPartial();
-      if (!result.c())
-        throw new com.google.a.ac();
+      Ratings$VideoData result = buildPartialMessage();
+      if (!result.isInitialized())
+        throw new com.google.protobuf.UninitializedMessageException(result);
       return result;
     }
 
     @Override
-    public final com.google.a.u e()
+    public final com.google.protobuf.MessageLite buildPartial()
     {
-      return buildPartial();
+      return buildPartialMessage();
     }
 
     @Override
-    public final com.google.a.l b()
-    {
-      return create().mergeFrom(buildPartial());
-    }
-
-    @Override
-    public final com.google.a.b_2 a(com.google.a.g input, com.google.a.j registry)
+    public final Ratings$VideoData$Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite registry)
     {
       Ratings$VideoData partial = null;
       try
       {
         // On failure, the finally block merges any partly parsed message before the exception
         // propagates.
-        Ratings$VideoData parsed = Ratings$VideoData.PARSER.a(input, registry);
+        Ratings$VideoData parsed = Ratings$VideoData.PARSER.parsePartialFrom(input, registry);
         return mergeFrom(parsed);
       }
       catch (Throwable e)
       {
         // Keep whatever was read before the parse failed
-        if (e instanceof com.google.a.p)
-          partial = (Ratings$VideoData) ((com.google.a.p) e).a;
+        if (e instanceof com.google.protobuf.InvalidProtocolBufferException)
+          partial = (Ratings$VideoData) ((com.google.protobuf.InvalidProtocolBufferException) e).getUnfinishedMessage();
         throw sneakyThrow(e);
       }
       finally
@@ -130,9 +123,9 @@ public final class Ratings$VideoData$Builder extends com.google.a.l
     }
 
     @Override
-    public final Object clone()
+    public final Ratings$VideoData$Builder clone()
     {
-      return create().mergeFrom(buildPartial());
+      return create().mergeFrom(buildPartialMessage());
     }
 
     // Rethrows any throwable without declaring it

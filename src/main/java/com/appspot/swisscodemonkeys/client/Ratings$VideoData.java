@@ -5,7 +5,7 @@ import java.io.IOException;
 /**
  * Immutable message with three optional strings; presence is tracked in bitField0.
  */
-public final class Ratings$VideoData extends com.google.a.k
+public final class Ratings$VideoData extends com.google.protobuf.GeneratedMessageLite
     implements Ratings$VideoDataOrBuilder
   {
     int bitField0;
@@ -18,7 +18,7 @@ public final class Ratings$VideoData extends com.google.a.k
     private byte memoizedIsInitialized;
     private int memoizedSerializedSize;
 
-    public static com.google.a.x<Ratings$VideoData> PARSER = new VideoDataParser();
+    public static com.google.protobuf.Parser<Ratings$VideoData> PARSER = new VideoDataParser();
     private static final Ratings$VideoData DEFAULT_INSTANCE = new Ratings$VideoData((byte) 0);
 
     private Ratings$VideoData(byte unused)
@@ -29,7 +29,6 @@ public final class Ratings$VideoData extends com.google.a.k
 
     private Ratings$VideoData()
     {
-      super((byte) 0);
       this.memoizedIsInitialized = -1;
       this.memoizedSerializedSize = -1;
     }
@@ -40,7 +39,7 @@ public final class Ratings$VideoData extends com.google.a.k
       this();
     }
 
-    private Ratings$VideoData(com.google.a.g input)
+    private Ratings$VideoData(com.google.protobuf.CodedInputStream input)
     {
       this.memoizedIsInitialized = -1;
       this.memoizedSerializedSize = -1;
@@ -52,7 +51,7 @@ public final class Ratings$VideoData extends com.google.a.k
         {
           while (!done)
           {
-            int tag = input.a();
+            int tag = input.readTag();
             switch (tag)
             {
             case 0:
@@ -61,33 +60,33 @@ public final class Ratings$VideoData extends com.google.a.k
             // Tags 10, 18 and 26 are fields 1 to 3, each length-delimited.
             case 10:
               this.bitField0 = (0x1 | this.bitField0);
-              this.firstString = input.e();
+              this.firstString = input.readBytes();
               break;
             case 18:
               this.bitField0 = (0x2 | this.bitField0);
-              this.secondString = input.e();
+              this.secondString = input.readBytes();
               break;
             case 26:
               this.bitField0 = (0x4 | this.bitField0);
-              this.thirdString = input.e();
+              this.thirdString = input.readBytes();
               break;
             default:
-              if (!input.b(tag))
+              if (!input.skipField(tag))
                 done = true;
               break;
             }
           }
         }
-        catch (com.google.a.p e)
+        catch (com.google.protobuf.InvalidProtocolBufferException e)
         {
           // The partly parsed message travels with the exception for recovery.
-          e.a = this;
+          e.setUnfinishedMessage(this);
           throw e;
         }
         catch (IOException e)
         {
-          com.google.a.p wrapped = new com.google.a.p(e.getMessage());
-          wrapped.a = this;
+          com.google.protobuf.InvalidProtocolBufferException wrapped = new com.google.protobuf.InvalidProtocolBufferException(e.getMessage());
+          wrapped.setUnfinishedMessage(this);
           throw wrapped;
         }
       }
@@ -97,7 +96,7 @@ public final class Ratings$VideoData extends com.google.a.k
       }
     }
 
-    Ratings$VideoData(com.google.a.g input, byte unused)
+    Ratings$VideoData(com.google.protobuf.CodedInputStream input, byte unused)
     {
       this(input);
     }
@@ -119,47 +118,52 @@ public final class Ratings$VideoData extends com.google.a.k
       return DEFAULT_INSTANCE;
     }
 
+    @Override
+    public final Ratings$VideoData getDefaultInstanceForType() {
+      return DEFAULT_INSTANCE;
+    }
+
     /**
      * Encodes the String form once and stores the bytes so later size and write calls reuse them.
      */
-    private com.google.a.d getFirstStringBytes()
+    private com.google.protobuf.ByteString getFirstStringBytes()
     {
       Object obj = this.firstString;
       if ((obj instanceof String))
       {
-        com.google.a.d bytes = com.google.a.d.a((String)obj);
+        com.google.protobuf.ByteString bytes = com.google.protobuf.ByteString.copyFromUtf8((String)obj);
         this.firstString = bytes;
         return bytes;
       }
-      return (com.google.a.d)obj;
+      return (com.google.protobuf.ByteString)obj;
     }
 
-    private com.google.a.d getSecondStringBytes()
+    private com.google.protobuf.ByteString getSecondStringBytes()
     {
       Object obj = this.secondString;
       if ((obj instanceof String))
       {
-        com.google.a.d bytes = com.google.a.d.a((String)obj);
+        com.google.protobuf.ByteString bytes = com.google.protobuf.ByteString.copyFromUtf8((String)obj);
         this.secondString = bytes;
         return bytes;
       }
-      return (com.google.a.d)obj;
+      return (com.google.protobuf.ByteString)obj;
     }
 
-    private com.google.a.d getThirdStringBytes()
+    private com.google.protobuf.ByteString getThirdStringBytes()
     {
       Object obj = this.thirdString;
       if ((obj instanceof String))
       {
-        com.google.a.d bytes = com.google.a.d.a((String)obj);
+        com.google.protobuf.ByteString bytes = com.google.protobuf.ByteString.copyFromUtf8((String)obj);
         this.thirdString = bytes;
         return bytes;
       }
-      return (com.google.a.d)obj;
+      return (com.google.protobuf.ByteString)obj;
     }
 
     @Override
-    protected final Object writeReplace()
+    protected final Object writeReplace() throws java.io.ObjectStreamException
     {
       return super.writeReplace();
     }
@@ -175,15 +179,9 @@ public final class Ratings$VideoData extends com.google.a.k
     }
 
     @Override
-    public final com.google.a.v g()
+    public final Ratings$VideoData$Builder newBuilderForType()
     {
       return newBuilder();
-    }
-
-    @Override
-    public final com.google.a.v f()
-    {
-      return toBuilder();
     }
 
     static
@@ -192,7 +190,7 @@ public final class Ratings$VideoData extends com.google.a.k
     }
 
       @Override
-      public final boolean c() {
+      public final boolean isInitialized() {
           byte isInitialized = this.memoizedIsInitialized;
           if (isInitialized == 1) {
               return true;
@@ -207,7 +205,7 @@ public final class Ratings$VideoData extends com.google.a.k
       }
 
       @Override
-      public final int d() {
+      public final int getSerializedSize() {
           // -1 marks the size as not yet computed.
           int size = this.memoizedSerializedSize;
 
@@ -217,28 +215,28 @@ public final class Ratings$VideoData extends com.google.a.k
           size = 0;
 
           if ((bitField0 & 0x1) == 1)
-              size = 0 + com.google.a.h.b(1, getFirstStringBytes());
+              size = 0 + com.google.protobuf.CodedOutputStream.computeBytesSize(1, getFirstStringBytes());
           if ((bitField0 & 0x2) == 2)
-              size += com.google.a.h.b(2, getSecondStringBytes());
+              size += com.google.protobuf.CodedOutputStream.computeBytesSize(2, getSecondStringBytes());
           if ((bitField0 & 0x4) == 4)
-              size += com.google.a.h.b(3, getThirdStringBytes());
+              size += com.google.protobuf.CodedOutputStream.computeBytesSize(3, getThirdStringBytes());
 
           memoizedSerializedSize = size;
           return size;
       }
 
       @Override
-      public final void a(com.google.a.h output) throws IOException {
+      public final void writeTo(com.google.protobuf.CodedOutputStream output) throws IOException {
           // Fills the size cache before writing.
-          d();
+          getSerializedSize();
           if ((bitField0 & 0x1) == 0x1) {
-              output.a(1, getFirstStringBytes());
+              output.writeBytes(1, getFirstStringBytes());
           }
           if ((bitField0 & 0x2) == 0x2) {
-              output.a(2, getSecondStringBytes());
+              output.writeBytes(2, getSecondStringBytes());
           }
           if ((bitField0 & 0x4) == 0x4) {
-              output.a(3, getThirdStringBytes());
+              output.writeBytes(3, getThirdStringBytes());
           }
       }
 

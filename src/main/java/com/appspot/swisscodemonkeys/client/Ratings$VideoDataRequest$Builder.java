@@ -3,7 +3,7 @@ package com.appspot.swisscodemonkeys.client;
 /**
  * Builder for a request with one optional string field at bit 0x1.
  */
-public final class Ratings$VideoDataRequest$Builder extends com.google.a.l
+public final class Ratings$VideoDataRequest$Builder extends com.google.protobuf.GeneratedMessageLite.Builder<Ratings$VideoDataRequest, Ratings$VideoDataRequest$Builder>
         implements Ratings$VideoDataRequestOrBuilder
   {
     public int bitField;
@@ -21,7 +21,7 @@ public final class Ratings$VideoDataRequest$Builder extends com.google.a.l
     /**
      * Copies the value and its presence bit without validation.
      */
-    private Ratings$VideoDataRequest buildPartial()
+    private Ratings$VideoDataRequest buildPartialMessage()
     {
       Ratings$VideoDataRequest result = new Ratings$VideoDataRequest('\0');
       int i = this.bitField;
@@ -62,57 +62,44 @@ public final class Ratings$VideoDataRequest$Builder extends com.google.a.l
      */
     public final Ratings$VideoDataRequest build()
     {
-      Ratings$VideoDataRequest result = buildPartial();
-      if (!result.c())
-        throw new com.google.a.ac();
+      Ratings$VideoDataRequest result = buildPartialMessage();
+      if (!result.isInitialized())
+        throw new com.google.protobuf.UninitializedMessageException(result);
       return result;
     }
 
     @Override
-    public final boolean c()
+    public final boolean isInitialized()
     {
       return true;
     }
 
     @Override
-    public final com.google.a.b_2 d()
-    {
-      return create().mergeFrom(buildPartial());
+    public final Ratings$VideoDataRequest getDefaultInstanceForType() {
+      return Ratings$VideoDataRequest.getDefaultInstance();
     }
 
     @Override
-    public final com.google.a.u f()
+    public final com.google.protobuf.MessageLite buildPartial()
     {
-      return build();
+      return buildPartialMessage();
     }
 
     @Override
-    public final com.google.a.u e()
-    {
-      return buildPartial();
-    }
-
-    @Override
-    public final com.google.a.l b()
-    {
-      return create().mergeFrom(buildPartial());
-    }
-
-    @Override
-    public final com.google.a.b_2 a(com.google.a.g input, com.google.a.j registry)
+    public final Ratings$VideoDataRequest$Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite registry)
     {
       Ratings$VideoDataRequest partial = null;
       try
       {
         // Fields read before a parse error are merged in the finally block.
-        Ratings$VideoDataRequest parsed = Ratings$VideoDataRequest.PARSER.a(input, registry);
+        Ratings$VideoDataRequest parsed = Ratings$VideoDataRequest.PARSER.parsePartialFrom(input, registry);
         return mergeFrom(parsed);
       }
       catch (Throwable e)
       {
         // Keep whatever was read before the parse failed
-        if (e instanceof com.google.a.p)
-          partial = (Ratings$VideoDataRequest) ((com.google.a.p) e).a;
+        if (e instanceof com.google.protobuf.InvalidProtocolBufferException)
+          partial = (Ratings$VideoDataRequest) ((com.google.protobuf.InvalidProtocolBufferException) e).getUnfinishedMessage();
         throw sneakyThrow(e);
       }
       finally
@@ -123,9 +110,9 @@ public final class Ratings$VideoDataRequest$Builder extends com.google.a.l
     }
 
     @Override
-    public final Object clone()
+    public final Ratings$VideoDataRequest$Builder clone()
     {
-      return create().mergeFrom(buildPartial());
+      return create().mergeFrom(buildPartialMessage());
     }
 
     // Rethrows any throwable without declaring it

@@ -5,7 +5,7 @@ import java.io.IOException;
 /**
  * Immutable request message carrying one optional string, field 1.
  */
-public final class Ratings$VideoDataRequest extends com.google.a.k
+public final class Ratings$VideoDataRequest extends com.google.protobuf.GeneratedMessageLite
         implements Ratings$VideoDataRequestOrBuilder
   {
     int bitField0;
@@ -16,7 +16,7 @@ public final class Ratings$VideoDataRequest extends com.google.a.k
     private byte memoizedIsInitialized;
     private int memoizedSerializedSize;
 
-    public static com.google.a.x<Ratings$VideoDataRequest> PARSER = new VideoDataRequestParser();
+    public static com.google.protobuf.Parser<Ratings$VideoDataRequest> PARSER = new VideoDataRequestParser();
     private static final Ratings$VideoDataRequest DEFAULT_INSTANCE = new Ratings$VideoDataRequest((byte) 0);
 
     private Ratings$VideoDataRequest(byte unused)
@@ -27,7 +27,6 @@ public final class Ratings$VideoDataRequest extends com.google.a.k
 
     private Ratings$VideoDataRequest()
     {
-      super((byte) 0);
       this.memoizedIsInitialized = -1;
       this.memoizedSerializedSize = -1;
     }
@@ -38,7 +37,7 @@ public final class Ratings$VideoDataRequest extends com.google.a.k
       this();
     }
 
-    private Ratings$VideoDataRequest(com.google.a.g input)
+    private Ratings$VideoDataRequest(com.google.protobuf.CodedInputStream input)
     {
       this.memoizedIsInitialized = -1;
       this.memoizedSerializedSize = -1;
@@ -51,7 +50,7 @@ public final class Ratings$VideoDataRequest extends com.google.a.k
         {
           while (!done)
           {
-            int tag = input.a();
+            int tag = input.readTag();
             switch (tag)
             {
             case 0:
@@ -60,25 +59,25 @@ public final class Ratings$VideoDataRequest extends com.google.a.k
             // Tag 10 is field 1, length-delimited.
             case 10:
               this.bitField0 = (0x1 | this.bitField0);
-              this.stringValue = input.e();
+              this.stringValue = input.readBytes();
               break;
             default:
-              if (!input.b(tag))
+              if (!input.skipField(tag))
                 done = true;
               break;
             }
           }
         }
-        catch (com.google.a.p e)
+        catch (com.google.protobuf.InvalidProtocolBufferException e)
         {
           // Attaches the partial message so the builder can recover it.
-          e.a = this;
+          e.setUnfinishedMessage(this);
           throw e;
         }
         catch (IOException e)
         {
-          com.google.a.p wrapped = new com.google.a.p(e.getMessage());
-          wrapped.a = this;
+          com.google.protobuf.InvalidProtocolBufferException wrapped = new com.google.protobuf.InvalidProtocolBufferException(e.getMessage());
+          wrapped.setUnfinishedMessage(this);
           throw wrapped;
         }
       }
@@ -88,7 +87,7 @@ public final class Ratings$VideoDataRequest extends com.google.a.k
       }
     }
 
-    Ratings$VideoDataRequest(com.google.a.g input, byte unused)
+    Ratings$VideoDataRequest(com.google.protobuf.CodedInputStream input, byte unused)
     {
       this(input);
     }
@@ -98,16 +97,21 @@ public final class Ratings$VideoDataRequest extends com.google.a.k
       return DEFAULT_INSTANCE;
     }
 
-    private com.google.a.d getStringValueBytes()
+    @Override
+    public final Ratings$VideoDataRequest getDefaultInstanceForType() {
+      return DEFAULT_INSTANCE;
+    }
+
+    private com.google.protobuf.ByteString getStringValueBytes()
     {
       Object obj = this.stringValue;
       if ((obj instanceof String))
       {
-        com.google.a.d bytes = com.google.a.d.a((String)obj);
+        com.google.protobuf.ByteString bytes = com.google.protobuf.ByteString.copyFromUtf8((String)obj);
         this.stringValue = bytes;
         return bytes;
       }
-      return (com.google.a.d)obj;
+      return (com.google.protobuf.ByteString)obj;
     }
 
     public static Ratings$VideoDataRequest$Builder newBuilder()
@@ -116,19 +120,19 @@ public final class Ratings$VideoDataRequest extends com.google.a.k
     }
 
     @Override
-    public final com.google.a.v g()
+    public final Ratings$VideoDataRequest$Builder newBuilderForType()
     {
       return newBuilder();
     }
 
     @Override
-    public final com.google.a.v f()
+    public final Ratings$VideoDataRequest$Builder toBuilder()
     {
       return newBuilder().mergeFrom(this);
     }
 
     @Override
-    protected final Object writeReplace()
+    protected final Object writeReplace() throws java.io.ObjectStreamException
     {
       return super.writeReplace();
     }
@@ -143,7 +147,7 @@ public final class Ratings$VideoDataRequest extends com.google.a.k
        * as 1.
        */
       @Override
-      public final boolean c()
+      public final boolean isInitialized()
       {
           byte isInitialized = this.memoizedIsInitialized;
 
@@ -155,7 +159,7 @@ public final class Ratings$VideoDataRequest extends com.google.a.k
       }
 
       @Override
-      public final int d() {
+      public final int getSerializedSize() {
           int size = this.memoizedSerializedSize;
 
           if (size != -1)
@@ -164,20 +168,20 @@ public final class Ratings$VideoDataRequest extends com.google.a.k
           size = 0;
 
           if ((bitField0 & 0x1) == 1)
-              size += com.google.a.h.b(1, getStringValueBytes());
+              size += com.google.protobuf.CodedOutputStream.computeBytesSize(1, getStringValueBytes());
 
           memoizedSerializedSize = size;
           return size;
       }
 
       @Override
-      public final void a(com.google.a.h output) throws IOException
+      public final void writeTo(com.google.protobuf.CodedOutputStream output) throws IOException
       {
           // Computes sizes before writing, matching the other messages.
-          d();
+          getSerializedSize();
 
           if ((bitField0 & 0x1) == 1)
-              output.a(1, getStringValueBytes());
+              output.writeBytes(1, getStringValueBytes());
       }
 
     // Rethrows any throwable without declaring it

@@ -3,6 +3,6 @@ package com.appspot.swisscodemonkeys.client;
 /**
  * Shared interface for the request message and its builder.
  */
-public interface Ratings$VideoDataRequestOrBuilder extends com.google.a.w
+public interface Ratings$VideoDataRequestOrBuilder extends com.google.protobuf.MessageLiteOrBuilder
 {
 }

@@ -3,7 +3,7 @@ package com.appspot.swisscodemonkeys.client;
 /**
  * Builder for a response holding one optional video message at bit 0x1.
  */
-public final class Ratings$VideoDataResponse$Builder extends com.google.a.l
+public final class Ratings$VideoDataResponse$Builder extends com.google.protobuf.GeneratedMessageLite.Builder<Ratings$VideoDataResponse, Ratings$VideoDataResponse$Builder>
         implements Ratings$VideoDataResponseOrBuilder
   {
     private int bitField;
@@ -18,7 +18,7 @@ public final class Ratings$VideoDataResponse$Builder extends com.google.a.l
       return new Ratings$VideoDataResponse$Builder();
     }
 
-    private Ratings$VideoDataResponse buildPartial()
+    private Ratings$VideoDataResponse buildPartialMessage()
     {
       Ratings$VideoDataResponse result = new Ratings$VideoDataResponse('\0');
       int i = 0x1 & this.bitField;
@@ -45,7 +45,7 @@ public final class Ratings$VideoDataResponse$Builder extends com.google.a.l
           }
           else
           {
-            this.video = Ratings$VideoData.newBuilder(this.video).mergeFrom(otherVideo).buildPartial();
+            this.video = Ratings$VideoData.newBuilder(this.video).mergeFrom(otherVideo).buildPartialMessage();
           }
           this.bitField = (0x1 | this.bitField);
         }
@@ -54,54 +54,47 @@ public final class Ratings$VideoDataResponse$Builder extends com.google.a.l
     }
 
     @Override
-    public final boolean c()
+    public final boolean isInitialized()
     {
       // The nested message has no required fields, so the builder is always complete.
       return true;
     }
 
     @Override
-    public final com.google.a.b_2 d()
-    {
-      return create().mergeFrom(buildPartial());
+    public final Ratings$VideoDataResponse getDefaultInstanceForType() {
+      return Ratings$VideoDataResponse.getDefaultInstance();
     }
 
     @Override
-    public final com.google.a.u f()
+    public final com.google.protobuf.MessageLite build()
     {
-      Ratings$VideoDataResponse result = buildPartial();
-      if (!result.c())
-        throw new com.google.a.ac();
+      Ratings$VideoDataResponse result = buildPartialMessage();
+      if (!result.isInitialized())
+        throw new com.google.protobuf.UninitializedMessageException(result);
       return result;
     }
 
     @Override
-    public final com.google.a.u e()
+    public final com.google.protobuf.MessageLite buildPartial()
     {
-      return buildPartial();
+      return buildPartialMessage();
     }
 
     @Override
-    public final com.google.a.l b()
-    {
-      return create().mergeFrom(buildPartial());
-    }
-
-    @Override
-    public final com.google.a.b_2 a(com.google.a.g input, com.google.a.j registry)
+    public final Ratings$VideoDataResponse$Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite registry)
     {
       Ratings$VideoDataResponse partial = null;
       try
       {
         // Any partly parsed response is merged before the error propagates.
-        Ratings$VideoDataResponse parsed = Ratings$VideoDataResponse.PARSER.a(input, registry);
+        Ratings$VideoDataResponse parsed = Ratings$VideoDataResponse.PARSER.parsePartialFrom(input, registry);
         return mergeFrom(parsed);
       }
       catch (Throwable e)
       {
         // Keep whatever was read before the parse failed
-        if (e instanceof com.google.a.p)
-          partial = (Ratings$VideoDataResponse) ((com.google.a.p) e).a;
+        if (e instanceof com.google.protobuf.InvalidProtocolBufferException)
+          partial = (Ratings$VideoDataResponse) ((com.google.protobuf.InvalidProtocolBufferException) e).getUnfinishedMessage();
         throw sneakyThrow(e);
       }
       finally
@@ -112,9 +105,9 @@ public final class Ratings$VideoDataResponse$Builder extends com.google.a.l
     }
 
     @Override
-    public final Object clone()
+    public final Ratings$VideoDataResponse$Builder clone()
     {
-      return create().mergeFrom(buildPartial());
+      return create().mergeFrom(buildPartialMessage());
     }
 
     // Rethrows any throwable without declaring it

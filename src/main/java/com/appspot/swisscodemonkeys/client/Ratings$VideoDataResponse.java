@@ -3,14 +3,13 @@ package com.appspot.swisscodemonkeys.client;
 import java.io.IOException;
 
 public final class Ratings$VideoDataResponse extends
-        com.google.a.k implements
+        com.google.protobuf.GeneratedMessageLite implements
         Ratings$VideoDataResponseOrBuilder {
     /**
      * Public no-arg path; delegates to the byte constructor, which leaves fields at their initial
      * values.
      */
     private Ratings$VideoDataResponse() {
-        super((byte) 0);
     }
 
     private Ratings$VideoDataResponse(byte noInit) {
@@ -30,6 +29,11 @@ public final class Ratings$VideoDataResponse extends
         return defaultInstance;
     }
 
+    @Override
+    public final Ratings$VideoDataResponse getDefaultInstanceForType() {
+        return defaultInstance;
+    }
+
     int bitField;
     public Ratings$VideoData videoData;
     private byte memoizedIsInitialized = -1;
@@ -45,20 +49,20 @@ public final class Ratings$VideoDataResponse extends
      * Parses a message from the stream; tag 0 ends the loop, and an unknown tag ends it only when
      * skipping it returns false.
      */
-    private Ratings$VideoDataResponse(com.google.a.g input,
-            com.google.a.j extensionRegistry) {
+    private Ratings$VideoDataResponse(com.google.protobuf.CodedInputStream input,
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
         // Start from the default so an empty stream still yields a non-null videoData.
         videoData = Ratings$VideoData.getDefaultInstance();
         try {
             boolean done = false;
             while (!done) {
-                int tag = input.a();
+                int tag = input.readTag();
                 switch (tag) {
                 case 0:
                     done = true;
                     break;
                 default: {
-                    if (!input.b(tag)) {
+                    if (!input.skipField(tag)) {
                         done = true;
                     }
                     break;
@@ -72,12 +76,12 @@ public final class Ratings$VideoDataResponse extends
                     if ((bitField & 0x00000001) == 0x00000001) {
                         subBuilder = videoData.toBuilder();
                     }
-                    videoData = input.a(
+                    videoData = input.readMessage(
                             Ratings$VideoData.PARSER,
                             extensionRegistry);
                     if (subBuilder != null) {
                         subBuilder.mergeFrom(videoData);
-                        videoData = subBuilder.buildPartial();
+                        videoData = subBuilder.buildPartialMessage();
                     }
                     // Marks field 1 present; serialization and size both test this bit.
                     bitField |= 0x00000001;
@@ -85,42 +89,42 @@ public final class Ratings$VideoDataResponse extends
                 }
                 }
             }
-        } catch (com.google.a.p e) {
+        } catch (com.google.protobuf.InvalidProtocolBufferException e) {
             // Attach the partly parsed message to the exception before rethrowing it.
-            e.a = this;
+            e.setUnfinishedMessage(this);
             throw rethrow(e);
         } catch (IOException e) {
             // I/O failures are wrapped in the parse exception type so callers see one kind of
             // error.
-            com.google.a.p exception = new com.google.a.p(e.getMessage());
-            exception.a = this;
+            com.google.protobuf.InvalidProtocolBufferException exception = new com.google.protobuf.InvalidProtocolBufferException(e.getMessage());
+            exception.setUnfinishedMessage(this);
             throw rethrow(exception);
         }
     }
 
-    Ratings$VideoDataResponse(com.google.a.g input,
-            com.google.a.j extensionRegistry, byte ignored) {
+    Ratings$VideoDataResponse(com.google.protobuf.CodedInputStream input,
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry, byte ignored) {
         this(input, extensionRegistry);
     }
 
-    public static com.google.a.x<Ratings$VideoDataResponse> PARSER = new VideoDataResponseParser();
+    public static com.google.protobuf.Parser<Ratings$VideoDataResponse> PARSER = new VideoDataResponseParser();
 
     public static Ratings$VideoDataResponse$Builder newBuilder() {
         return Ratings$VideoDataResponse$Builder.create();
     }
 
     @Override
-    public final void a(com.google.a.h output) throws IOException {
+    public final void writeTo(com.google.protobuf.CodedOutputStream output) throws IOException {
         // Computes and caches the size before writing; the base writer may rely on the memoized
         // value.
-        d();
+        getSerializedSize();
         if ((bitField & 0x00000001) == 0x00000001) {
-            output.a(1, videoData);
+            output.writeMessage(1, videoData);
         }
     }
 
     @Override
-    public final boolean c() {
+    public final boolean isInitialized() {
         // Cached as -1 unknown, 1 true; no required fields, so the answer is always true.
         byte isInitialized = memoizedIsInitialized;
         if (isInitialized != -1) {
@@ -131,7 +135,7 @@ public final class Ratings$VideoDataResponse extends
     }
 
     @Override
-    public final int d() {
+    public final int getSerializedSize() {
         // -1 means not yet computed; the size is computed once, since the message is not changed
         // after parsing.
         int size = memoizedSerializedSize;
@@ -140,25 +144,25 @@ public final class Ratings$VideoDataResponse extends
         }
         size = 0;
         if ((bitField & 0x00000001) == 0x00000001) {
-            size += com.google.a.h.b(1, videoData);
+            size += com.google.protobuf.CodedOutputStream.computeMessageSize(1, videoData);
         }
         memoizedSerializedSize = size;
         return size;
     }
 
     @Override
-    public final com.google.a.v g() {
+    public final Ratings$VideoDataResponse$Builder newBuilderForType() {
         return newBuilder();
     }
 
     @Override
-    public final com.google.a.v f() {
+    public final Ratings$VideoDataResponse$Builder toBuilder() {
         // Builder seeded with this message's fields, unlike g which returns an empty builder.
         return newBuilder().mergeFrom(this);
     }
 
     @Override
-    protected final Object writeReplace() {
+    protected final Object writeReplace() throws java.io.ObjectStreamException {
         return super.writeReplace();
     }
 

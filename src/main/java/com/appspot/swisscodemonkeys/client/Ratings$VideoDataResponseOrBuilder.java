@@ -5,5 +5,5 @@ package com.appspot.swisscodemonkeys.client;
  */
 public interface Ratings$VideoDataResponseOrBuilder
         extends
-        com.google.a.w {
+        com.google.protobuf.MessageLiteOrBuilder {
 }

@@ -119,8 +119,8 @@ public class RatingsService {
   /**
    * Sends a request through the transport.
    */
-  public final <T extends com.google.a.k> Result<T>
-  sendRequest(com.google.a.k data, String type, T prototype) {
+  public final <T extends com.google.protobuf.GeneratedMessageLite> Result<T>
+  sendRequest(com.google.protobuf.GeneratedMessageLite data, String type, T prototype) {
     // Type is the request class's simple name; prototype selects how the reply is parsed.
     Result<T> result = transport.call(data, type, prototype);
     return result;

@@ -3,10 +3,10 @@ package com.appspot.swisscodemonkeys.client;
 /**
  * Parser for the recent activity request; the extension registry is not passed on.
  */
-final class RecentActivityRequestParser extends com.google.a.c {
+final class RecentActivityRequestParser extends com.google.protobuf.AbstractParser {
     @Override
-    public final Object a(com.google.a.g input,
-            com.google.a.j extensionRegistry) {
+    public final Object parsePartialFrom(com.google.protobuf.CodedInputStream input,
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
         return new Ratings$RecentActivityRequest(input, (byte) 0);
     }
 }

@@ -3,10 +3,10 @@ package com.appspot.swisscodemonkeys.client;
 /**
  * Parser for the store request; the registry is passed to the message.
  */
-final class StoreRequestParser extends com.google.a.c {
+final class StoreRequestParser extends com.google.protobuf.AbstractParser {
     @Override
-    public final Object a(com.google.a.g input,
-            com.google.a.j extensionRegistry) {
+    public final Ratings$StoreRequest parsePartialFrom(com.google.protobuf.CodedInputStream input,
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
         return new Ratings$StoreRequest(input, extensionRegistry, (byte) 0);
     }
 }

@@ -3,10 +3,10 @@ package com.appspot.swisscodemonkeys.client;
 /**
  * Parser for the user items message; the registry is passed to the message.
  */
-final class UserItemsParser extends com.google.a.c {
+final class UserItemsParser extends com.google.protobuf.AbstractParser {
     @Override
-    public final Object a(com.google.a.g input,
-            com.google.a.j extensionRegistry) throws com.google.a.p {
+    public final Ratings$UserItems parsePartialFrom(com.google.protobuf.CodedInputStream input,
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws com.google.protobuf.InvalidProtocolBufferException {
         return new Ratings$UserItems(input, extensionRegistry, (byte) 0);
     }
 }

@@ -3,10 +3,10 @@ package com.appspot.swisscodemonkeys.client;
 /**
  * Parser for the video data request; the registry is not passed on.
  */
-final class VideoDataRequestParser extends com.google.a.c {
+final class VideoDataRequestParser extends com.google.protobuf.AbstractParser {
     @Override
-    public final Object a(com.google.a.g input,
-            com.google.a.j extensionRegistry) {
+    public final Ratings$VideoDataRequest parsePartialFrom(com.google.protobuf.CodedInputStream input,
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
         return new Ratings$VideoDataRequest(input, (byte) 0);
     }
 }

@@ -3,10 +3,10 @@ package com.appspot.swisscodemonkeys.client;
 /**
  * Parser for video data responses; needs the registry to parse the nested message.
  */
-final class VideoDataResponseParser extends com.google.a.c {
+final class VideoDataResponseParser extends com.google.protobuf.AbstractParser {
     @Override
-    public final Object a(com.google.a.g input,
-            com.google.a.j extensionRegistry) {
+    public final Ratings$VideoDataResponse parsePartialFrom(com.google.protobuf.CodedInputStream input,
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
         return new Ratings$VideoDataResponse(input, extensionRegistry, (byte) 0);
     }
 }

@@ -61,13 +61,13 @@ public class AdsConfigHandler implements RpcExtension {
   }
 
   @Override
-  public void handleResponse(com.google.a.d s) throws LoginRequiredException {
+  public void handleResponse(com.google.protobuf.ByteString s) throws LoginRequiredException {
     Ratings$JokesExtensionResponse response;
     try {
       // A response that cannot be parsed is logged and dropped, so every flag keeps its earlier
       // value.
       response = Ratings$JokesExtensionResponse.parseFrom(s);
-    } catch (com.google.a.p e1) {
+    } catch (com.google.protobuf.InvalidProtocolBufferException e1) {
       Log.e(TAG, e1.toString());
       return;
     }
@@ -97,7 +97,7 @@ public class AdsConfigHandler implements RpcExtension {
   }
 
   @Override
-  public com.google.a.u buildRequest() {
+  public com.google.protobuf.MessageLite buildRequest() {
     // Each field is required; a null name, comment or token throws NullPointerException before the
     // request is built.
     AdRequestInfo info = AdRequestInfo.getInstance(context);

@@ -133,7 +133,7 @@ public class BlurbDetailsActivity extends PickupActivity implements ContextHolde
       byte[] blurbBytes = extras.getByteArray("blurb");
       try {
         blurbView.blurb = Ratings$Blurb.parseFrom(blurbBytes);
-      } catch (com.google.a.p e) {
+      } catch (com.google.protobuf.InvalidProtocolBufferException e) {
         // An unreadable blurb is replaced by an empty one below.
       }
       blurbView.trackingInfo = (EventOriginKey) extras.getSerializable("origin");
@@ -176,7 +176,7 @@ public class BlurbDetailsActivity extends PickupActivity implements ContextHolde
       try {
         blurbView.bindDetails(Ratings$BlurbDetails.parseFrom(detailsBytes));
         detailsSet = true;
-      } catch (com.google.a.p e) {
+      } catch (com.google.protobuf.InvalidProtocolBufferException e) {
         // Fall back to loading the details.
       }
     }

@@ -151,7 +151,7 @@ public class EditProfile extends PickupActivity implements DatePickerDialog.OnDa
     ByteArrayOutputStream out = new ByteArrayOutputStream();
     bitmap.compress(ImageUtils.COMPRESS_FORMAT, 85, out);
     Ratings$Image image = Ratings$Image.newBuilder()
-        .setData(com.google.a.d.a(out.toByteArray()))
+        .setData(com.google.protobuf.ByteString.copyFrom(out.toByteArray()))
         .setContentType(Ratings$Image$ContentType.JPEG)
         .build();
     try {

@@ -38,7 +38,7 @@ public class FlagActivity extends PickupActivity {
     setContentView(R.layout.flag_activity);
     try {
       blurb = Ratings$Blurb.parseFrom(getIntent().getByteArrayExtra("blurb"));
-    } catch (com.google.a.p e) {
+    } catch (com.google.protobuf.InvalidProtocolBufferException e) {
       finish();
       return;
     }

@@ -23,7 +23,7 @@ public final class PickupRpcClient extends RpcClient {
   }
 
   @Override
-  protected RequestHeader buildHeader(com.google.a.k code, String logTag) {
+  protected RequestHeader buildHeader(com.google.protobuf.GeneratedMessageLite code, String logTag) {
     // The user fields are added on top of the base header.
     RequestHeader builder = super.buildHeader(code, logTag);
 

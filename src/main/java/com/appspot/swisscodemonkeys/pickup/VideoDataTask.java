@@ -8,6 +8,7 @@ import com.appspot.swisscodemonkeys.client.Ratings$VideoData;
 import com.appspot.swisscodemonkeys.client.Ratings$VideoDataRequest;
 import com.appspot.swisscodemonkeys.client.Ratings$VideoDataResponse;
 import com.appspot.swisscodemonkeys.resources.Strings;
+import com.google.protobuf.ByteString;
 
 import common.Result;
 import common.SCMAppCompatActivity;
@@ -51,9 +52,9 @@ final class VideoDataTask extends HostedTask {
             if (secondValue instanceof String) {
                 second = (String) secondValue;
             } else {
-                com.google.a.d bytes = (com.google.a.d) secondValue;
-                second = bytes.d();
-                if (bytes.e()) {
+                ByteString bytes = (ByteString) secondValue;
+                second = bytes.toStringUtf8();
+                if (bytes.isValidUtf8()) {
                     videoData.secondString = second;
                 }
             }
@@ -62,9 +63,9 @@ final class VideoDataTask extends HostedTask {
             if (thirdValue instanceof String) {
                 third = (String) thirdValue;
             } else {
-                com.google.a.d bytes = (com.google.a.d) thirdValue;
-                third = bytes.d();
-                if (bytes.e()) {
+                ByteString bytes = (ByteString) thirdValue;
+                third = bytes.toStringUtf8();
+                if (bytes.isValidUtf8()) {
                     videoData.thirdString = third;
                 }
             }
@@ -73,9 +74,9 @@ final class VideoDataTask extends HostedTask {
             if (firstValue instanceof String) {
                 first = (String) firstValue;
             } else {
-                com.google.a.d bytes = (com.google.a.d) firstValue;
-                first = bytes.d();
-                if (bytes.e()) {
+                ByteString bytes = (ByteString) firstValue;
+                first = bytes.toStringUtf8();
+                if (bytes.isValidUtf8()) {
                     videoData.firstString = first;
                 }
             }

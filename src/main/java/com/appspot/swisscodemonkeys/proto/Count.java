@@ -1,13 +1,18 @@
 package com.appspot.swisscodemonkeys.proto;
 
 import java.io.IOException;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.Parser;
 
 public final class Count extends
-      com.google.a.k implements
+      GeneratedMessageLite implements
       CountOrBuilder {
    // Use Count.newBuilder() to construct.
    private Count() {
-      super((byte) 0);
    }
 
    private Count(byte noInit) {
@@ -22,6 +27,11 @@ public final class Count extends
       return defaultInstance;
    }
 
+   @Override
+   public final Count getDefaultInstanceForType() {
+      return defaultInstance;
+   }
+
    static {
       defaultInstance = new Count((byte) 0);
       defaultInstance.value = 0L;
@@ -33,43 +43,43 @@ public final class Count extends
    /**
     * Tag 8 is field 1 with varint wire type (1 << 3 | 0); value stays 0 when absent.
     */
-   private Count(com.google.a.g input) {
+   private Count(CodedInputStream input) {
       try {
          value = 0L;
          try {
             // Lets the checked parse exception be caught below.
             if (false) {
-               throw (com.google.a.p) null;
+               throw (InvalidProtocolBufferException) null;
             }
             boolean done = false;
             while (!done) {
-               int tag = input.a();
+               int tag = input.readTag();
                switch (tag) {
                   case 0:
                      done = true;
                      break;
                   default: {
-                     if (!input.b(tag)) {
+                     if (!input.skipField(tag)) {
                         done = true;
                      }
                      break;
                   }
                   case 8: {
                      bitField |= 0x00000001;
-                     value = input.b();
+                     value = input.readInt64();
                      break;
                   }
                }
             }
-         } catch (com.google.a.p e) {
+         } catch (InvalidProtocolBufferException e) {
             // The partial message travels with the exception so merge callers can keep fields
             // already read.
-            e.a = this;
+            e.setUnfinishedMessage(this);
             throw e;
          } catch (IOException e) {
             // Non-parse I/O errors become a parse exception carrying the partial message.
-            com.google.a.p protoException = new com.google.a.p(e.getMessage());
-            protoException.a = this;
+            InvalidProtocolBufferException protoException = new InvalidProtocolBufferException(e.getMessage());
+            protoException.setUnfinishedMessage(this);
             throw protoException;
          }
       } catch (Throwable undeclared) {
@@ -77,17 +87,17 @@ public final class Count extends
       }
    }
 
-   Count(com.google.a.g input, byte unused) {
+   Count(CodedInputStream input, byte unused) {
       this(input);
    }
 
-   public static com.google.a.x<Count> PARSER = new CountParser();
+   public static Parser<Count> PARSER = new CountParser();
 
    // -1 = not yet checked, 1 = initialized.
    private byte memoizedIsInitialized = -1;
 
    @Override
-   public final boolean c() {
+   public final boolean isInitialized() {
       byte isInitialized = memoizedIsInitialized;
       if (isInitialized != -1)
          return isInitialized == 1;
@@ -100,7 +110,7 @@ public final class Count extends
     */
    private int memoizedSize = -1;
    @Override
-   public final int d() {
+   public final int getSerializedSize() {
       int size = memoizedSize;
       if (size != -1)
          return size;
@@ -109,15 +119,15 @@ public final class Count extends
       if ((bitField & 0x00000001) == 0x00000001) {
          // A varint long takes one to ten bytes, plus one tag byte; for example value 300 takes 1
          // + 2 = 3 bytes.
-         size += com.google.a.h
-               .b(1, value);
+         size += CodedOutputStream
+               .computeInt64Size(1, value);
       }
       memoizedSize = size;
       return size;
    }
 
    @Override
-   public final com.google.a.v g() {
+   public final MessageLite.Builder newBuilderForType() {
       return newBuilder();
    }
 
@@ -126,21 +136,21 @@ public final class Count extends
    }
 
    @Override
-   protected final Object writeReplace() {
+   protected final Object writeReplace() throws java.io.ObjectStreamException {
       return super.writeReplace();
    }
 
    @Override
-   public final com.google.a.v f() {
+   public final MessageLite.Builder toBuilder() {
       return newBuilder().mergeFrom(this);
    }
 
    @Override
-   public final void a(com.google.a.h output) throws IOException {
+   public final void writeTo(CodedOutputStream output) throws IOException {
       // Fills the size cache before writing.
-      d();
+      getSerializedSize();
       if ((bitField & 0x00000001) == 0x00000001) {
-         output.a(1, value);
+         output.writeInt64(1, value);
       }
    }
 

@@ -1,11 +1,16 @@
 package com.appspot.swisscodemonkeys.proto;
 
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.UninitializedMessageException;
 
 /**
  * Builder for {@link Count}.
  */
 public final class CountBuilder extends
-      com.google.a.l
+      GeneratedMessageLite.Builder<Count, CountBuilder>
       implements
       CountOrBuilder {
    private int bitField;
@@ -39,27 +44,28 @@ public final class CountBuilder extends
    }
    
    @Override
-   public final boolean c() {
+   public final boolean isInitialized() {
       return true;
+   }
+
+   @Override
+   public final Count getDefaultInstanceForType() {
+      return Count.getDefaultInstance();
    }
    
    private CountBuilder copyBuilder() {
-      return new CountBuilder().mergeFrom(buildPartial());
+      return new CountBuilder().mergeFrom(buildPartialMessage());
    }
    
    @Override
-   public final Object clone() {
+   public final CountBuilder clone() {
       return copyBuilder();
-   }
-   @Override
-   public final com.google.a.u f() {
-      return build();
    }
    
    /**
     * value is always copied; presence is carried only by the bit.
     */
-   private Count buildPartial() {
+   private Count buildPartialMessage() {
       Count result = new Count('\0');
       int from_bitField = bitField;
       int to_bitField = 0;
@@ -72,29 +78,20 @@ public final class CountBuilder extends
    }
    
    public final Count build() {
-      Count result = buildPartial();
-      if (!result.c()) {
-         throw new com.google.a.ac();
+      Count result = buildPartialMessage();
+      if (!result.isInitialized()) {
+         throw new UninitializedMessageException(result);
       }
       return result;
    }
 
    @Override
-   public final com.google.a.u e() {
-      return buildPartial();
-   }
-   @Override
-   public final com.google.a.l b() {
-      return copyBuilder();
+   public final Count buildPartial() {
+      return buildPartialMessage();
    }
 
    @Override
-   public final com.google.a.b_2 d() {
-      return copyBuilder();
-   }
-
-   @Override
-   public final com.google.a.b_2 a(com.google.a.g input, com.google.a.j extensionRegistry) {
+   public final CountBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
       return mergeFromStream(input, extensionRegistry);
    }
    
@@ -102,17 +99,17 @@ public final class CountBuilder extends
     * A partial Count from a failed parse is merged in the finally block before the error is
     * rethrown.
     */
-   private CountBuilder mergeFromStream(com.google.a.g input, com.google.a.j extensionRegistry) {
+   private CountBuilder mergeFromStream(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
       try {
          Count parsedMessage = null;
          try {
             // Lets the checked parse exception be caught below.
             if (false) {
-               throw (com.google.a.p) null;
+               throw (InvalidProtocolBufferException) null;
             }
-            parsedMessage = Count.PARSER.a(input, extensionRegistry);
-         } catch (com.google.a.p protoException) {
-            parsedMessage = (Count) protoException.a;
+            parsedMessage = Count.PARSER.parsePartialFrom(input, extensionRegistry);
+         } catch (InvalidProtocolBufferException protoException) {
+            parsedMessage = (Count) protoException.getUnfinishedMessage();
             throw protoException;
          } finally {
             if (parsedMessage != null)

@@ -1,12 +1,16 @@
 package com.appspot.swisscodemonkeys.proto;
 
+import com.google.protobuf.AbstractParser;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+
 
 /**
  * Parser behind Count.PARSER; the extension registry is unused.
  */
-final class CountParser extends com.google.a.c {
+final class CountParser extends AbstractParser {
    @Override
-   public final Object a(com.google.a.g input, com.google.a.j extensionRegistry) {
+   public final Count parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
       return new Count(input, (byte) 0);
    }
 }

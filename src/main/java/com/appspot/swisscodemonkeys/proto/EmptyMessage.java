@@ -6,15 +6,14 @@ import java.io.IOException;
  * Message with no fields. Every tag in the input is skipped.
  */
 public final class EmptyMessage
-      extends com.google.a.k
+      extends com.google.protobuf.GeneratedMessageLite
       implements EmptyMessageOrBuilder {
-  public static com.google.a.x<EmptyMessage> PARSER = new EmptyMessageParser();
+  public static com.google.protobuf.Parser<EmptyMessage> PARSER = new EmptyMessageParser();
   private final static EmptyMessage DEFAULT_INSTANCE = new EmptyMessage((byte) 0);
   private byte memoizedIsInitialized = -1;
   private int memoizedSerializedSize = -1;
 
   private EmptyMessage() {
-    super((byte) 0);
   }
 
   private EmptyMessage(byte noInit) {
@@ -25,16 +24,16 @@ public final class EmptyMessage
   }
   
   private EmptyMessage(
-      final com.google.a.g input) {
+      final com.google.protobuf.CodedInputStream input) {
     try {
       boolean done = false;
       while (!done) {
         try {
           // makes the checked parse exception catchable here
           if (false) {
-            throw (com.google.a.p) null;
+            throw (com.google.protobuf.InvalidProtocolBufferException) null;
           }
-          final int tag = input.a();
+          final int tag = input.readTag();
           // Tag 0 ends the input. Any other tag is skipped, and the loop stops if skipping fails.
           switch (tag) {
             case 0: {
@@ -42,19 +41,19 @@ public final class EmptyMessage
               break;
             }
             default: {
-              if (!input.b(tag)) {
+              if (!input.skipField(tag)) {
                 done = true;
               }
               break;
             }
           }
-        } catch (com.google.a.p e) {
+        } catch (com.google.protobuf.InvalidProtocolBufferException e) {
           // Attaches this partial message so that callers can merge it.
-          e.a = this;
+          e.setUnfinishedMessage(this);
           throw e;
         } catch (IOException e) {
-          com.google.a.p exception = new com.google.a.p(e.getMessage());
-          exception.a = this;
+          com.google.protobuf.InvalidProtocolBufferException exception = new com.google.protobuf.InvalidProtocolBufferException(e.getMessage());
+          exception.setUnfinishedMessage(this);
           throw exception;
         }
       }
@@ -63,11 +62,16 @@ public final class EmptyMessage
     }
   }
 
-  EmptyMessage(final com.google.a.g input, byte unused) {
+  EmptyMessage(final com.google.protobuf.CodedInputStream input, byte unused) {
     this(input);
   }
 
   public static EmptyMessage getDefaultInstance() {
+    return DEFAULT_INSTANCE;
+  }
+
+  @Override
+  public final EmptyMessage getDefaultInstanceForType() {
     return DEFAULT_INSTANCE;
   }
 
@@ -76,14 +80,14 @@ public final class EmptyMessage
   }
   
   @java.lang.Override
-  public final void a(
-      final com.google.a.h output) {
+  public final void writeTo(
+      final com.google.protobuf.CodedOutputStream output) {
     // Nothing is written; only the size is computed, and it is always 0.
-    d();
+    getSerializedSize();
   }
 
   @java.lang.Override
-  public final boolean c() {
+  public final boolean isInitialized() {
     byte isInitialized = memoizedIsInitialized;
     if (isInitialized != -1) {
       return isInitialized == 1;
@@ -93,7 +97,7 @@ public final class EmptyMessage
   }
 
   @java.lang.Override
-  public final int d() {
+  public final int getSerializedSize() {
     int size = memoizedSerializedSize;
     if (size == -1) {
       // The size is always 0 and is cached on the first call.
@@ -104,17 +108,17 @@ public final class EmptyMessage
   }
 
   @java.lang.Override
-  public final com.google.a.v f() {
+  public final EmptyMessageBuilder toBuilder() {
     return newBuilder().mergeFrom(this);
   }
 
   @java.lang.Override
-  public final com.google.a.v g() {
+  public final EmptyMessageBuilder newBuilderForType() {
     return newBuilder();
   }
 
   @java.lang.Override
-  protected final java.lang.Object writeReplace() {
+  protected final java.lang.Object writeReplace() throws java.io.ObjectStreamException {
     return super.writeReplace();
   }
 

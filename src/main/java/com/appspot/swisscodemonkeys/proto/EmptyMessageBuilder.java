@@ -4,7 +4,7 @@ package com.appspot.swisscodemonkeys.proto;
  * Builder for EmptyMessage. It holds no state, so every build returns a new empty message.
  */
 public final class EmptyMessageBuilder extends
-      com.google.a.l
+      com.google.protobuf.GeneratedMessageLite.Builder<EmptyMessage, EmptyMessageBuilder>
       implements EmptyMessageOrBuilder {
   EmptyMessageBuilder() {
     
@@ -15,8 +15,8 @@ public final class EmptyMessageBuilder extends
   }
 
   private EmptyMessageBuilder mergeFromStream(
-        final com.google.a.g input,
-        final com.google.a.j extensionRegistry) {
+        final com.google.protobuf.CodedInputStream input,
+        final com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
     try {
       EmptyMessage partialMessage = null;
       EmptyMessage parsedMessage;
@@ -24,13 +24,13 @@ public final class EmptyMessageBuilder extends
         try {
           // makes the checked parse exception catchable here
           if (false) {
-            throw (com.google.a.p) null;
+            throw (com.google.protobuf.InvalidProtocolBufferException) null;
           }
-          parsedMessage = EmptyMessage.PARSER.a(input, extensionRegistry);
-        } catch (com.google.a.p e) {
+          parsedMessage = EmptyMessage.PARSER.parsePartialFrom(input, extensionRegistry);
+        } catch (com.google.protobuf.InvalidProtocolBufferException e) {
           // Keeps the partial message for merging, though merging has no effect because there are
           // no fields.
-          partialMessage = (EmptyMessage) e.a;
+          partialMessage = (EmptyMessage) e.getUnfinishedMessage();
           throw e;
         }
       } catch (Throwable e) {
@@ -47,10 +47,10 @@ public final class EmptyMessageBuilder extends
   }
 
   private static EmptyMessageBuilder copyBuilder() {
-    return new EmptyMessageBuilder().mergeFrom(buildPartial());
+    return new EmptyMessageBuilder().mergeFrom(buildPartialMessage());
   }
 
-  private static EmptyMessage buildPartial() {
+  private static EmptyMessage buildPartialMessage() {
     return new EmptyMessage('\0');
   }
   
@@ -62,43 +62,38 @@ public final class EmptyMessageBuilder extends
   }
 
   @java.lang.Override
-  public final com.google.a.b_2 a(
-        final com.google.a.g input,
-        final com.google.a.j extensionRegistry) {
+  public final EmptyMessageBuilder mergeFrom(
+        final com.google.protobuf.CodedInputStream input,
+        final com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
     return mergeFromStream(input, extensionRegistry);
   }
 
   @java.lang.Override
-  public final com.google.a.l b() {
-    return copyBuilder();
-  }
-
-  @java.lang.Override
-  public final boolean c() {
+  public final boolean isInitialized() {
     // Always initialized, since there are no fields.
     return true;
   }
 
+  @Override
+  public final EmptyMessage getDefaultInstanceForType() {
+    return EmptyMessage.getDefaultInstance();
+  }
+
   @java.lang.Override
-  public final java.lang.Object clone() {
+  public final EmptyMessageBuilder clone() {
     return copyBuilder();
   }
 
   @java.lang.Override
-  public final com.google.a.b_2 d() {
-    return copyBuilder();
+  public final com.google.protobuf.MessageLite buildPartial() {
+    return buildPartialMessage();
   }
 
   @java.lang.Override
-  public final com.google.a.u e() {
-    return buildPartial();
-  }
-
-  @java.lang.Override
-  public final com.google.a.u f() {
-    final EmptyMessage result = buildPartial();
-    if (!result.c()) {
-      throw new com.google.a.ac();
+  public final com.google.protobuf.MessageLite build() {
+    final EmptyMessage result = buildPartialMessage();
+    if (!result.isInitialized()) {
+      throw new com.google.protobuf.UninitializedMessageException(result);
     }
     return result;
   }

@@ -4,5 +4,5 @@ package com.appspot.swisscodemonkeys.proto;
  * Shared interface for EmptyMessage and its builder.
  */
 public interface EmptyMessageOrBuilder
-    extends com.google.a.w {
+    extends com.google.protobuf.MessageLiteOrBuilder {
 }

@@ -4,11 +4,11 @@ package com.appspot.swisscodemonkeys.proto;
  * Parser that builds an EmptyMessage directly from the input stream.
  */
 final class EmptyMessageParser extends
-    com.google.a.c {
+    com.google.protobuf.AbstractParser {
   @java.lang.Override
-  public final java.lang.Object a(
-        final com.google.a.g input,
-        final com.google.a.j extensionRegistry) {
+  public final EmptyMessage parsePartialFrom(
+        final com.google.protobuf.CodedInputStream input,
+        final com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
     return new EmptyMessage(input, (byte) 0);
   }
 }

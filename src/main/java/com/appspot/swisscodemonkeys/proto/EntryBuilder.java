@@ -1,11 +1,16 @@
 package com.appspot.swisscodemonkeys.proto;
 
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.UninitializedMessageException;
 
 /**
  * Builder for {@link Tags}.
  */
 public final class EntryBuilder extends
-      com.google.a.l
+      GeneratedMessageLite.Builder<Tags, EntryBuilder>
       implements
       EntryOrBuilder {
    public int flags;
@@ -37,8 +42,13 @@ public final class EntryBuilder extends
    }
    
    @Override
-   public final boolean c() {
+   public final boolean isInitialized() {
       return true;
+   }
+
+   @Override
+   public final Tags getDefaultInstanceForType() {
+      return Tags.getDefaultInstance();
    }
    
    /**
@@ -46,23 +56,19 @@ public final class EntryBuilder extends
     * without touching this builder.
     */
    private EntryBuilder copyBuilder() {
-      return new EntryBuilder().mergeFrom(buildPartial());
+      return new EntryBuilder().mergeFrom(buildPartialMessage());
    }
    
    @Override
-   public final Object clone() {
+   public final EntryBuilder clone() {
       return copyBuilder();
-   }
-   @Override
-   public final com.google.a.u f() {
-      return build();
    }
    
    /**
     * Field values are copied even when their presence bit is clear; only the bits decide what
     * counts as set. Bit 0x1 marks text, 0x2 marks label.
     */
-   private Tags buildPartial() {
+   private Tags buildPartialMessage() {
       Tags result = new Tags('\0');
       int from_bitField = flags;
       int to_bitField = 0;
@@ -79,29 +85,20 @@ public final class EntryBuilder extends
    }
    
    public final Tags build() {
-      Tags result = buildPartial();
-      if (!result.c()) {
-         throw new com.google.a.ac();
+      Tags result = buildPartialMessage();
+      if (!result.isInitialized()) {
+         throw new UninitializedMessageException(result);
       }
       return result;
    }
 
    @Override
-   public final com.google.a.u e() {
-      return buildPartial();
-   }
-   @Override
-   public final com.google.a.l b() {
-      return copyBuilder();
+   public final Tags buildPartial() {
+      return buildPartialMessage();
    }
 
    @Override
-   public final com.google.a.b_2 d() {
-      return copyBuilder();
-   }
-
-   @Override
-   public final com.google.a.b_2 a(com.google.a.g input, com.google.a.j extensionRegistry) {
+   public final EntryBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
       return mergeFromStream(input, extensionRegistry);
    }
    
@@ -109,17 +106,17 @@ public final class EntryBuilder extends
     * On a parse failure the partially read message carried by the exception is still merged in the
     * finally block before the exception propagates, so fields read before the error are kept.
     */
-   private EntryBuilder mergeFromStream(com.google.a.g input, com.google.a.j extensionRegistry) {
+   private EntryBuilder mergeFromStream(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
       try {
          Tags parsedMessage = null;
          try {
             // Lets the checked parse exception be caught below.
             if (false) {
-               throw (com.google.a.p) null;
+               throw (InvalidProtocolBufferException) null;
             }
-            parsedMessage = Tags.PARSER.a(input, extensionRegistry);
-         } catch (com.google.a.p protoException) {
-            parsedMessage = (Tags) protoException.a;
+            parsedMessage = Tags.PARSER.parsePartialFrom(input, extensionRegistry);
+         } catch (InvalidProtocolBufferException protoException) {
+            parsedMessage = (Tags) protoException.getUnfinishedMessage();
             throw protoException;
          } finally {
             if (parsedMessage != null)

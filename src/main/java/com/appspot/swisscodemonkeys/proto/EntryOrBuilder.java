@@ -1,9 +1,11 @@
 package com.appspot.swisscodemonkeys.proto;
 
+import com.google.protobuf.MessageLiteOrBuilder;
+
 
 /**
  * Shared view of Tags and its builder; it adds no members.
  */
 public interface EntryOrBuilder extends
-      com.google.a.w {
+      MessageLiteOrBuilder {
 }

@@ -6,9 +6,9 @@ import java.io.IOException;
  * Immutable message with two optional string fields, label (field 1) and name (field 2).
  */
 public final class Labels extends
-    com.google.a.k implements
+    com.google.protobuf.GeneratedMessageLite implements
     LabelsOrBuilder {
-  public static com.google.a.x<Labels> PARSER =
+  public static com.google.protobuf.Parser<Labels> PARSER =
       new LabelsParser();
   private static final Labels defaultInstance =
     new Labels((byte) 0);
@@ -26,7 +26,6 @@ public final class Labels extends
   }
 
   private Labels() {
-    super((byte) 0);
   }
   
   private Labels(byte unused) {
@@ -40,7 +39,7 @@ public final class Labels extends
    * Tag 10 is field 1 and tag 18 is field 2, both length-delimited; other fields are skipped and
    * dropped.
    */
-  private Labels(com.google.a.g input) {
+  private Labels(com.google.protobuf.CodedInputStream input) {
     try {
       initFields();
       boolean done = false;
@@ -48,9 +47,9 @@ public final class Labels extends
         try {
           // lets the checked parse exception be caught below
           if (false) {
-            throw (com.google.a.p) null;
+            throw (com.google.protobuf.InvalidProtocolBufferException) null;
           }
-          int tag = input.a();
+          int tag = input.readTag();
           switch (tag) {
             case 0:
               done = true;
@@ -58,26 +57,26 @@ public final class Labels extends
             case 10:
               // The bit is set before the read, so a failed read still flags the field.
               bits |= 0x00000001;
-              label = input.e();
+              label = input.readBytes();
               break;
             case 18:
               bits |= 0x00000002;
-              name = input.e();
+              name = input.readBytes();
               break;
             default:
               // A false return ends the message, for example at an end-group tag.
-              if (!input.b(tag)) {
+              if (!input.skipField(tag)) {
                 done = true;
               }
               break;
           }
-        } catch (com.google.a.p e) {
+        } catch (com.google.protobuf.InvalidProtocolBufferException e) {
           // The partial Labels travels with the exception so a builder can merge it.
-          e.a = this;
+          e.setUnfinishedMessage(this);
           throw e;
         } catch (IOException e) {
-          com.google.a.p wrapped = new com.google.a.p(e.getMessage());
-          wrapped.a = this;
+          com.google.protobuf.InvalidProtocolBufferException wrapped = new com.google.protobuf.InvalidProtocolBufferException(e.getMessage());
+          wrapped.setUnfinishedMessage(this);
           throw wrapped;
         }
       }
@@ -86,35 +85,40 @@ public final class Labels extends
     }
   }
 
-  Labels(com.google.a.g input, byte unused) {
+  Labels(com.google.protobuf.CodedInputStream input, byte unused) {
     this(input);
   }
 
   public static Labels getDefaultInstance() {
     return defaultInstance;
   }
+
+  @Override
+  public final Labels getDefaultInstanceForType() {
+    return defaultInstance;
+  }
   
-  private com.google.a.d getLabelBytes() {
+  private com.google.protobuf.ByteString getLabelBytes() {
     Object ref = label;
     if (ref instanceof String) {
-      com.google.a.d b = 
-          com.google.a.d.a((String) ref);
+      com.google.protobuf.ByteString b = 
+          com.google.protobuf.ByteString.copyFromUtf8((String) ref);
       label = b;
       return b;
     } else {
-      return (com.google.a.d) ref;
+      return (com.google.protobuf.ByteString) ref;
     }
   }
 
-  private com.google.a.d getNameBytes() {
+  private com.google.protobuf.ByteString getNameBytes() {
     Object ref = name;
     if (ref instanceof String) {
-      com.google.a.d b = 
-          com.google.a.d.a((String) ref);
+      com.google.protobuf.ByteString b = 
+          com.google.protobuf.ByteString.copyFromUtf8((String) ref);
       name = b;
       return b;
     } else {
-      return (com.google.a.d) ref;
+      return (com.google.protobuf.ByteString) ref;
     }
   }
   
@@ -128,20 +132,20 @@ public final class Labels extends
   }
   
   @Override
-  public final void a(final com.google.a.h output)
+  public final void writeTo(final com.google.protobuf.CodedOutputStream output)
                       throws IOException {
     // Fills the cached size first.
-    d();
+    getSerializedSize();
     if (((bits & 0x00000001) == 0x00000001)) {
-      output.a(1, getLabelBytes());
+      output.writeBytes(1, getLabelBytes());
     }
     if (((bits & 0x00000002) == 0x00000002)) {
-      output.a(2, getNameBytes());
+      output.writeBytes(2, getNameBytes());
     }
   }
   
   @Override
-  public final boolean c() {
+  public final boolean isInitialized() {
     byte isInitialized = memoizedIsInitialized;
     if (isInitialized != -1) return isInitialized == 1;
     
@@ -150,35 +154,35 @@ public final class Labels extends
   }
   
   @Override
-  public final int d() {
+  public final int getSerializedSize() {
     int size = memoizedSerializedSize;
     if (size != -1) return size;
     
     size = 0;
     if (((bits & 0x00000001) == 0x00000001)) {
-      size += com.google.a.h
-        .b(1, getLabelBytes());
+      size += com.google.protobuf.CodedOutputStream
+        .computeBytesSize(1, getLabelBytes());
     }
     if (((bits & 0x00000002) == 0x00000002)) {
-      size += com.google.a.h
-        .b(2, getNameBytes());
+      size += com.google.protobuf.CodedOutputStream
+        .computeBytesSize(2, getNameBytes());
     }
     memoizedSerializedSize = size;
     return size;
   }
 
   @Override
-  public final com.google.a.v f() {
+  public final LabelsBuilder toBuilder() {
     return newBuilder().mergeFrom(this);
   }
 
   @Override
-  public final com.google.a.v g() {
+  public final LabelsBuilder newBuilderForType() {
     return newBuilder();
   }
   
   @Override
-  protected final Object writeReplace() {
+  protected final Object writeReplace() throws java.io.ObjectStreamException {
     return super.writeReplace();
   }
 

@@ -4,7 +4,7 @@ package com.appspot.swisscodemonkeys.proto;
  * Mutable builder for Labels; its public fields can be set directly from outside.
  */
 public final class LabelsBuilder extends
-    com.google.a.l
+    com.google.protobuf.GeneratedMessageLite.Builder<Labels, LabelsBuilder>
     implements LabelsOrBuilder {
   public int bits;
   public Object label = "";
@@ -17,18 +17,18 @@ public final class LabelsBuilder extends
    * Even when parsing fails, the fields read so far are merged into this builder first.
    */
   private LabelsBuilder mergeFromStream(
-      com.google.a.g input,
-      com.google.a.j extensionRegistry) {
+      com.google.protobuf.CodedInputStream input,
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
     try {
       Labels parsedMessage = null;
       try {
         // lets the checked parse exception be caught below
         if (false) {
-          throw (com.google.a.p) null;
+          throw (com.google.protobuf.InvalidProtocolBufferException) null;
         }
-        parsedMessage = Labels.PARSER.a(input, extensionRegistry);
-      } catch (com.google.a.p e) {
-        parsedMessage = (Labels) e.a;
+        parsedMessage = Labels.PARSER.parsePartialFrom(input, extensionRegistry);
+      } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+        parsedMessage = (Labels) e.getUnfinishedMessage();
         throw e;
       } finally {
         if (parsedMessage != null) {
@@ -46,14 +46,14 @@ public final class LabelsBuilder extends
   }
   
   private LabelsBuilder cloneBuilder() {
-    return new LabelsBuilder().mergeFrom(buildPartial());
+    return new LabelsBuilder().mergeFrom(buildPartialMessage());
   }
   
   /**
    * Field values are copied even when their bit is clear, so unset fields carry the builder's
    * defaults.
    */
-  private Labels buildPartial() {
+  private Labels buildPartialMessage() {
     Labels result = new Labels('\0');
     int from_bits = bits;
     int to_bits = 0;
@@ -70,9 +70,9 @@ public final class LabelsBuilder extends
   }
   
   public final Labels build() {
-    Labels result = buildPartial();
-    if (!result.c()) {
-      throw new com.google.a.ac();
+    Labels result = buildPartialMessage();
+    if (!result.isInitialized()) {
+      throw new com.google.protobuf.UninitializedMessageException(result);
     }
     return result;
   }
@@ -92,40 +92,30 @@ public final class LabelsBuilder extends
   }
   
   @Override
-  public final com.google.a.b_2 a(
-      com.google.a.g input,
-      com.google.a.j extensionRegistry) {
+  public final LabelsBuilder mergeFrom(
+      com.google.protobuf.CodedInputStream input,
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
     return mergeFromStream(input, extensionRegistry);
   }
 
   @Override
-  public final com.google.a.l b() {
-    return cloneBuilder();
-  }
-  
-  @Override
-  public final boolean c() {
+  public final boolean isInitialized() {
     return true;
   }
 
   @Override
-  public final Object clone() {
+  public final Labels getDefaultInstanceForType() {
+    return Labels.getDefaultInstance();
+  }
+
+  @Override
+  public final LabelsBuilder clone() {
     return cloneBuilder();
   }
-  
+
   @Override
-  public final com.google.a.b_2 d() {
-    return cloneBuilder();
-  }
-  
-  @Override
-  public final com.google.a.u e() {
-    return buildPartial();
-  }
-  
-  @Override
-  public final com.google.a.u f() {
-    return build();
+  public final com.google.protobuf.MessageLite buildPartial() {
+    return buildPartialMessage();
   }
 
   // rethrows checked exceptions without declaring them

@@ -4,5 +4,5 @@ package com.appspot.swisscodemonkeys.proto;
  * Shared type for Labels and LabelsBuilder; it has no members.
  */
 public interface LabelsOrBuilder
-    extends com.google.a.w {
+    extends com.google.protobuf.MessageLiteOrBuilder {
 }

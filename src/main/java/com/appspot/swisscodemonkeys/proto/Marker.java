@@ -6,9 +6,9 @@ import java.io.IOException;
  * Message with no fields; every field it reads is skipped and nothing is written.
  */
 public final class Marker extends
-    com.google.a.k implements
+    com.google.protobuf.GeneratedMessageLite implements
     MarkerOrBuilder {
-  public static com.google.a.x<Marker> PARSER =
+  public static com.google.protobuf.Parser<Marker> PARSER =
       new MarkerParser();
   private static final Marker defaultInstance =
     new Marker((byte) 0);
@@ -19,7 +19,6 @@ public final class Marker extends
    * Runs the base constructor, unlike the byte constructor used for the default instance.
    */
   private Marker() {
-    super((byte) 0);
   }
   
   private Marker(byte unused) {
@@ -32,33 +31,33 @@ public final class Marker extends
   /**
    * Reads until the end of input, discarding every tag it meets.
    */
-  private Marker(com.google.a.g input) {
+  private Marker(com.google.protobuf.CodedInputStream input) {
     try {
       boolean done = false;
       while (!done) {
         try {
           // lets the checked parse exception be caught below
           if (false) {
-            throw (com.google.a.p) null;
+            throw (com.google.protobuf.InvalidProtocolBufferException) null;
           }
-          int tag = input.a();
+          int tag = input.readTag();
           switch (tag) {
             case 0:
               done = true;
               break;
             default:
-              if (!input.b(tag)) {
+              if (!input.skipField(tag)) {
                 done = true;
               }
               break;
           }
-        } catch (com.google.a.p e) {
+        } catch (com.google.protobuf.InvalidProtocolBufferException e) {
           // Attach the empty partial message so callers can see how far parsing got.
-          e.a = this;
+          e.setUnfinishedMessage(this);
           throw e;
         } catch (IOException e) {
-          com.google.a.p wrapped = new com.google.a.p(e.getMessage());
-          wrapped.a = this;
+          com.google.protobuf.InvalidProtocolBufferException wrapped = new com.google.protobuf.InvalidProtocolBufferException(e.getMessage());
+          wrapped.setUnfinishedMessage(this);
           throw wrapped;
         }
       }
@@ -67,11 +66,16 @@ public final class Marker extends
     }
   }
 
-  Marker(com.google.a.g input, byte unused) {
+  Marker(com.google.protobuf.CodedInputStream input, byte unused) {
     this(input);
   }
 
   public static Marker getDefaultInstance() {
+    return defaultInstance;
+  }
+
+  @Override
+  public final Marker getDefaultInstanceForType() {
     return defaultInstance;
   }
 
@@ -80,12 +84,12 @@ public final class Marker extends
   }
   
   @Override
-  public final void a(final com.google.a.h output) {
-    d();
+  public final void writeTo(final com.google.protobuf.CodedOutputStream output) {
+    getSerializedSize();
   }
   
   @Override
-  public final boolean c() {
+  public final boolean isInitialized() {
     byte isInitialized = memoizedIsInitialized;
     if (isInitialized != -1) return isInitialized == 1;
     
@@ -94,7 +98,7 @@ public final class Marker extends
   }
   
   @Override
-  public final int d() {
+  public final int getSerializedSize() {
     int size = memoizedSerializedSize;
     if (size != -1) return size;
     
@@ -104,17 +108,17 @@ public final class Marker extends
   }
 
   @Override
-  public final com.google.a.v f() {
+  public final MarkerBuilder toBuilder() {
     return newBuilder().mergeFrom(this);
   }
 
   @Override
-  public final com.google.a.v g() {
+  public final MarkerBuilder newBuilderForType() {
     return newBuilder();
   }
 
   @Override
-  protected final Object writeReplace() {
+  protected final Object writeReplace() throws java.io.ObjectStreamException {
     return super.writeReplace();
   }
 

@@ -4,7 +4,7 @@ package com.appspot.swisscodemonkeys.proto;
  * Builder for the field-less Marker; it holds no state.
  */
 public final class MarkerBuilder extends
-    com.google.a.l
+    com.google.protobuf.GeneratedMessageLite.Builder<Marker, MarkerBuilder>
     implements MarkerOrBuilder {
   MarkerBuilder() {
   }
@@ -17,18 +17,18 @@ public final class MarkerBuilder extends
    * Parses, then merges whatever was read, which for Marker changes nothing.
    */
   private MarkerBuilder mergeFromStream(
-      com.google.a.g input,
-      com.google.a.j extensionRegistry) {
+      com.google.protobuf.CodedInputStream input,
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
     try {
       Marker parsedMessage = null;
       try {
         // lets the checked parse exception be caught below
         if (false) {
-          throw (com.google.a.p) null;
+          throw (com.google.protobuf.InvalidProtocolBufferException) null;
         }
-        parsedMessage = Marker.PARSER.a(input, extensionRegistry);
-      } catch (com.google.a.p e) {
-        parsedMessage = (Marker) e.a;
+        parsedMessage = Marker.PARSER.parsePartialFrom(input, extensionRegistry);
+      } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+        parsedMessage = (Marker) e.getUnfinishedMessage();
         throw e;
       } finally {
         if (parsedMessage != null) {
@@ -61,42 +61,37 @@ public final class MarkerBuilder extends
   }
   
   @Override
-  public final com.google.a.b_2 a(
-      com.google.a.g input,
-      com.google.a.j extensionRegistry) {
+  public final MarkerBuilder mergeFrom(
+      com.google.protobuf.CodedInputStream input,
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
     return mergeFromStream(input, extensionRegistry);
   }
 
   @Override
-  public final com.google.a.l b() {
-    return cloneBuilder();
-  }
-  
-  @Override
-  public final boolean c() {
+  public final boolean isInitialized() {
     return true;
   }
 
   @Override
-  public final Object clone() {
+  public final Marker getDefaultInstanceForType() {
+    return Marker.getDefaultInstance();
+  }
+
+  @Override
+  public final MarkerBuilder clone() {
     return cloneBuilder();
   }
-  
+
   @Override
-  public final com.google.a.b_2 d() {
-    return cloneBuilder();
-  }
-  
-  @Override
-  public final com.google.a.u e() {
+  public final com.google.protobuf.MessageLite buildPartial() {
     return newMarkerInstance();
   }
   
   @Override
-  public final com.google.a.u f() {
+  public final com.google.protobuf.MessageLite build() {
     Marker result = newMarkerInstance();
-    if (!result.c()) {
-      throw new com.google.a.ac();
+    if (!result.isInitialized()) {
+      throw new com.google.protobuf.UninitializedMessageException(result);
     }
     return result;
   }

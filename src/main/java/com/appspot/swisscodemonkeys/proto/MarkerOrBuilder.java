@@ -4,5 +4,5 @@ package com.appspot.swisscodemonkeys.proto;
  * Shared type for Marker and MarkerBuilder; it has no members.
  */
 public interface MarkerOrBuilder
-    extends com.google.a.w {
+    extends com.google.protobuf.MessageLiteOrBuilder {
 }

@@ -4,11 +4,11 @@ package com.appspot.swisscodemonkeys.proto;
  * Builds Marker from a stream; the registry is ignored.
  */
 final class MarkerParser
-    extends com.google.a.c {
+    extends com.google.protobuf.AbstractParser {
   @Override
-  public final Object a(
-            com.google.a.g input,
-            com.google.a.j extensionRegistry) {
+  public final Marker parsePartialFrom(
+            com.google.protobuf.CodedInputStream input,
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
     return new Marker(input, (byte) 0);
   }
 }

@@ -1,13 +1,19 @@
 package com.appspot.swisscodemonkeys.proto;
 
 import java.io.IOException;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.Parser;
 
 public final class Name extends
-      com.google.a.k implements
+      GeneratedMessageLite implements
       NameOrBuilder {
    // Use Name.newBuilder() to construct.
    private Name() {
-      super((byte) 0);
    }
 
    /**
@@ -26,6 +32,11 @@ public final class Name extends
       return defaultInstance;
    }
 
+   @Override
+   public final Name getDefaultInstanceForType() {
+      return defaultInstance;
+   }
+
    static {
       defaultInstance = new Name((byte) 0);
       defaultInstance.text = "";
@@ -38,44 +49,44 @@ public final class Name extends
     * Reads tag/value pairs until tag 0 or until skipping an unknown tag reports the end. Tag 10 is
     * field 1 with length-delimited wire type (1 << 3 | 2).
     */
-   private Name(com.google.a.g input) {
+   private Name(CodedInputStream input) {
       try {
          text = "";
          try {
             // Lets the checked parse exception be caught below.
             if (false) {
-               throw (com.google.a.p) null;
+               throw (InvalidProtocolBufferException) null;
             }
             boolean done = false;
             while (!done) {
-               int tag = input.a();
+               int tag = input.readTag();
                switch (tag) {
                   case 0:
                      done = true;
                      break;
                   default: {
-                     if (!input.b(tag)) {
+                     if (!input.skipField(tag)) {
                         done = true;
                      }
                      break;
                   }
                   case 10: {
                      bitField |= 0x00000001;
-                     text = input.e();
+                     text = input.readBytes();
                      break;
                   }
                }
             }
-         } catch (com.google.a.p e) {
+         } catch (InvalidProtocolBufferException e) {
             // Attaches the partly built message so a builder merging from the stream can keep what
             // was read.
-            e.a = this;
+            e.setUnfinishedMessage(this);
             throw e;
          } catch (IOException e) {
             // Any other I/O failure is wrapped so callers see a single parse exception type, still
             // carrying the partial message.
-            com.google.a.p protoException = new com.google.a.p(e.getMessage());
-            protoException.a = this;
+            InvalidProtocolBufferException protoException = new InvalidProtocolBufferException(e.getMessage());
+            protoException.setUnfinishedMessage(this);
             throw protoException;
          }
       } catch (Throwable undeclared) {
@@ -83,17 +94,17 @@ public final class Name extends
       }
    }
 
-   Name(com.google.a.g input, byte unused) {
+   Name(CodedInputStream input, byte unused) {
       this(input);
    }
 
-   public static com.google.a.x<Name> PARSER = new NameParser();
+   public static Parser<Name> PARSER = new NameParser();
 
    // -1 = not yet checked, 1 = initialized.
    private byte memoizedIsInitialized = -1;
 
    @Override
-   public final boolean c() {
+   public final boolean isInitialized() {
       byte isInitialized = memoizedIsInitialized;
       if (isInitialized != -1)
          return isInitialized == 1;
@@ -105,14 +116,14 @@ public final class Name extends
     * Converts a String value to bytes once and caches the result in text, so later size and write
     * calls reuse it.
     */
-   private com.google.a.d getTextBytes() {
+   private ByteString getTextBytes() {
       Object ref = text;
       if (ref instanceof String) {
-         com.google.a.d b = com.google.a.d.a((String) ref);
+         ByteString b = ByteString.copyFromUtf8((String) ref);
          text = b;
          return b;
       }
-      return (com.google.a.d) ref;
+      return (ByteString) ref;
    }
 
    /**
@@ -120,22 +131,22 @@ public final class Name extends
     */
    private int memoizedSize = -1;
    @Override
-   public final int d() {
+   public final int getSerializedSize() {
       int size = memoizedSize;
       if (size != -1)
          return size;
 
       size = 0;
       if ((bitField & 0x00000001) == 0x00000001) {
-         size += com.google.a.h
-               .b(1, getTextBytes());
+         size += CodedOutputStream
+               .computeBytesSize(1, getTextBytes());
       }
       memoizedSize = size;
       return size;
    }
 
    @Override
-   public final com.google.a.v g() {
+   public final MessageLite.Builder newBuilderForType() {
       return newBuilder();
    }
 
@@ -144,21 +155,21 @@ public final class Name extends
    }
 
    @Override
-   protected final Object writeReplace() {
+   protected final Object writeReplace() throws java.io.ObjectStreamException {
       return super.writeReplace();
    }
 
    @Override
-   public final com.google.a.v f() {
+   public final MessageLite.Builder toBuilder() {
       return newBuilder().mergeFrom(this);
    }
 
    @Override
-   public final void a(com.google.a.h output) throws IOException {
+   public final void writeTo(CodedOutputStream output) throws IOException {
       // Computes sizes first so the cached sizes are in place before writing.
-      d();
+      getSerializedSize();
       if ((bitField & 0x00000001) == 0x00000001) {
-         output.a(1, getTextBytes());
+         output.writeBytes(1, getTextBytes());
       }
    }
 

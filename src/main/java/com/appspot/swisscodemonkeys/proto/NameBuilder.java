@@ -1,11 +1,16 @@
 package com.appspot.swisscodemonkeys.proto;
 
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.UninitializedMessageException;
 
 /**
  * Builder for {@link Name}.
  */
 public final class NameBuilder extends
-      com.google.a.l
+      GeneratedMessageLite.Builder<Name, NameBuilder>
       implements
       NameOrBuilder {
    public int bitField;
@@ -31,30 +36,31 @@ public final class NameBuilder extends
    }
    
    @Override
-   public final boolean c() {
+   public final boolean isInitialized() {
       return true;
+   }
+
+   @Override
+   public final Name getDefaultInstanceForType() {
+      return Name.getDefaultInstance();
    }
    
    /**
     * Copy goes through buildPartial, so it takes the current text and presence bit.
     */
    private NameBuilder copyBuilder() {
-      return new NameBuilder().mergeFrom(buildPartial());
+      return new NameBuilder().mergeFrom(buildPartialMessage());
    }
    
    @Override
-   public final Object clone() {
+   public final NameBuilder clone() {
       return copyBuilder();
-   }
-   @Override
-   public final com.google.a.u f() {
-      return build();
    }
    
    /**
     * text is copied regardless of bit 0x1; the bit alone records presence.
     */
-   private Name buildPartial() {
+   private Name buildPartialMessage() {
       Name result = new Name('\0');
       int from_bitField = bitField;
       int to_bitField = 0;
@@ -67,29 +73,20 @@ public final class NameBuilder extends
    }
    
    public final Name build() {
-      Name result = buildPartial();
-      if (!result.c()) {
-         throw new com.google.a.ac();
+      Name result = buildPartialMessage();
+      if (!result.isInitialized()) {
+         throw new UninitializedMessageException(result);
       }
       return result;
    }
 
    @Override
-   public final com.google.a.u e() {
-      return buildPartial();
-   }
-   @Override
-   public final com.google.a.l b() {
-      return copyBuilder();
+   public final Name buildPartial() {
+      return buildPartialMessage();
    }
 
    @Override
-   public final com.google.a.b_2 d() {
-      return copyBuilder();
-   }
-
-   @Override
-   public final com.google.a.b_2 a(com.google.a.g input, com.google.a.j extensionRegistry) {
+   public final NameBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
       return mergeFromStream(input, extensionRegistry);
    }
    
@@ -97,17 +94,17 @@ public final class NameBuilder extends
     * Fields read before a parse error are still merged via the finally block, then the error is
     * rethrown.
     */
-   private NameBuilder mergeFromStream(com.google.a.g input, com.google.a.j extensionRegistry) {
+   private NameBuilder mergeFromStream(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
       try {
          Name parsedMessage = null;
          try {
             // Lets the checked parse exception be caught below.
             if (false) {
-               throw (com.google.a.p) null;
+               throw (InvalidProtocolBufferException) null;
             }
-            parsedMessage = Name.PARSER.a(input, extensionRegistry);
-         } catch (com.google.a.p protoException) {
-            parsedMessage = (Name) protoException.a;
+            parsedMessage = Name.PARSER.parsePartialFrom(input, extensionRegistry);
+         } catch (InvalidProtocolBufferException protoException) {
+            parsedMessage = (Name) protoException.getUnfinishedMessage();
             throw protoException;
          } finally {
             if (parsedMessage != null)

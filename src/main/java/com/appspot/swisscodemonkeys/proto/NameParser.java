@@ -1,12 +1,16 @@
 package com.appspot.swisscodemonkeys.proto;
 
+import com.google.protobuf.AbstractParser;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+
 
 /**
  * Parser behind Name.PARSER; ignores the extension registry.
  */
-final class NameParser extends com.google.a.c {
+final class NameParser extends AbstractParser {
    @Override
-   public final Object a(com.google.a.g input, com.google.a.j extensionRegistry) {
+   public final Name parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
       return new Name(input, (byte) 0);
    }
 }

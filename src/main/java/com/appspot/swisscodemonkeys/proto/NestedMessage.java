@@ -6,9 +6,9 @@ import java.io.IOException;
  * Message with one optional nested message at field 1. Bit 1 of bitField0 marks it as present.
  */
 public final class NestedMessage
-      extends com.google.a.k
+      extends com.google.protobuf.GeneratedMessageLite
       implements NestedMessageOrBuilder {
-  public static com.google.a.x<NestedMessage> PARSER = new NestedMessageParser();
+  public static com.google.protobuf.Parser<NestedMessage> PARSER = new NestedMessageParser();
   private final static NestedMessage DEFAULT_INSTANCE = new NestedMessage((byte) 0);
   private byte memoizedIsInitialized = -1;
   private int memoizedSerializedSize = -1;
@@ -21,7 +21,6 @@ public final class NestedMessage
   }
 
   private NestedMessage() {
-    super((byte) 0);
   }
 
   private NestedMessage(byte noInit) {
@@ -32,8 +31,8 @@ public final class NestedMessage
   }
   
   private NestedMessage(
-      final com.google.a.g input,
-      final com.google.a.j extensionRegistry) {
+      final com.google.protobuf.CodedInputStream input,
+      final com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
     try {
       value = NestedValue.getDefaultInstance();
       boolean done = false;
@@ -41,9 +40,9 @@ public final class NestedMessage
         try {
           // makes the checked parse exception catchable here
           if (false) {
-            throw (com.google.a.p) null;
+            throw (com.google.protobuf.InvalidProtocolBufferException) null;
           }
-          final int tag = input.a();
+          final int tag = input.readTag();
           switch (tag) {
             case 0: {
               done = true;
@@ -56,28 +55,28 @@ public final class NestedMessage
                 subBuilder = NestedValue.newBuilderFrom(value);
               }
               // Reads the nested message using the registry passed to this constructor.
-              value = input.a(NestedValue.PARSER, extensionRegistry);
+              value = input.readMessage(NestedValue.PARSER, extensionRegistry);
               if (subBuilder != null) {
                 subBuilder.mergeFrom(value);
-                value = subBuilder.buildPartial();
+                value = subBuilder.buildPartialMessage();
               }
               bitField0 |= 0x00000001;
               break;
             }
             default: {
-              if (!input.b(tag)) {
+              if (!input.skipField(tag)) {
                 done = true;
               }
               break;
             }
           }
-        } catch (com.google.a.p e) {
+        } catch (com.google.protobuf.InvalidProtocolBufferException e) {
           // Attaches this partial message so that builders can keep what was parsed.
-          e.a = this;
+          e.setUnfinishedMessage(this);
           throw e;
         } catch (IOException e) {
-          com.google.a.p exception = new com.google.a.p(e.getMessage());
-          exception.a = this;
+          com.google.protobuf.InvalidProtocolBufferException exception = new com.google.protobuf.InvalidProtocolBufferException(e.getMessage());
+          exception.setUnfinishedMessage(this);
           throw exception;
         }
       }
@@ -87,8 +86,8 @@ public final class NestedMessage
   }
 
   NestedMessage(
-      final com.google.a.g input,
-      final com.google.a.j extensionRegistry,
+      final com.google.protobuf.CodedInputStream input,
+      final com.google.protobuf.ExtensionRegistryLite extensionRegistry,
       byte unused) {
     this(input, extensionRegistry);
   }
@@ -97,23 +96,28 @@ public final class NestedMessage
     return DEFAULT_INSTANCE;
   }
 
+  @Override
+  public final NestedMessage getDefaultInstanceForType() {
+    return DEFAULT_INSTANCE;
+  }
+
   public static NestedMessageBuilder newBuilder() {
     return NestedMessageBuilder.create();
   }
 
   @java.lang.Override
-  public final void a(
-      final com.google.a.h output)
+  public final void writeTo(
+      final com.google.protobuf.CodedOutputStream output)
                       throws IOException {
     // Computes and memoizes the size first, as the write method does in the other messages.
-    d();
+    getSerializedSize();
     if ((bitField0 & 0x00000001) == 0x00000001) {
-      output.a(1, value);
+      output.writeMessage(1, value);
     }
   }
 
   @java.lang.Override
-  public final boolean c() {
+  public final boolean isInitialized() {
     byte isInitialized = memoizedIsInitialized;
     if (isInitialized != -1) {
       return isInitialized == 1;
@@ -124,14 +128,14 @@ public final class NestedMessage
   }
 
   @java.lang.Override
-  public final int d() {
+  public final int getSerializedSize() {
     int size = memoizedSerializedSize;
     // -1 means not computed yet. The size is cached, so the message must not change after its
     // first use.
     if (size == -1) {
       size = 0;
       if ((bitField0 & 0x00000001) == 0x00000001) {
-        size += com.google.a.h.b(1, value);
+        size += com.google.protobuf.CodedOutputStream.computeMessageSize(1, value);
       }
       memoizedSerializedSize = size;
     }
@@ -139,17 +143,17 @@ public final class NestedMessage
   }
 
   @java.lang.Override
-  public final com.google.a.v f() {
+  public final NestedMessageBuilder toBuilder() {
     return newBuilder().mergeFrom(this);
   }
 
   @java.lang.Override
-  public final com.google.a.v g() {
+  public final NestedMessageBuilder newBuilderForType() {
     return newBuilder();
   }
 
   @java.lang.Override
-  protected final java.lang.Object writeReplace() {
+  protected final java.lang.Object writeReplace() throws java.io.ObjectStreamException {
     return super.writeReplace();
   }
 

@@ -3,7 +3,7 @@ package com.appspot.swisscodemonkeys.proto;
 /**
  * Mutable builder for NestedMessage; bit 1 of bitField0 marks value as set.
  */
-public final class NestedMessageBuilder extends com.google.a.l implements NestedMessageOrBuilder {
+public final class NestedMessageBuilder extends com.google.protobuf.GeneratedMessageLite.Builder<NestedMessage, NestedMessageBuilder> implements NestedMessageOrBuilder {
   public int bitField0;
   public NestedValue value = NestedValue.getDefaultInstance();
 
@@ -14,13 +14,13 @@ public final class NestedMessageBuilder extends com.google.a.l implements Nested
     return new NestedMessageBuilder();
   }
 
-  private NestedMessageBuilder mergeFromStream(com.google.a.g input, com.google.a.j extensionRegistry)
-      throws com.google.a.p {
+  private NestedMessageBuilder mergeFromStream(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+      throws com.google.protobuf.InvalidProtocolBufferException {
     NestedMessage parsedMessage = null;
     try {
-      parsedMessage = NestedMessage.PARSER.a(input, extensionRegistry);
-    } catch (com.google.a.p e) {
-      parsedMessage = (NestedMessage) e.a;
+      parsedMessage = NestedMessage.PARSER.parsePartialFrom(input, extensionRegistry);
+    } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+      parsedMessage = (NestedMessage) e.getUnfinishedMessage();
       throw e;
     } finally {
       // Whatever was parsed before a failure is still merged.
@@ -32,10 +32,10 @@ public final class NestedMessageBuilder extends com.google.a.l implements Nested
   }
 
   private NestedMessageBuilder duplicate() {
-    return new NestedMessageBuilder().mergeFrom(buildPartial());
+    return new NestedMessageBuilder().mergeFrom(buildPartialMessage());
   }
 
-  private NestedMessage buildPartial() {
+  private NestedMessage buildPartialMessage() {
     NestedMessage result = new NestedMessage('\0');
     int toBits = 0;
     if ((bitField0 & 0x1) == 0x1) {
@@ -47,9 +47,9 @@ public final class NestedMessageBuilder extends com.google.a.l implements Nested
   }
 
   public final NestedMessage build() {
-    NestedMessage result = buildPartial();
-    if (!result.c()) {
-      throw new com.google.a.ac();
+    NestedMessage result = buildPartialMessage();
+    if (!result.isInitialized()) {
+      throw new com.google.protobuf.UninitializedMessageException(result);
     }
     return result;
   }
@@ -62,7 +62,7 @@ public final class NestedMessageBuilder extends com.google.a.l implements Nested
     if ((other.bitField0 & 0x1) == 0x1) {
       // A value already set is merged field by field; otherwise the other value replaces it.
       if ((bitField0 & 0x1) == 0x1 && value != NestedValue.getDefaultInstance()) {
-        value = NestedValue.newBuilderFrom(value).mergeFrom(other.value).buildPartial();
+        value = NestedValue.newBuilderFrom(value).mergeFrom(other.value).buildPartialMessage();
       } else {
         value = other.value;
       }
@@ -72,38 +72,29 @@ public final class NestedMessageBuilder extends com.google.a.l implements Nested
   }
 
   @Override
-  public final com.google.a.b_2 a(com.google.a.g input, com.google.a.j extensionRegistry)
-      throws com.google.a.p {
+  public final NestedMessageBuilder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+      throws com.google.protobuf.InvalidProtocolBufferException {
     return mergeFromStream(input, extensionRegistry);
   }
 
   @Override
-  public final com.google.a.l b() {
-    return duplicate();
-  }
-
-  @Override
-  public final boolean c() {
+  public final boolean isInitialized() {
     return true;
   }
 
   @Override
-  public final Object clone() {
+  public final NestedMessage getDefaultInstanceForType() {
+    return NestedMessage.getDefaultInstance();
+  }
+
+  @Override
+  public final NestedMessageBuilder clone() {
     return duplicate();
   }
 
   @Override
-  public final com.google.a.b_2 d() {
-    return duplicate();
+  public final com.google.protobuf.MessageLite buildPartial() {
+    return buildPartialMessage();
   }
 
-  @Override
-  public final com.google.a.u e() {
-    return buildPartial();
-  }
-
-  @Override
-  public final com.google.a.u f() {
-    return build();
-  }
 }

@@ -4,11 +4,11 @@ package com.appspot.swisscodemonkeys.proto;
  * Parser that builds a NestedMessage, passing the extension registry along for the nested field.
  */
 final class NestedMessageParser extends
-    com.google.a.c {
+    com.google.protobuf.AbstractParser {
   @java.lang.Override
-  public final java.lang.Object a(
-        final com.google.a.g input,
-        final com.google.a.j extensionRegistry) {
+  public final NestedMessage parsePartialFrom(
+        final com.google.protobuf.CodedInputStream input,
+        final com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
     return new NestedMessage(input, extensionRegistry, (byte) 0);
   }
 }

@@ -6,8 +6,8 @@ import java.io.IOException;
  * The login signature sent with every request: the account id and the signature for the
  * client (secure or insecure) that sends it.
  */
-public final class NestedValue extends com.google.a.k implements NestedValueOrBuilder {
-  public static com.google.a.x<NestedValue> PARSER = new NestedValueParser();
+public final class NestedValue extends com.google.protobuf.GeneratedMessageLite implements NestedValueOrBuilder {
+  public static com.google.protobuf.Parser<NestedValue> PARSER = new NestedValueParser();
   private static final NestedValue defaultInstance = new NestedValue((byte) 0);
   private byte memoizedIsInitialized = -1;
   private int memoizedSerializedSize = -1;
@@ -22,7 +22,6 @@ public final class NestedValue extends com.google.a.k implements NestedValueOrBu
   }
 
   private NestedValue() {
-    super((byte) 0);
   }
 
   // Used for the default instance, whose fields are set in the static block.
@@ -33,44 +32,44 @@ public final class NestedValue extends com.google.a.k implements NestedValueOrBu
     this();
   }
 
-  private NestedValue(com.google.a.g input) throws com.google.a.p {
+  private NestedValue(com.google.protobuf.CodedInputStream input) throws com.google.protobuf.InvalidProtocolBufferException {
     initFields();
     boolean done = false;
     while (!done) {
       try {
-        int tag = input.a();
+        int tag = input.readTag();
         switch (tag) {
           case 0:
             done = true;
             break;
           case 10:
             bitField0 |= 0x1;
-            accountId = input.e();
+            accountId = input.readBytes();
             break;
           case 18:
             bitField0 |= 0x2;
-            signature = input.e();
+            signature = input.readBytes();
             break;
           default:
             // Unknown fields are skipped and dropped.
-            if (!input.b(tag)) {
+            if (!input.skipField(tag)) {
               done = true;
             }
             break;
         }
-      } catch (com.google.a.p e) {
+      } catch (com.google.protobuf.InvalidProtocolBufferException e) {
         // The partially parsed message goes with the exception so a builder can still merge it.
-        e.a = this;
+        e.setUnfinishedMessage(this);
         throw e;
       } catch (IOException e) {
-        com.google.a.p exception = new com.google.a.p(e.getMessage());
-        exception.a = this;
+        com.google.protobuf.InvalidProtocolBufferException exception = new com.google.protobuf.InvalidProtocolBufferException(e.getMessage());
+        exception.setUnfinishedMessage(this);
         throw exception;
       }
     }
   }
 
-  NestedValue(com.google.a.g input, byte fromParser) throws com.google.a.p {
+  NestedValue(com.google.protobuf.CodedInputStream input, byte fromParser) throws com.google.protobuf.InvalidProtocolBufferException {
     this(input);
   }
 
@@ -78,30 +77,35 @@ public final class NestedValue extends com.google.a.k implements NestedValueOrBu
     return defaultInstance;
   }
 
+  @Override
+  public final NestedValue getDefaultInstanceForType() {
+    return defaultInstance;
+  }
+
   public static NestedValueBuilder newBuilderFrom(NestedValue prototype) {
     return newBuilder().mergeFrom(prototype);
   }
 
-  private com.google.a.d getAccountIdBytes() {
+  private com.google.protobuf.ByteString getAccountIdBytes() {
     Object ref = accountId;
     if (ref instanceof String) {
       // The String is encoded once and the bytes replace it.
-      com.google.a.d bytes = com.google.a.d.a((String) ref);
+      com.google.protobuf.ByteString bytes = com.google.protobuf.ByteString.copyFromUtf8((String) ref);
       accountId = bytes;
       return bytes;
     }
-    return (com.google.a.d) ref;
+    return (com.google.protobuf.ByteString) ref;
   }
 
-  private com.google.a.d getSignatureBytes() {
+  private com.google.protobuf.ByteString getSignatureBytes() {
     Object ref = signature;
     if (ref instanceof String) {
       // The String is encoded once and the bytes replace it.
-      com.google.a.d bytes = com.google.a.d.a((String) ref);
+      com.google.protobuf.ByteString bytes = com.google.protobuf.ByteString.copyFromUtf8((String) ref);
       signature = bytes;
       return bytes;
     }
-    return (com.google.a.d) ref;
+    return (com.google.protobuf.ByteString) ref;
   }
 
   private void initFields() {
@@ -114,19 +118,19 @@ public final class NestedValue extends com.google.a.k implements NestedValueOrBu
   }
 
   @Override
-  public final void a(com.google.a.h output) throws IOException {
+  public final void writeTo(com.google.protobuf.CodedOutputStream output) throws IOException {
     // Sizes are computed and cached before writing.
-    d();
+    getSerializedSize();
     if ((bitField0 & 0x1) == 0x1) {
-      output.a(1, getAccountIdBytes());
+      output.writeBytes(1, getAccountIdBytes());
     }
     if ((bitField0 & 0x2) == 0x2) {
-      output.a(2, getSignatureBytes());
+      output.writeBytes(2, getSignatureBytes());
     }
   }
 
   @Override
-  public final boolean c() {
+  public final boolean isInitialized() {
     byte isInitialized = memoizedIsInitialized;
     if (isInitialized != -1) {
       return isInitialized == 1;
@@ -137,34 +141,34 @@ public final class NestedValue extends com.google.a.k implements NestedValueOrBu
   }
 
   @Override
-  public final int d() {
+  public final int getSerializedSize() {
     int size = memoizedSerializedSize;
     if (size != -1) {
       return size;
     }
     size = 0;
     if ((bitField0 & 0x1) == 0x1) {
-      size += com.google.a.h.b(1, getAccountIdBytes());
+      size += com.google.protobuf.CodedOutputStream.computeBytesSize(1, getAccountIdBytes());
     }
     if ((bitField0 & 0x2) == 0x2) {
-      size += com.google.a.h.b(2, getSignatureBytes());
+      size += com.google.protobuf.CodedOutputStream.computeBytesSize(2, getSignatureBytes());
     }
     memoizedSerializedSize = size;
     return size;
   }
 
   @Override
-  public final com.google.a.v f() {
+  public final NestedValueBuilder toBuilder() {
     return newBuilder().mergeFrom(this);
   }
 
   @Override
-  public final com.google.a.v g() {
+  public final NestedValueBuilder newBuilderForType() {
     return newBuilder();
   }
 
   @Override
-  protected final Object writeReplace() {
+  protected final Object writeReplace() throws java.io.ObjectStreamException {
     return super.writeReplace();
   }
 }

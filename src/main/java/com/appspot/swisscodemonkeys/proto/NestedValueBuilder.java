@@ -3,7 +3,7 @@ package com.appspot.swisscodemonkeys.proto;
 /**
  * Mutable builder for NestedValue; bitField0 marks which of its public fields are set.
  */
-public final class NestedValueBuilder extends com.google.a.l implements NestedValueOrBuilder {
+public final class NestedValueBuilder extends com.google.protobuf.GeneratedMessageLite.Builder<NestedValue, NestedValueBuilder> implements NestedValueOrBuilder {
   public int bitField0;
   public Object accountId = "";
   public Object signature = "";
@@ -15,13 +15,13 @@ public final class NestedValueBuilder extends com.google.a.l implements NestedVa
     return new NestedValueBuilder();
   }
 
-  private NestedValueBuilder mergeFromStream(com.google.a.g input, com.google.a.j extensionRegistry)
-      throws com.google.a.p {
+  private NestedValueBuilder mergeFromStream(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+      throws com.google.protobuf.InvalidProtocolBufferException {
     NestedValue parsedMessage = null;
     try {
-      parsedMessage = NestedValue.PARSER.a(input, extensionRegistry);
-    } catch (com.google.a.p e) {
-      parsedMessage = (NestedValue) e.a;
+      parsedMessage = NestedValue.PARSER.parsePartialFrom(input, extensionRegistry);
+    } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+      parsedMessage = (NestedValue) e.getUnfinishedMessage();
       throw e;
     } finally {
       // Whatever was parsed before a failure is still merged.
@@ -33,10 +33,10 @@ public final class NestedValueBuilder extends com.google.a.l implements NestedVa
   }
 
   private NestedValueBuilder duplicate() {
-    return new NestedValueBuilder().mergeFrom(buildPartial());
+    return new NestedValueBuilder().mergeFrom(buildPartialMessage());
   }
 
-  public final NestedValue buildPartial() {
+  public final NestedValue buildPartialMessage() {
     NestedValue result = new NestedValue('\0');
     int fromBits = bitField0;
     int toBits = 0;
@@ -53,9 +53,9 @@ public final class NestedValueBuilder extends com.google.a.l implements NestedVa
   }
 
   public final NestedValue build() {
-    NestedValue result = buildPartial();
-    if (!result.c()) {
-      throw new com.google.a.ac();
+    NestedValue result = buildPartialMessage();
+    if (!result.isInitialized()) {
+      throw new com.google.protobuf.UninitializedMessageException(result);
     }
     return result;
   }
@@ -77,38 +77,29 @@ public final class NestedValueBuilder extends com.google.a.l implements NestedVa
   }
 
   @Override
-  public final com.google.a.b_2 a(com.google.a.g input, com.google.a.j extensionRegistry)
-      throws com.google.a.p {
+  public final NestedValueBuilder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+      throws com.google.protobuf.InvalidProtocolBufferException {
     return mergeFromStream(input, extensionRegistry);
   }
 
   @Override
-  public final com.google.a.l b() {
-    return duplicate();
-  }
-
-  @Override
-  public final boolean c() {
+  public final boolean isInitialized() {
     return true;
   }
 
   @Override
-  public final Object clone() {
+  public final NestedValue getDefaultInstanceForType() {
+    return NestedValue.getDefaultInstance();
+  }
+
+  @Override
+  public final NestedValueBuilder clone() {
     return duplicate();
   }
 
   @Override
-  public final com.google.a.b_2 d() {
-    return duplicate();
+  public final com.google.protobuf.MessageLite buildPartial() {
+    return buildPartialMessage();
   }
 
-  @Override
-  public final com.google.a.u e() {
-    return buildPartial();
-  }
-
-  @Override
-  public final com.google.a.u f() {
-    return build();
-  }
 }

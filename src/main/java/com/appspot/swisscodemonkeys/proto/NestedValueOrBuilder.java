@@ -3,5 +3,5 @@ package com.appspot.swisscodemonkeys.proto;
 /**
  * Common type for NestedValue and its builder; it adds no members.
  */
-public interface NestedValueOrBuilder extends com.google.a.w {
+public interface NestedValueOrBuilder extends com.google.protobuf.MessageLiteOrBuilder {
 }

@@ -3,10 +3,10 @@ package com.appspot.swisscodemonkeys.proto;
 /**
  * Parses a NestedValue from a stream; the registry is not used.
  */
-final class NestedValueParser extends com.google.a.c {
+final class NestedValueParser extends com.google.protobuf.AbstractParser {
   @Override
-  public final Object a(com.google.a.g input, com.google.a.j extensionRegistry)
-      throws com.google.a.p {
+  public final NestedValue parsePartialFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+      throws com.google.protobuf.InvalidProtocolBufferException {
     return new NestedValue(input, (byte) 0);
   }
 }

@@ -7,12 +7,12 @@ import java.io.IOException;
  * and is written on output.
  */
 public final class Record extends
-    com.google.a.k implements
+    com.google.protobuf.GeneratedMessageLite implements
     RecordOrBuilder {
   /**
    * Shared parser; it builds each Record through the stream constructor.
    */
-  public static com.google.a.x<Record> PARSER =
+  public static com.google.protobuf.Parser<Record> PARSER =
       new RecordParser();
   /**
    * Built with the no-op constructor so it skips the base class setup; the static block below
@@ -35,7 +35,7 @@ public final class Record extends
    * use.
    */
   Object name;
-  com.google.a.d data;
+  com.google.protobuf.ByteString data;
   long timestamp;
   public Object label;
 
@@ -44,7 +44,6 @@ public final class Record extends
   }
 
   private Record() {
-    super((byte) 0);
   }
   
   private Record(byte unused) {
@@ -59,7 +58,7 @@ public final class Record extends
    * the field number shifted left by three, ORed with the wire type; for example, field 2
    * length-delimited is 2*8+2 = 18.
    */
-  private Record(com.google.a.g input) {
+  private Record(com.google.protobuf.CodedInputStream input) {
     try {
       initFields();
       boolean done = false;
@@ -67,9 +66,9 @@ public final class Record extends
         try {
           // lets the checked parse exception be caught below
           if (false) {
-            throw (com.google.a.p) null;
+            throw (com.google.protobuf.InvalidProtocolBufferException) null;
           }
-          int tag = input.a();
+          int tag = input.readTag();
           switch (tag) {
             case 0:
               done = true;
@@ -78,40 +77,40 @@ public final class Record extends
               // Set the presence bit before reading, so a failed read still marks the field as
               // seen.
               bits |= 0x00000001;
-              enabled = input.d();
+              enabled = input.readBool();
               break;
             case 18:
               bits |= 0x00000002;
-              name = input.e();
+              name = input.readBytes();
               break;
             case 26:
               bits |= 0x00000004;
-              data = input.e();
+              data = input.readBytes();
               break;
             case 32:
               bits |= 0x00000008;
-              timestamp = input.b();
+              timestamp = input.readInt64();
               break;
             case 42:
               bits |= 0x00000010;
-              label = input.e();
+              label = input.readBytes();
               break;
             default:
               // Unknown fields are skipped rather than kept, so they are lost when the message is
               // written back out.
-              if (!input.b(tag)) {
+              if (!input.skipField(tag)) {
                 done = true;
               }
               break;
           }
-        } catch (com.google.a.p e) {
+        } catch (com.google.protobuf.InvalidProtocolBufferException e) {
           // Attach the partly filled message so a builder can still merge what was read before the
           // failure.
-          e.a = this;
+          e.setUnfinishedMessage(this);
           throw e;
         } catch (IOException e) {
-          com.google.a.p wrapped = new com.google.a.p(e.getMessage());
-          wrapped.a = this;
+          com.google.protobuf.InvalidProtocolBufferException wrapped = new com.google.protobuf.InvalidProtocolBufferException(e.getMessage());
+          wrapped.setUnfinishedMessage(this);
           throw wrapped;
         }
       }
@@ -121,7 +120,7 @@ public final class Record extends
     }
   }
 
-  Record(com.google.a.g input, byte unused) {
+  Record(com.google.protobuf.CodedInputStream input, byte unused) {
     this(input);
   }
 
@@ -129,8 +128,13 @@ public final class Record extends
     return defaultInstance;
   }
 
-  public static Record parseFrom(byte[] bytes) throws com.google.a.p {
-    return PARSER.a(bytes);
+  @Override
+  public final Record getDefaultInstanceForType() {
+    return defaultInstance;
+  }
+
+  public static Record parseFrom(byte[] bytes) throws com.google.protobuf.InvalidProtocolBufferException {
+    return PARSER.parseFrom(bytes);
   }
 
   public static RecordBuilder newBuilder(Record prototype) {
@@ -140,34 +144,34 @@ public final class Record extends
   /**
    * Caches the encoded form so later size and write calls reuse the same bytes.
    */
-  private com.google.a.d getNameBytes() {
+  private com.google.protobuf.ByteString getNameBytes() {
     Object ref = name;
     if (ref instanceof String) {
-      com.google.a.d b = 
-          com.google.a.d.a((String) ref);
+      com.google.protobuf.ByteString b = 
+          com.google.protobuf.ByteString.copyFromUtf8((String) ref);
       name = b;
       return b;
     } else {
-      return (com.google.a.d) ref;
+      return (com.google.protobuf.ByteString) ref;
     }
   }
 
-  private com.google.a.d getLabelBytes() {
+  private com.google.protobuf.ByteString getLabelBytes() {
     Object ref = label;
     if (ref instanceof String) {
-      com.google.a.d b = 
-          com.google.a.d.a((String) ref);
+      com.google.protobuf.ByteString b = 
+          com.google.protobuf.ByteString.copyFromUtf8((String) ref);
       label = b;
       return b;
     } else {
-      return (com.google.a.d) ref;
+      return (com.google.protobuf.ByteString) ref;
     }
   }
   
   private void initFields() {
     enabled = false;
     name = "";
-    data = com.google.a.d.a;
+    data = com.google.protobuf.ByteString.EMPTY;
     timestamp = 0L;
     label = "";
   }
@@ -177,24 +181,24 @@ public final class Record extends
   }
 
   @Override
-  public final void a(final com.google.a.h output)
+  public final void writeTo(final com.google.protobuf.CodedOutputStream output)
                       throws IOException {
     // Computes and caches the size before writing, as the output stream may rely on it.
-    d();
+    getSerializedSize();
     if (((bits & 0x00000001) == 0x00000001)) {
-      output.a(1, enabled);
+      output.writeBool(1, enabled);
     }
     if (((bits & 0x00000002) == 0x00000002)) {
-      output.a(2, getNameBytes());
+      output.writeBytes(2, getNameBytes());
     }
     if (((bits & 0x00000004) == 0x00000004)) {
-      output.a(3, data);
+      output.writeBytes(3, data);
     }
     if (((bits & 0x00000008) == 0x00000008)) {
-      output.a(4, timestamp);
+      output.writeInt64(4, timestamp);
     }
     if (((bits & 0x00000010) == 0x00000010)) {
-      output.a(5, getLabelBytes());
+      output.writeBytes(5, getLabelBytes());
     }
   }
 
@@ -203,7 +207,7 @@ public final class Record extends
   }
   
   @Override
-  public final boolean c() {
+  public final boolean isInitialized() {
     byte isInitialized = memoizedIsInitialized;
     if (isInitialized != -1) return isInitialized == 1;
     
@@ -212,31 +216,31 @@ public final class Record extends
   }
   
   @Override
-  public final int d() {
+  public final int getSerializedSize() {
     int size = memoizedSerializedSize;
     if (size != -1) return size;
     
     size = 0;
     if (((bits & 0x00000001) == 0x00000001)) {
       // tag plus one byte for the bool value
-      size += com.google.a.h
-        .c(1) + 1;
+      size += com.google.protobuf.CodedOutputStream
+        .computeTagSize(1) + 1;
     }
     if (((bits & 0x00000002) == 0x00000002)) {
-      size += com.google.a.h
-        .b(2, getNameBytes());
+      size += com.google.protobuf.CodedOutputStream
+        .computeBytesSize(2, getNameBytes());
     }
     if (((bits & 0x00000004) == 0x00000004)) {
-      size += com.google.a.h
-        .b(3, data);
+      size += com.google.protobuf.CodedOutputStream
+        .computeBytesSize(3, data);
     }
     if (((bits & 0x00000008) == 0x00000008)) {
-      size += com.google.a.h
-        .b(4, timestamp);
+      size += com.google.protobuf.CodedOutputStream
+        .computeInt64Size(4, timestamp);
     }
     if (((bits & 0x00000010) == 0x00000010)) {
-      size += com.google.a.h
-        .b(5, getLabelBytes());
+      size += com.google.protobuf.CodedOutputStream
+        .computeBytesSize(5, getLabelBytes());
     }
     memoizedSerializedSize = size;
     return size;
@@ -247,17 +251,12 @@ public final class Record extends
   }
 
   @Override
-  public final com.google.a.v f() {
-    return toBuilder();
-  }
-
-  @Override
-  public final com.google.a.v g() {
+  public final RecordBuilder newBuilderForType() {
     return newBuilder();
   }
 
   @Override
-  protected final Object writeReplace() {
+  protected final Object writeReplace() throws java.io.ObjectStreamException {
     return super.writeReplace();
   }
 

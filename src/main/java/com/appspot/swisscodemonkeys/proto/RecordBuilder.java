@@ -4,13 +4,13 @@ package com.appspot.swisscodemonkeys.proto;
  * Mutable builder for Record; bits tracks which fields were explicitly set.
  */
 public final class RecordBuilder extends
-    com.google.a.l
+    com.google.protobuf.GeneratedMessageLite.Builder<Record, RecordBuilder>
     implements RecordOrBuilder {
   private int bits;
   private boolean enabled;
   private long timestamp;
   private Object name = "";
-  private com.google.a.d data = com.google.a.d.a;
+  private com.google.protobuf.ByteString data = com.google.protobuf.ByteString.EMPTY;
   private Object label = "";
 
   RecordBuilder() {
@@ -21,18 +21,18 @@ public final class RecordBuilder extends
    * goes on.
    */
   private RecordBuilder mergeFromStream(
-      com.google.a.g input,
-      com.google.a.j extensionRegistry) {
+      com.google.protobuf.CodedInputStream input,
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
     try {
       Record parsedMessage = null;
       try {
         // lets the checked parse exception be caught below
         if (false) {
-          throw (com.google.a.p) null;
+          throw (com.google.protobuf.InvalidProtocolBufferException) null;
         }
-        parsedMessage = Record.PARSER.a(input, extensionRegistry);
-      } catch (com.google.a.p e) {
-        parsedMessage = (Record) e.a;
+        parsedMessage = Record.PARSER.parsePartialFrom(input, extensionRegistry);
+      } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+        parsedMessage = (Record) e.getUnfinishedMessage();
         throw e;
       } finally {
         if (parsedMessage != null) {
@@ -50,13 +50,13 @@ public final class RecordBuilder extends
   }
   
   private RecordBuilder cloneBuilder() {
-    return new RecordBuilder().mergeFrom(buildPartial());
+    return new RecordBuilder().mergeFrom(buildPartialMessage());
   }
   
   /**
    * Copies each presence bit over, but copies every field value whether it is set or not.
    */
-  public final Record buildPartial() {
+  public final Record buildPartialMessage() {
     Record result = new Record('\0');
     int from_bits = bits;
     int to_bits = 0;
@@ -99,10 +99,6 @@ public final class RecordBuilder extends
     return this;
   }
 
-  public final Record build() {
-    return (Record) f();
-  }
-
   public final RecordBuilder mergeFrom(Record other) {
     // The default instance has no fields set, so merging it is skipped.
     if (other == Record.getDefaultInstance()) return this;
@@ -115,7 +111,7 @@ public final class RecordBuilder extends
       name = other.name;
     }
     if (((other.bits & 0x00000004) == 0x00000004)) {
-      com.google.a.d value = other.data;
+      com.google.protobuf.ByteString value = other.data;
       // Guards against a message whose data is marked present but holds null.
       if (value == null) {
         throw new NullPointerException();
@@ -135,42 +131,37 @@ public final class RecordBuilder extends
   }
   
   @Override
-  public final com.google.a.b_2 a(
-      com.google.a.g input,
-      com.google.a.j extensionRegistry) {
+  public final RecordBuilder mergeFrom(
+      com.google.protobuf.CodedInputStream input,
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
     return mergeFromStream(input, extensionRegistry);
   }
 
   @Override
-  public final com.google.a.l b() {
-    return cloneBuilder();
-  }
-  
-  @Override
-  public final boolean c() {
+  public final boolean isInitialized() {
     return true;
   }
 
   @Override
-  public final Object clone() {
+  public final Record getDefaultInstanceForType() {
+    return Record.getDefaultInstance();
+  }
+
+  @Override
+  public final RecordBuilder clone() {
     return cloneBuilder();
   }
-  
+
   @Override
-  public final com.google.a.b_2 d() {
-    return cloneBuilder();
+  public final com.google.protobuf.MessageLite buildPartial() {
+    return buildPartialMessage();
   }
   
   @Override
-  public final com.google.a.u e() {
-    return buildPartial();
-  }
-  
-  @Override
-  public final com.google.a.u f() {
-    Record result = buildPartial();
-    if (!result.c()) {
-      throw new com.google.a.ac();
+  public final Record build() {
+    Record result = buildPartialMessage();
+    if (!result.isInitialized()) {
+      throw new com.google.protobuf.UninitializedMessageException(result);
     }
     return result;
   }

@@ -4,5 +4,5 @@ package com.appspot.swisscodemonkeys.proto;
  * Marker interface with no members of its own.
  */
 public interface RecordLiteOrBuilder
-    extends com.google.a.w {
+    extends com.google.protobuf.MessageLiteOrBuilder {
 }

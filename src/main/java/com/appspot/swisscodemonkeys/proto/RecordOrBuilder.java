@@ -4,5 +4,5 @@ package com.appspot.swisscodemonkeys.proto;
  * Common type for Record and RecordBuilder; it adds no members.
  */
 public interface RecordOrBuilder
-    extends com.google.a.w {
+    extends com.google.protobuf.MessageLiteOrBuilder {
 }

@@ -4,11 +4,11 @@ package com.appspot.swisscodemonkeys.proto;
  * Turns a stream into a Record; the registry is ignored.
  */
 final class RecordParser
-    extends com.google.a.c {
+    extends com.google.protobuf.AbstractParser {
   @Override
-  public final Object a(
-            com.google.a.g input,
-            com.google.a.j extensionRegistry) {
+  public final Record parsePartialFrom(
+            com.google.protobuf.CodedInputStream input,
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
     return new Record(input, (byte) 0);
   }
 }

@@ -6,9 +6,9 @@ import java.io.IOException;
  * Message with a single optional text field, field 1. Bit 1 of bitField0 marks it as present.
  */
 public final class StringMessage
-      extends com.google.a.k
+      extends com.google.protobuf.GeneratedMessageLite
       implements StringMessageOrBuilder {
-  public static com.google.a.x<StringMessage> PARSER = new StringMessageParser();
+  public static com.google.protobuf.Parser<StringMessage> PARSER = new StringMessageParser();
   /**
    * Built without initialization; the static block below gives it an empty text.
    */
@@ -27,7 +27,6 @@ public final class StringMessage
   }
 
   private StringMessage() {
-    super((byte) 0);
   }
 
   private StringMessage(byte noInit) {
@@ -38,7 +37,7 @@ public final class StringMessage
   }
 
   private StringMessage(
-      final com.google.a.g input) {
+      final com.google.protobuf.CodedInputStream input) {
     try {
       // Text defaults to empty when field 1 is absent from the input.
       text = "";
@@ -47,9 +46,9 @@ public final class StringMessage
         try {
           // makes the checked parse exception catchable here
           if (false) {
-            throw (com.google.a.p) null;
+            throw (com.google.protobuf.InvalidProtocolBufferException) null;
           }
-          final int tag = input.a();
+          final int tag = input.readTag();
           // Tag 0 means end of input. Tag 10 is field 1 with wire type 2, length-delimited. Other
           // tags are skipped, and the loop stops if skipping fails.
           switch (tag) {
@@ -59,24 +58,24 @@ public final class StringMessage
             }
             case 10: {
               bitField0 |= 0x00000001;
-              text = input.e();
+              text = input.readBytes();
               break;
             }
             default: {
-              if (!input.b(tag)) {
+              if (!input.skipField(tag)) {
                 done = true;
               }
               break;
             }
           }
-        } catch (com.google.a.p e) {
+        } catch (com.google.protobuf.InvalidProtocolBufferException e) {
           // Attaches this partial message to the exception so that builders can keep what was
           // parsed.
-          e.a = this;
+          e.setUnfinishedMessage(this);
           throw e;
         } catch (IOException e) {
-          com.google.a.p exception = new com.google.a.p(e.getMessage());
-          exception.a = this;
+          com.google.protobuf.InvalidProtocolBufferException exception = new com.google.protobuf.InvalidProtocolBufferException(e.getMessage());
+          exception.setUnfinishedMessage(this);
           throw exception;
         }
       }
@@ -85,7 +84,7 @@ public final class StringMessage
     }
   }
 
-  StringMessage(final com.google.a.g input, byte unused) {
+  StringMessage(final com.google.protobuf.CodedInputStream input, byte unused) {
     this(input);
   }
 
@@ -93,15 +92,20 @@ public final class StringMessage
     return DEFAULT_INSTANCE;
   }
 
-  private com.google.a.d getTextBytes() {
+  @Override
+  public final StringMessage getDefaultInstanceForType() {
+    return DEFAULT_INSTANCE;
+  }
+
+  private com.google.protobuf.ByteString getTextBytes() {
     final java.lang.Object ref = text;
-    com.google.a.d bytes;
+    com.google.protobuf.ByteString bytes;
     if (ref instanceof String) {
-      bytes = com.google.a.d.a((String) ref);
+      bytes = com.google.protobuf.ByteString.copyFromUtf8((String) ref);
       // Caches the byte form, so later size and write calls do not encode it again.
       text = bytes;
     } else {
-      bytes = (com.google.a.d) ref;
+      bytes = (com.google.protobuf.ByteString) ref;
     }
     return bytes;
   }
@@ -111,18 +115,18 @@ public final class StringMessage
   }
 
   @java.lang.Override
-  public final void a(
-      final com.google.a.h output)
+  public final void writeTo(
+      final com.google.protobuf.CodedOutputStream output)
                       throws IOException {
     // Computes and memoizes the size first, which also converts the text to bytes.
-    d();
+    getSerializedSize();
     if ((bitField0 & 0x00000001) == 0x00000001) {
-      output.a(1, getTextBytes());
+      output.writeBytes(1, getTextBytes());
     }
   }
 
   @java.lang.Override
-  public final boolean c() {
+  public final boolean isInitialized() {
     byte isInitialized = memoizedIsInitialized;
     if (isInitialized != -1) {
       return isInitialized == 1;
@@ -133,14 +137,14 @@ public final class StringMessage
   }
 
   @java.lang.Override
-  public final int d() {
+  public final int getSerializedSize() {
     int size = memoizedSerializedSize;
     // -1 means not computed yet. The size is cached, so the message must not change after its
     // first use.
     if (size == -1) {
       size = 0;
       if ((bitField0 & 0x00000001) == 0x00000001) {
-        size += com.google.a.h.b(1, getTextBytes());
+        size += com.google.protobuf.CodedOutputStream.computeBytesSize(1, getTextBytes());
       }
       memoizedSerializedSize = size;
     }
@@ -148,17 +152,17 @@ public final class StringMessage
   }
 
   @java.lang.Override
-  public final com.google.a.v f() {
+  public final StringMessageBuilder toBuilder() {
     return newBuilder().mergeFrom(this);
   }
 
   @java.lang.Override
-  public final com.google.a.v g() {
+  public final StringMessageBuilder newBuilderForType() {
     return newBuilder();
   }
 
   @java.lang.Override
-  protected final java.lang.Object writeReplace() {
+  protected final java.lang.Object writeReplace() throws java.io.ObjectStreamException {
     return super.writeReplace();
   }
 

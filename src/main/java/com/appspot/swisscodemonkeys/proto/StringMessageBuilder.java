@@ -4,7 +4,7 @@ package com.appspot.swisscodemonkeys.proto;
  * Builder for StringMessage. Bit 1 of bitField records whether text is set.
  */
 public final class StringMessageBuilder extends
-      com.google.a.l
+      com.google.protobuf.GeneratedMessageLite.Builder<StringMessage, StringMessageBuilder>
       implements StringMessageOrBuilder {
   public int bitField;
   public java.lang.Object text = "";
@@ -14,8 +14,8 @@ public final class StringMessageBuilder extends
   }
 
   private StringMessageBuilder mergeFromStream(
-        final com.google.a.g input,
-        final com.google.a.j extensionRegistry) {
+        final com.google.protobuf.CodedInputStream input,
+        final com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
     try {
       StringMessage partialMessage = null;
       StringMessage parsedMessage;
@@ -23,13 +23,13 @@ public final class StringMessageBuilder extends
         try {
           // makes the checked parse exception catchable here
           if (false) {
-            throw (com.google.a.p) null;
+            throw (com.google.protobuf.InvalidProtocolBufferException) null;
           }
-          parsedMessage = StringMessage.PARSER.a(input, extensionRegistry);
-        } catch (com.google.a.p e) {
+          parsedMessage = StringMessage.PARSER.parsePartialFrom(input, extensionRegistry);
+        } catch (com.google.protobuf.InvalidProtocolBufferException e) {
           // Keeps the fields parsed before the failure by merging the partial message before
           // rethrowing.
-          partialMessage = (StringMessage) e.a;
+          partialMessage = (StringMessage) e.getUnfinishedMessage();
           throw e;
         }
       } catch (Throwable e) {
@@ -50,10 +50,10 @@ public final class StringMessageBuilder extends
   }
 
   private StringMessageBuilder copyBuilder() {
-    return new StringMessageBuilder().mergeFrom(buildPartial());
+    return new StringMessageBuilder().mergeFrom(buildPartialMessage());
   }
 
-  private StringMessage buildPartial() {
+  private StringMessage buildPartialMessage() {
     final StringMessage result = new StringMessage('\0');
     int from_bitField = bitField;
     int to_bitField = 0;
@@ -67,9 +67,9 @@ public final class StringMessageBuilder extends
   }
 
   public final StringMessage build() {
-    final StringMessage result = buildPartial();
-    if (!result.c()) {
-      throw new com.google.a.ac();
+    final StringMessage result = buildPartialMessage();
+    if (!result.isInitialized()) {
+      throw new com.google.protobuf.UninitializedMessageException(result);
     }
     return result;
   }
@@ -87,40 +87,30 @@ public final class StringMessageBuilder extends
   }
 
   @java.lang.Override
-  public final com.google.a.b_2 a(
-        final com.google.a.g input,
-        final com.google.a.j extensionRegistry) {
+  public final StringMessageBuilder mergeFrom(
+        final com.google.protobuf.CodedInputStream input,
+        final com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
     return mergeFromStream(input, extensionRegistry);
   }
 
   @java.lang.Override
-  public final com.google.a.l b() {
-    return copyBuilder();
-  }
-
-  @java.lang.Override
-  public final boolean c() {
+  public final boolean isInitialized() {
     return true;
   }
 
+  @Override
+  public final StringMessage getDefaultInstanceForType() {
+    return StringMessage.getDefaultInstance();
+  }
+
   @java.lang.Override
-  public final java.lang.Object clone() {
+  public final StringMessageBuilder clone() {
     return copyBuilder();
   }
 
   @java.lang.Override
-  public final com.google.a.b_2 d() {
-    return copyBuilder();
-  }
-
-  @java.lang.Override
-  public final com.google.a.u e() {
-    return buildPartial();
-  }
-
-  @java.lang.Override
-  public final com.google.a.u f() {
-    return build();
+  public final com.google.protobuf.MessageLite buildPartial() {
+    return buildPartialMessage();
   }
 
   // Rethrows a checked exception without declaring it.

@@ -4,5 +4,5 @@ package com.appspot.swisscodemonkeys.proto;
  * Shared interface for StringMessage and its builder.
  */
 public interface StringMessageOrBuilder
-    extends com.google.a.w {
+    extends com.google.protobuf.MessageLiteOrBuilder {
 }

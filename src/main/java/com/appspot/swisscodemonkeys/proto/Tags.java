@@ -7,9 +7,9 @@ import java.io.IOException;
  * EntryOrBuilder and returns EntryBuilder from newBuilder.
  */
 public final class Tags extends
-    com.google.a.k implements
+    com.google.protobuf.GeneratedMessageLite implements
     EntryOrBuilder {
-  public static com.google.a.x<Tags> PARSER =
+  public static com.google.protobuf.Parser<Tags> PARSER =
       new TagsParser();
   private static final Tags defaultInstance =
     new Tags((byte) 0);
@@ -27,7 +27,6 @@ public final class Tags extends
   }
 
   private Tags() {
-    super((byte) 0);
   }
   
   private Tags(byte unused) {
@@ -40,7 +39,7 @@ public final class Tags extends
   /**
    * Tags 10 and 18 read key and value; everything else is skipped and lost.
    */
-  private Tags(com.google.a.g input) {
+  private Tags(com.google.protobuf.CodedInputStream input) {
     try {
       initFields();
       boolean done = false;
@@ -48,9 +47,9 @@ public final class Tags extends
         try {
           // lets the checked parse exception be caught below
           if (false) {
-            throw (com.google.a.p) null;
+            throw (com.google.protobuf.InvalidProtocolBufferException) null;
           }
-          int tag = input.a();
+          int tag = input.readTag();
           switch (tag) {
             case 0:
               done = true;
@@ -58,25 +57,25 @@ public final class Tags extends
             case 10:
               // The presence bit is set before the read, so a failed read still marks it.
               bits |= 0x00000001;
-              key = input.e();
+              key = input.readBytes();
               break;
             case 18:
               bits |= 0x00000002;
-              value = input.e();
+              value = input.readBytes();
               break;
             default:
-              if (!input.b(tag)) {
+              if (!input.skipField(tag)) {
                 done = true;
               }
               break;
           }
-        } catch (com.google.a.p e) {
+        } catch (com.google.protobuf.InvalidProtocolBufferException e) {
           // The partially read Tags is attached for merging by a builder.
-          e.a = this;
+          e.setUnfinishedMessage(this);
           throw e;
         } catch (IOException e) {
-          com.google.a.p wrapped = new com.google.a.p(e.getMessage());
-          wrapped.a = this;
+          com.google.protobuf.InvalidProtocolBufferException wrapped = new com.google.protobuf.InvalidProtocolBufferException(e.getMessage());
+          wrapped.setUnfinishedMessage(this);
           throw wrapped;
         }
       }
@@ -85,35 +84,40 @@ public final class Tags extends
     }
   }
 
-  Tags(com.google.a.g input, byte unused) {
+  Tags(com.google.protobuf.CodedInputStream input, byte unused) {
     this(input);
   }
 
   public static Tags getDefaultInstance() {
     return defaultInstance;
   }
+
+  @Override
+  public final Tags getDefaultInstanceForType() {
+    return defaultInstance;
+  }
   
-  private com.google.a.d getKeyBytes() {
+  private com.google.protobuf.ByteString getKeyBytes() {
     Object ref = key;
     if (ref instanceof String) {
-      com.google.a.d b = 
-          com.google.a.d.a((String) ref);
+      com.google.protobuf.ByteString b = 
+          com.google.protobuf.ByteString.copyFromUtf8((String) ref);
       key = b;
       return b;
     } else {
-      return (com.google.a.d) ref;
+      return (com.google.protobuf.ByteString) ref;
     }
   }
   
-  private com.google.a.d getValueBytes() {
+  private com.google.protobuf.ByteString getValueBytes() {
     Object ref = value;
     if (ref instanceof String) {
-      com.google.a.d b = 
-          com.google.a.d.a((String) ref);
+      com.google.protobuf.ByteString b = 
+          com.google.protobuf.ByteString.copyFromUtf8((String) ref);
       value = b;
       return b;
     } else {
-      return (com.google.a.d) ref;
+      return (com.google.protobuf.ByteString) ref;
     }
   }
   
@@ -127,20 +131,20 @@ public final class Tags extends
   }
   
   @Override
-  public final void a(final com.google.a.h output)
+  public final void writeTo(final com.google.protobuf.CodedOutputStream output)
                       throws IOException {
     // Computes the cached size before any field is written.
-    d();
+    getSerializedSize();
     if (((bits & 0x00000001) == 0x00000001)) {
-      output.a(1, getKeyBytes());
+      output.writeBytes(1, getKeyBytes());
     }
     if (((bits & 0x00000002) == 0x00000002)) {
-      output.a(2, getValueBytes());
+      output.writeBytes(2, getValueBytes());
     }
   }
   
   @Override
-  public final boolean c() {
+  public final boolean isInitialized() {
     byte isInitialized = memoizedIsInitialized;
     if (isInitialized != -1) return isInitialized == 1;
     
@@ -149,35 +153,35 @@ public final class Tags extends
   }
   
   @Override
-  public final int d() {
+  public final int getSerializedSize() {
     int size = memoizedSerializedSize;
     if (size != -1) return size;
     
     size = 0;
     if (((bits & 0x00000001) == 0x00000001)) {
-      size += com.google.a.h
-        .b(1, getKeyBytes());
+      size += com.google.protobuf.CodedOutputStream
+        .computeBytesSize(1, getKeyBytes());
     }
     if (((bits & 0x00000002) == 0x00000002)) {
-      size += com.google.a.h
-        .b(2, getValueBytes());
+      size += com.google.protobuf.CodedOutputStream
+        .computeBytesSize(2, getValueBytes());
     }
     memoizedSerializedSize = size;
     return size;
   }
 
   @Override
-  public final com.google.a.v f() {
+  public final EntryBuilder toBuilder() {
     return newBuilder().mergeFrom(this);
   }
 
   @Override
-  public final com.google.a.v g() {
+  public final EntryBuilder newBuilderForType() {
     return newBuilder();
   }
   
   @Override
-  protected final Object writeReplace() {
+  protected final Object writeReplace() throws java.io.ObjectStreamException {
     return super.writeReplace();
   }
 

@@ -4,11 +4,11 @@ package com.appspot.swisscodemonkeys.proto;
  * Builds Tags from a stream; the extension registry is not used.
  */
 final class TagsParser
-    extends com.google.a.c {
+    extends com.google.protobuf.AbstractParser {
   @Override
-  public final Object a(
-            com.google.a.g input,
-            com.google.a.j extensionRegistry) {
+  public final Tags parsePartialFrom(
+            com.google.protobuf.CodedInputStream input,
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
     return new Tags(input, (byte) 0);
   }
 }

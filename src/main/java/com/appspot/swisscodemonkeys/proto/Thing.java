@@ -1,17 +1,24 @@
 package com.appspot.swisscodemonkeys.proto;
 
 import java.io.IOException;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.Parser;
 
 /**
  * Message with three string fields (1 to 3) and a nested Record (field 4), each tracked by its own
  * presence bit 0x1, 0x2, 0x4 and 0x8.
  */
 public final class Thing extends
-      com.google.a.k
+      GeneratedMessageLite
       implements ThingOrBuilder {
    // Use Thing.newBuilder() to construct.
    private Thing() {
-      super((byte) 0);
    }
    
    private Thing(byte noInit) {}
@@ -22,6 +29,11 @@ public final class Thing extends
    
    private static final Thing defaultInstance;
    public static Thing getDefaultInstance() {
+      return defaultInstance;
+   }
+
+   @Override
+   public final Thing getDefaultInstanceForType() {
       return defaultInstance;
    }
    
@@ -38,24 +50,24 @@ public final class Thing extends
    public Object summary;
    public Record section;
    
-   private Thing(com.google.a.g input, com.google.a.j extensionRegistry) {
+   private Thing(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
       try {
          // Defaults are set before reading so absent fields hold empty values, not null.
          initFields();
          try {
             // Lets the checked parse exception be caught below.
             if (false) {
-               throw (com.google.a.p) null;
+               throw (InvalidProtocolBufferException) null;
             }
             boolean done = false;
             while (!done) {
-               int tag = input.a();
+               int tag = input.readTag();
                switch (tag) {
                   case 0:
                      done = true;
                      break;
                   default: {
-                     if (!input.b(tag)) {
+                     if (!input.skipField(tag)) {
                         done = true;
                      }
                      break;
@@ -63,17 +75,17 @@ public final class Thing extends
                   // Tags 10, 18 and 26 are fields 1 to 3, length-delimited: (n << 3) | 2.
                   case 10: {
                      bitField |= 0x00000001;
-                     title = input.e();
+                     title = input.readBytes();
                      break;
                   }
                   case 18: {
                      bitField |= 0x00000002;
-                     subtitle = input.e();
+                     subtitle = input.readBytes();
                      break;
                   }
                   case 26: {
                      bitField |= 0x00000004;
-                     summary = input.e();
+                     summary = input.readBytes();
                      break;
                   }
                   // A repeated field 4 is merged into the earlier Record rather than replacing it,
@@ -83,7 +95,7 @@ public final class Thing extends
                      if ((bitField & 0x00000008) == 0x00000008) {
                         subBuilder = section.toBuilder();
                      }
-                     section = input.a(Record.PARSER, extensionRegistry);
+                     section = input.readMessage(Record.PARSER, extensionRegistry);
                      if (subBuilder != null) {
                         subBuilder.mergeFrom(section);
                         section = subBuilder.build();
@@ -95,16 +107,16 @@ public final class Thing extends
                   }
                }
             }
-         } catch (com.google.a.p e) {
+         } catch (InvalidProtocolBufferException e) {
             // Partial message is attached for builders that merge what was read before the
             // failure.
-            e.a = this;
+            e.setUnfinishedMessage(this);
             throw e;
          } catch (IOException e) {
             // Other I/O errors are wrapped so callers see one exception type with the partial
             // message.
-            com.google.a.p protoException = new com.google.a.p(e.getMessage());
-            protoException.a = this;
+            InvalidProtocolBufferException protoException = new InvalidProtocolBufferException(e.getMessage());
+            protoException.setUnfinishedMessage(this);
             throw protoException;
          }
       } catch (Throwable undeclared) {
@@ -112,15 +124,15 @@ public final class Thing extends
       }
    }
 
-   Thing(com.google.a.g input, com.google.a.j extensionRegistry, byte unused) {
+   Thing(CodedInputStream input, ExtensionRegistryLite extensionRegistry, byte unused) {
       this(input, extensionRegistry);
    }
    
-   public static com.google.a.x<Thing> PARSER =
+   public static Parser<Thing> PARSER =
          new ThingParser();
    
    @Override
-   public final boolean c() {
+   public final boolean isInitialized() {
       byte isInitialized = memoizedIsInitialized;
       if (isInitialized != -1) {
          return isInitialized == 1;
@@ -133,36 +145,36 @@ public final class Thing extends
    /**
     * Caches the byte form in place of the String so sizing and writing encode it only once.
     */
-   private com.google.a.d getTitleBytes() {
+   private ByteString getTitleBytes() {
       Object ref = title;
       if (ref instanceof String) {
-         com.google.a.d b = com.google.a.d.a((String) ref);
+         ByteString b = ByteString.copyFromUtf8((String) ref);
          title = b;
          return b;
       } else {
-         return (com.google.a.d) ref;
+         return (ByteString) ref;
       }
    }
    
-   private com.google.a.d getSubtitleBytes() {
+   private ByteString getSubtitleBytes() {
       Object ref = subtitle;
       if (ref instanceof String) {
-         com.google.a.d b = com.google.a.d.a((String) ref);
+         ByteString b = ByteString.copyFromUtf8((String) ref);
          subtitle = b;
          return b;
       } else {
-         return (com.google.a.d) ref;
+         return (ByteString) ref;
       }
    }
    
-   private com.google.a.d getSummaryBytes() {
+   private ByteString getSummaryBytes() {
       Object ref = summary;
       if (ref instanceof String) {
-         com.google.a.d b = com.google.a.d.a((String) ref);
+         ByteString b = ByteString.copyFromUtf8((String) ref);
          summary = b;
          return b;
       } else {
-         return (com.google.a.d) ref;
+         return (ByteString) ref;
       }
    }
    
@@ -182,9 +194,9 @@ public final class Thing extends
       if (ref instanceof String) {
          return (String) ref;
       }
-      com.google.a.d bs = (com.google.a.d) ref;
-      String s = bs.d();
-      if (bs.e()) {
+      ByteString bs = (ByteString) ref;
+      String s = bs.toStringUtf8();
+      if (bs.isValidUtf8()) {
          title = s;
       }
       return s;
@@ -198,9 +210,9 @@ public final class Thing extends
       if (ref instanceof String) {
          return (String) ref;
       }
-      com.google.a.d bs = (com.google.a.d) ref;
-      String s = bs.d();
-      if (bs.e()) {
+      ByteString bs = (ByteString) ref;
+      String s = bs.toStringUtf8();
+      if (bs.isValidUtf8()) {
          subtitle = s;
       }
       return s;
@@ -214,9 +226,9 @@ public final class Thing extends
       if (ref instanceof String) {
          return (String) ref;
       }
-      com.google.a.d bs = (com.google.a.d) ref;
-      String s = bs.d();
-      if (bs.e()) {
+      ByteString bs = (ByteString) ref;
+      String s = bs.toStringUtf8();
+      if (bs.isValidUtf8()) {
          summary = s;
       }
       return s;
@@ -241,37 +253,37 @@ public final class Thing extends
    }
    
    @Override
-   public final com.google.a.v g() {
+   public final MessageLite.Builder newBuilderForType() {
       return newBuilder();
    }
    
    @Override
-   protected final Object writeReplace() {
+   protected final Object writeReplace() throws java.io.ObjectStreamException {
       return super.writeReplace();
    }
    
    @Override
-   public final com.google.a.v f() {
+   public final MessageLite.Builder toBuilder() {
       return newBuilder().mergeFrom(this);
    }
    
    @Override
-   public final void a(com.google.a.h output) throws IOException {
+   public final void writeTo(CodedOutputStream output) throws IOException {
       // Ensures sizes, including the nested section's, are cached before writing.
-      d();
+      getSerializedSize();
       if ((bitField & 0x00000001) == 0x00000001) {
-         output.a(1, getTitleBytes());
+         output.writeBytes(1, getTitleBytes());
       }
       if ((bitField & 0x00000002) == 0x00000002) {
-         output.a(2, getSubtitleBytes());
+         output.writeBytes(2, getSubtitleBytes());
       }
       if ((bitField & 0x00000004) == 0x00000004) {
-         output.a(3, getSummaryBytes());
+         output.writeBytes(3, getSummaryBytes());
       }
       // section is written only when bit 0x8 is set; the default Record is never emitted on its
       // own.
       if ((bitField & 0x00000008) == 0x00000008) {
-         output.a(4, section);
+         output.writeMessage(4, section);
       }
    }
    
@@ -283,28 +295,28 @@ public final class Thing extends
     */
    private int memoizedSize = -1;
    @Override
-   public final int d() {
+   public final int getSerializedSize() {
       int size = memoizedSize;
       if (size != -1)
          return size;
       
       size = 0;
       if ((bitField & 0x00000001) == 0x00000001) {
-         size += com.google.a.h
-               .b(1, getTitleBytes());
+         size += CodedOutputStream
+               .computeBytesSize(1, getTitleBytes());
       }
       if ((bitField & 0x00000002) == 0x00000002) {
-         size += com.google.a.h
-               .b(2, getSubtitleBytes());
+         size += CodedOutputStream
+               .computeBytesSize(2, getSubtitleBytes());
       }
       if ((bitField & 0x00000004) == 0x00000004) {
-         size += com.google.a.h
-               .b(3, getSummaryBytes());
+         size += CodedOutputStream
+               .computeBytesSize(3, getSummaryBytes());
       }
       // Nested size covers tag, length prefix and the Record's own size.
       if ((bitField & 0x00000008) == 0x00000008) {
-         size += com.google.a.h
-               .b(4, section);
+         size += CodedOutputStream
+               .computeMessageSize(4, section);
       }
       memoizedSize = size;
       return size;

@@ -5,7 +5,7 @@ package com.appspot.swisscodemonkeys.proto;
  * and section fields are set.
  */
 public final class ThingBuilder extends
-      com.google.a.l
+      com.google.protobuf.GeneratedMessageLite.Builder<Thing, ThingBuilder>
       implements ThingOrBuilder {
   private int bitField;
   private java.lang.Object firstValue = "";
@@ -22,8 +22,8 @@ public final class ThingBuilder extends
   }
 
   private ThingBuilder mergeFromStream(
-        final com.google.a.g input,
-        final com.google.a.j extensionRegistry) {
+        final com.google.protobuf.CodedInputStream input,
+        final com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
     try {
       Thing partialMessage = null;
       Thing parsedMessage;
@@ -31,13 +31,13 @@ public final class ThingBuilder extends
         try {
           // makes the checked parse exception catchable here
           if (false) {
-            throw (com.google.a.p) null;
+            throw (com.google.protobuf.InvalidProtocolBufferException) null;
           }
           // On a parse error the exception carries the partial message. That message is merged
           // before rethrowing, so the fields read so far survive.
-          parsedMessage = Thing.PARSER.a(input, extensionRegistry);
-        } catch (com.google.a.p e) {
-          partialMessage = (Thing) e.a;
+          parsedMessage = Thing.PARSER.parsePartialFrom(input, extensionRegistry);
+        } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+          partialMessage = (Thing) e.getUnfinishedMessage();
           throw e;
         }
       } catch (Throwable e) {
@@ -56,10 +56,10 @@ public final class ThingBuilder extends
   }
 
   private ThingBuilder copyBuilder() {
-    return new ThingBuilder().mergeFrom(buildPartial());
+    return new ThingBuilder().mergeFrom(buildPartialMessage());
   }
 
-  private Thing buildPartial() {
+  private Thing buildPartialMessage() {
     // Values are copied even when their bit is clear. The result's bitField alone decides
     // presence.
     final Thing result = new Thing('\0');
@@ -121,10 +121,6 @@ public final class ThingBuilder extends
     return this;
   }
 
-  public final Thing build() {
-    return (Thing) f();
-  }
-
   public final ThingBuilder mergeFrom(
       final Thing other) {
     // The shared default instance has nothing set, so merging it is a no-op.
@@ -148,7 +144,7 @@ public final class ThingBuilder extends
       if (((bitField & 0x00000008) == 0x00000008)
           && (nested != Record.getDefaultInstance())) {
         nested = Record.newBuilder(nested)
-          .mergeFrom(section).buildPartial();
+          .mergeFrom(section).buildPartialMessage();
       } else {
         nested = section;
       }
@@ -158,44 +154,39 @@ public final class ThingBuilder extends
   }
 
   @java.lang.Override
-  public final com.google.a.b_2 a(
-        final com.google.a.g input,
-        final com.google.a.j extensionRegistry) {
+  public final ThingBuilder mergeFrom(
+        final com.google.protobuf.CodedInputStream input,
+        final com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
     return mergeFromStream(input, extensionRegistry);
   }
 
   @java.lang.Override
-  public final com.google.a.l b() {
-    return copyBuilder();
-  }
-
-  @java.lang.Override
-  public final boolean c() {
+  public final boolean isInitialized() {
     // Always reports itself as initialized, because no field is required.
     return true;
   }
 
+  @Override
+  public final Thing getDefaultInstanceForType() {
+    return Thing.getDefaultInstance();
+  }
+
   @java.lang.Override
-  public final java.lang.Object clone() {
+  public final ThingBuilder clone() {
     return copyBuilder();
   }
 
   @java.lang.Override
-  public final com.google.a.b_2 d() {
-    return copyBuilder();
+  public final com.google.protobuf.MessageLite buildPartial() {
+    return buildPartialMessage();
   }
 
   @java.lang.Override
-  public final com.google.a.u e() {
-    return buildPartial();
-  }
-
-  @java.lang.Override
-  public final com.google.a.u f() {
-    final Thing result = buildPartial();
+  public final Thing build() {
+    final Thing result = buildPartialMessage();
     // Throws when the result reports itself as not initialized.
-    if (!result.c()) {
-      throw new com.google.a.ac();
+    if (!result.isInitialized()) {
+      throw new com.google.protobuf.UninitializedMessageException(result);
     }
     return result;
   }

@@ -4,5 +4,5 @@ package com.appspot.swisscodemonkeys.proto;
  * Shared interface for Thing and its builder.
  */
 public interface ThingOrBuilder
-    extends com.google.a.w {
+    extends com.google.protobuf.MessageLiteOrBuilder {
 }

@@ -14,8 +14,8 @@ import java.util.List;
  * One batch of logged events with the client that sends it. Each presence bit in bitField is the
  * field number's bit: 0x1 version, 0x2 config, 0x8 clientId, 0x800000 metadata (field 24).
  */
-public final class StatsData extends com.google.a.k implements StatsDataOrBuilder {
-  public static com.google.a.x<StatsData> PARSER = new StatsDataParser();
+public final class StatsData extends com.google.protobuf.GeneratedMessageLite implements StatsDataOrBuilder {
+  public static com.google.protobuf.Parser<StatsData> PARSER = new StatsDataParser();
   private static final StatsData defaultInstance = new StatsData((byte) 0);
   private byte memoizedIsInitialized = -1;
   private int memoizedSerializedSize = -1;
@@ -36,7 +36,6 @@ public final class StatsData extends com.google.a.k implements StatsDataOrBuilde
   }
 
   private StatsData() {
-    super((byte) 0);
   }
 
   // Used for the default instance, whose fields are set in the static block.
@@ -47,25 +46,25 @@ public final class StatsData extends com.google.a.k implements StatsDataOrBuilde
     this();
   }
 
-  private StatsData(com.google.a.g input, com.google.a.j extensionRegistry) throws com.google.a.p {
+  private StatsData(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws com.google.protobuf.InvalidProtocolBufferException {
     initFields();
     int mutableBits = 0;
     boolean done = false;
     try {
       while (!done) {
         try {
-          int tag = input.a();
+          int tag = input.readTag();
           switch (tag) {
             case 0:
               done = true;
               break;
             case 10:
               bitField |= 0x1;
-              version = input.e();
+              version = input.readBytes();
               break;
             case 18:
               bitField |= 0x2;
-              config = input.a(EmptyMessage.PARSER, extensionRegistry);
+              config = input.readMessage(EmptyMessage.PARSER, extensionRegistry);
               break;
             case 26:
               // The list is created on the first event.
@@ -73,17 +72,17 @@ public final class StatsData extends com.google.a.k implements StatsDataOrBuilde
                 events = new ArrayList<PromotionMessage>();
                 mutableBits |= 0x4;
               }
-              events.add(input.a(PromotionMessage.PARSER, extensionRegistry));
+              events.add(input.readMessage(PromotionMessage.PARSER, extensionRegistry));
               break;
             case 34:
               bitField |= 0x8;
-              clientId = input.e();
+              clientId = input.readBytes();
               break;
             case 194: {
-              ChangeStateMetadata value = input.a(ChangeStateMetadata.PARSER, extensionRegistry);
+              ChangeStateMetadata value = input.readMessage(ChangeStateMetadata.PARSER, extensionRegistry);
               // A repeated field 24 is merged into the one read before.
               if ((bitField & 0x800000) == 0x800000) {
-                value = ChangeStateMetadata.newBuilder(metadata).mergeFrom(value).buildPartial();
+                value = ChangeStateMetadata.newBuilder(metadata).mergeFrom(value).buildPartialMessage();
               }
               metadata = value;
               bitField |= 0x800000;
@@ -91,18 +90,18 @@ public final class StatsData extends com.google.a.k implements StatsDataOrBuilde
             }
             default:
               // Unknown fields are skipped and dropped.
-              if (!input.b(tag)) {
+              if (!input.skipField(tag)) {
                 done = true;
               }
               break;
           }
-        } catch (com.google.a.p e) {
+        } catch (com.google.protobuf.InvalidProtocolBufferException e) {
           // The partially parsed message goes with the exception so a builder can still merge it.
-          e.a = this;
+          e.setUnfinishedMessage(this);
           throw e;
         } catch (IOException e) {
-          com.google.a.p exception = new com.google.a.p(e.getMessage());
-          exception.a = this;
+          com.google.protobuf.InvalidProtocolBufferException exception = new com.google.protobuf.InvalidProtocolBufferException(e.getMessage());
+          exception.setUnfinishedMessage(this);
           throw exception;
         }
       }
@@ -113,7 +112,7 @@ public final class StatsData extends com.google.a.k implements StatsDataOrBuilde
     }
   }
 
-  StatsData(com.google.a.g input, com.google.a.j extensionRegistry, byte fromParser) throws com.google.a.p {
+  StatsData(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry, byte fromParser) throws com.google.protobuf.InvalidProtocolBufferException {
     this(input, extensionRegistry);
   }
 
@@ -121,25 +120,30 @@ public final class StatsData extends com.google.a.k implements StatsDataOrBuilde
     return defaultInstance;
   }
 
-  private com.google.a.d getVersionBytes() {
+  @Override
+  public final StatsData getDefaultInstanceForType() {
+    return defaultInstance;
+  }
+
+  private com.google.protobuf.ByteString getVersionBytes() {
     Object ref = version;
     if (ref instanceof String) {
       // The String is encoded once and the bytes replace it.
-      com.google.a.d bytes = com.google.a.d.a((String) ref);
+      com.google.protobuf.ByteString bytes = com.google.protobuf.ByteString.copyFromUtf8((String) ref);
       version = bytes;
       return bytes;
     }
-    return (com.google.a.d) ref;
+    return (com.google.protobuf.ByteString) ref;
   }
 
-  private com.google.a.d getClientIdBytes() {
+  private com.google.protobuf.ByteString getClientIdBytes() {
     Object ref = clientId;
     if (ref instanceof String) {
-      com.google.a.d bytes = com.google.a.d.a((String) ref);
+      com.google.protobuf.ByteString bytes = com.google.protobuf.ByteString.copyFromUtf8((String) ref);
       clientId = bytes;
       return bytes;
     }
-    return (com.google.a.d) ref;
+    return (com.google.protobuf.ByteString) ref;
   }
 
   private void initFields() {
@@ -155,28 +159,28 @@ public final class StatsData extends com.google.a.k implements StatsDataOrBuilde
   }
 
   @Override
-  public final void a(com.google.a.h output) throws IOException {
+  public final void writeTo(com.google.protobuf.CodedOutputStream output) throws IOException {
     // Sizes are computed and cached before writing.
-    d();
+    getSerializedSize();
     if ((bitField & 0x1) == 0x1) {
-      output.a(1, getVersionBytes());
+      output.writeBytes(1, getVersionBytes());
     }
     if ((bitField & 0x2) == 0x2) {
-      output.a(2, config);
+      output.writeMessage(2, config);
     }
     for (int i = 0; i < events.size(); i++) {
-      output.a(3, events.get(i));
+      output.writeMessage(3, events.get(i));
     }
     if ((bitField & 0x8) == 0x8) {
-      output.a(4, getClientIdBytes());
+      output.writeBytes(4, getClientIdBytes());
     }
     if ((bitField & 0x800000) == 0x800000) {
-      output.a(24, metadata);
+      output.writeMessage(24, metadata);
     }
   }
 
   @Override
-  public final boolean c() {
+  public final boolean isInitialized() {
     byte isInitialized = memoizedIsInitialized;
     if (isInitialized != -1) {
       return isInitialized == 1;
@@ -187,43 +191,43 @@ public final class StatsData extends com.google.a.k implements StatsDataOrBuilde
   }
 
   @Override
-  public final int d() {
+  public final int getSerializedSize() {
     int size = memoizedSerializedSize;
     if (size != -1) {
       return size;
     }
     size = 0;
     if ((bitField & 0x1) == 0x1) {
-      size += com.google.a.h.b(1, getVersionBytes());
+      size += com.google.protobuf.CodedOutputStream.computeBytesSize(1, getVersionBytes());
     }
     if ((bitField & 0x2) == 0x2) {
-      size += com.google.a.h.b(2, config);
+      size += com.google.protobuf.CodedOutputStream.computeMessageSize(2, config);
     }
     for (int i = 0; i < events.size(); i++) {
-      size += com.google.a.h.b(3, events.get(i));
+      size += com.google.protobuf.CodedOutputStream.computeMessageSize(3, events.get(i));
     }
     if ((bitField & 0x8) == 0x8) {
-      size += com.google.a.h.b(4, getClientIdBytes());
+      size += com.google.protobuf.CodedOutputStream.computeBytesSize(4, getClientIdBytes());
     }
     if ((bitField & 0x800000) == 0x800000) {
-      size += com.google.a.h.b(24, metadata);
+      size += com.google.protobuf.CodedOutputStream.computeMessageSize(24, metadata);
     }
     memoizedSerializedSize = size;
     return size;
   }
 
   @Override
-  public final com.google.a.v f() {
+  public final StatsDataBuilder toBuilder() {
     return newBuilder().mergeFrom(this);
   }
 
   @Override
-  public final com.google.a.v g() {
+  public final StatsDataBuilder newBuilderForType() {
     return newBuilder();
   }
 
   @Override
-  protected final Object writeReplace() {
+  protected final Object writeReplace() throws java.io.ObjectStreamException {
     return super.writeReplace();
   }
 }

@@ -13,7 +13,7 @@ import java.util.List;
  * Mutable builder for StatsData; bitField marks which fields are set, with the same bits as the
  * message. Bit 0x4 marks events as this builder's own mutable list.
  */
-public final class StatsDataBuilder extends com.google.a.l implements StatsDataOrBuilder {
+public final class StatsDataBuilder extends com.google.protobuf.GeneratedMessageLite.Builder<StatsData, StatsDataBuilder> implements StatsDataOrBuilder {
   public int bitField;
   public Object version = "";
   private EmptyMessage config = EmptyMessage.getDefaultInstance();
@@ -28,13 +28,13 @@ public final class StatsDataBuilder extends com.google.a.l implements StatsDataO
     return new StatsDataBuilder();
   }
 
-  private StatsDataBuilder mergeFromStream(com.google.a.g input, com.google.a.j extensionRegistry)
-      throws com.google.a.p {
+  private StatsDataBuilder mergeFromStream(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+      throws com.google.protobuf.InvalidProtocolBufferException {
     StatsData parsedMessage = null;
     try {
-      parsedMessage = StatsData.PARSER.a(input, extensionRegistry);
-    } catch (com.google.a.p e) {
-      parsedMessage = (StatsData) e.a;
+      parsedMessage = StatsData.PARSER.parsePartialFrom(input, extensionRegistry);
+    } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+      parsedMessage = (StatsData) e.getUnfinishedMessage();
       throw e;
     } finally {
       // Whatever was parsed before a failure is still merged.
@@ -46,7 +46,7 @@ public final class StatsDataBuilder extends com.google.a.l implements StatsDataO
   }
 
   private StatsDataBuilder duplicate() {
-    return new StatsDataBuilder().mergeFrom(buildPartial());
+    return new StatsDataBuilder().mergeFrom(buildPartialMessage());
   }
 
   private void ensureEventsMutable() {
@@ -67,11 +67,11 @@ public final class StatsDataBuilder extends com.google.a.l implements StatsDataO
 
   public final StatsDataBuilder addAllEvents(Iterable<? extends PromotionMessage> values) {
     ensureEventsMutable();
-    com.google.a.b_2.a(values, events);
+    com.google.protobuf.AbstractMessageLite.Builder.addAll(values, events);
     return this;
   }
 
-  private StatsData buildPartial() {
+  private StatsData buildPartialMessage() {
     StatsData result = new StatsData('\0');
     int fromBits = bitField;
     int toBits = 0;
@@ -102,9 +102,9 @@ public final class StatsDataBuilder extends com.google.a.l implements StatsDataO
   }
 
   public final StatsData build() {
-    StatsData result = buildPartial();
-    if (!result.c()) {
-      throw new com.google.a.ac();
+    StatsData result = buildPartialMessage();
+    if (!result.isInitialized()) {
+      throw new com.google.protobuf.UninitializedMessageException(result);
     }
     return result;
   }
@@ -137,7 +137,7 @@ public final class StatsDataBuilder extends com.google.a.l implements StatsDataO
     if ((other.bitField & 0x800000) == 0x800000) {
       // A metadata already set is merged field by field; otherwise the other one replaces it.
       if ((bitField & 0x800000) == 0x800000 && metadata != ChangeStateMetadata.getDefaultInstance()) {
-        metadata = ChangeStateMetadata.newBuilder(metadata).mergeFrom(other.metadata).buildPartial();
+        metadata = ChangeStateMetadata.newBuilder(metadata).mergeFrom(other.metadata).buildPartialMessage();
       } else {
         metadata = other.metadata;
       }
@@ -147,38 +147,29 @@ public final class StatsDataBuilder extends com.google.a.l implements StatsDataO
   }
 
   @Override
-  public final com.google.a.b_2 a(com.google.a.g input, com.google.a.j extensionRegistry)
-      throws com.google.a.p {
+  public final StatsDataBuilder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+      throws com.google.protobuf.InvalidProtocolBufferException {
     return mergeFromStream(input, extensionRegistry);
   }
 
   @Override
-  public final com.google.a.l b() {
-    return duplicate();
-  }
-
-  @Override
-  public final boolean c() {
+  public final boolean isInitialized() {
     return true;
   }
 
   @Override
-  public final Object clone() {
+  public final StatsData getDefaultInstanceForType() {
+    return StatsData.getDefaultInstance();
+  }
+
+  @Override
+  public final StatsDataBuilder clone() {
     return duplicate();
   }
 
   @Override
-  public final com.google.a.b_2 d() {
-    return duplicate();
+  public final com.google.protobuf.MessageLite buildPartial() {
+    return buildPartialMessage();
   }
 
-  @Override
-  public final com.google.a.u e() {
-    return buildPartial();
-  }
-
-  @Override
-  public final com.google.a.u f() {
-    return build();
-  }
 }

@@ -3,10 +3,10 @@ package com.zalnonex.proto.stats;
 /**
  * Parses a StatsData from a stream, passing the registry on to the nested messages.
  */
-final class StatsDataParser extends com.google.a.c {
+final class StatsDataParser extends com.google.protobuf.AbstractParser {
   @Override
-  public final Object a(com.google.a.g input, com.google.a.j extensionRegistry)
-      throws com.google.a.p {
+  public final StatsData parsePartialFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+      throws com.google.protobuf.InvalidProtocolBufferException {
     return new StatsData(input, extensionRegistry, (byte) 0);
   }
 }

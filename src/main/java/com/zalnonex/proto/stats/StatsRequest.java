@@ -5,8 +5,8 @@ import java.io.IOException;
 /**
  * The "StatsRequest" RPC: one StatsData batch at field 1, marked by bit 1 of bitField.
  */
-public final class StatsRequest extends com.google.a.k implements StatsRequestOrBuilder {
-  public static com.google.a.x<StatsRequest> PARSER = new StatsRequestParser();
+public final class StatsRequest extends com.google.protobuf.GeneratedMessageLite implements StatsRequestOrBuilder {
+  public static com.google.protobuf.Parser<StatsRequest> PARSER = new StatsRequestParser();
   private static final StatsRequest defaultInstance = new StatsRequest((byte) 0);
   private byte memoizedIsInitialized = -1;
   private int memoizedSerializedSize = -1;
@@ -19,7 +19,6 @@ public final class StatsRequest extends com.google.a.k implements StatsRequestOr
   }
 
   private StatsRequest() {
-    super((byte) 0);
   }
 
   // Used for the default instance, whose field is set in the static block.
@@ -30,18 +29,18 @@ public final class StatsRequest extends com.google.a.k implements StatsRequestOr
     this();
   }
 
-  private StatsRequest(com.google.a.g input, com.google.a.j extensionRegistry) throws com.google.a.p {
+  private StatsRequest(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws com.google.protobuf.InvalidProtocolBufferException {
     data = StatsData.getDefaultInstance();
     boolean done = false;
     while (!done) {
       try {
-        int tag = input.a();
+        int tag = input.readTag();
         switch (tag) {
           case 0:
             done = true;
             break;
           case 10: {
-            StatsData value = input.a(StatsData.PARSER, extensionRegistry);
+            StatsData value = input.readMessage(StatsData.PARSER, extensionRegistry);
             // A repeated field 1 is merged into the one read before.
             if ((bitField & 0x1) == 0x1) {
               value = StatsData.newBuilder().mergeFrom(data).mergeFrom(value).build();
@@ -52,28 +51,33 @@ public final class StatsRequest extends com.google.a.k implements StatsRequestOr
           }
           default:
             // Unknown fields are skipped and dropped.
-            if (!input.b(tag)) {
+            if (!input.skipField(tag)) {
               done = true;
             }
             break;
         }
-      } catch (com.google.a.p e) {
+      } catch (com.google.protobuf.InvalidProtocolBufferException e) {
         // The partially parsed message goes with the exception so a builder can still merge it.
-        e.a = this;
+        e.setUnfinishedMessage(this);
         throw e;
       } catch (IOException e) {
-        com.google.a.p exception = new com.google.a.p(e.getMessage());
-        exception.a = this;
+        com.google.protobuf.InvalidProtocolBufferException exception = new com.google.protobuf.InvalidProtocolBufferException(e.getMessage());
+        exception.setUnfinishedMessage(this);
         throw exception;
       }
     }
   }
 
-  StatsRequest(com.google.a.g input, com.google.a.j extensionRegistry, byte fromParser) throws com.google.a.p {
+  StatsRequest(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry, byte fromParser) throws com.google.protobuf.InvalidProtocolBufferException {
     this(input, extensionRegistry);
   }
 
   public static StatsRequest getDefaultInstance() {
+    return defaultInstance;
+  }
+
+  @Override
+  public final StatsRequest getDefaultInstanceForType() {
     return defaultInstance;
   }
 
@@ -82,16 +86,16 @@ public final class StatsRequest extends com.google.a.k implements StatsRequestOr
   }
 
   @Override
-  public final void a(com.google.a.h output) throws IOException {
+  public final void writeTo(com.google.protobuf.CodedOutputStream output) throws IOException {
     // Sizes are computed and cached before writing.
-    d();
+    getSerializedSize();
     if ((bitField & 0x1) == 0x1) {
-      output.a(1, data);
+      output.writeMessage(1, data);
     }
   }
 
   @Override
-  public final boolean c() {
+  public final boolean isInitialized() {
     byte isInitialized = memoizedIsInitialized;
     if (isInitialized != -1) {
       return isInitialized == 1;
@@ -101,31 +105,31 @@ public final class StatsRequest extends com.google.a.k implements StatsRequestOr
   }
 
   @Override
-  public final int d() {
+  public final int getSerializedSize() {
     int size = memoizedSerializedSize;
     if (size != -1) {
       return size;
     }
     size = 0;
     if ((bitField & 0x1) == 0x1) {
-      size += com.google.a.h.b(1, data);
+      size += com.google.protobuf.CodedOutputStream.computeMessageSize(1, data);
     }
     memoizedSerializedSize = size;
     return size;
   }
 
   @Override
-  public final com.google.a.v f() {
+  public final StatsRequestBuilder toBuilder() {
     return newBuilder().mergeFrom(this);
   }
 
   @Override
-  public final com.google.a.v g() {
+  public final StatsRequestBuilder newBuilderForType() {
     return newBuilder();
   }
 
   @Override
-  protected final Object writeReplace() {
+  protected final Object writeReplace() throws java.io.ObjectStreamException {
     return super.writeReplace();
   }
 }

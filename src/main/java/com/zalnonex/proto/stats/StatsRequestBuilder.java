@@ -3,7 +3,7 @@ package com.zalnonex.proto.stats;
 /**
  * Mutable builder for StatsRequest; bit 1 of bitField marks data as set.
  */
-public final class StatsRequestBuilder extends com.google.a.l implements StatsRequestOrBuilder {
+public final class StatsRequestBuilder extends com.google.protobuf.GeneratedMessageLite.Builder<StatsRequest, StatsRequestBuilder> implements StatsRequestOrBuilder {
   public int bitField;
   public StatsData data = StatsData.getDefaultInstance();
 
@@ -14,13 +14,13 @@ public final class StatsRequestBuilder extends com.google.a.l implements StatsRe
     return new StatsRequestBuilder();
   }
 
-  private StatsRequestBuilder mergeFromStream(com.google.a.g input, com.google.a.j extensionRegistry)
-      throws com.google.a.p {
+  private StatsRequestBuilder mergeFromStream(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+      throws com.google.protobuf.InvalidProtocolBufferException {
     StatsRequest parsedMessage = null;
     try {
-      parsedMessage = StatsRequest.PARSER.a(input, extensionRegistry);
-    } catch (com.google.a.p e) {
-      parsedMessage = (StatsRequest) e.a;
+      parsedMessage = StatsRequest.PARSER.parsePartialFrom(input, extensionRegistry);
+    } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+      parsedMessage = (StatsRequest) e.getUnfinishedMessage();
       throw e;
     } finally {
       // Whatever was parsed before a failure is still merged.
@@ -32,10 +32,10 @@ public final class StatsRequestBuilder extends com.google.a.l implements StatsRe
   }
 
   private StatsRequestBuilder duplicate() {
-    return new StatsRequestBuilder().mergeFrom(buildPartial());
+    return new StatsRequestBuilder().mergeFrom(buildPartialMessage());
   }
 
-  private StatsRequest buildPartial() {
+  private StatsRequest buildPartialMessage() {
     StatsRequest result = new StatsRequest('\0');
     int toBits = 0;
     if ((bitField & 0x1) == 0x1) {
@@ -47,9 +47,9 @@ public final class StatsRequestBuilder extends com.google.a.l implements StatsRe
   }
 
   public final StatsRequest build() {
-    StatsRequest result = buildPartial();
-    if (!result.c()) {
-      throw new com.google.a.ac();
+    StatsRequest result = buildPartialMessage();
+    if (!result.isInitialized()) {
+      throw new com.google.protobuf.UninitializedMessageException(result);
     }
     return result;
   }
@@ -72,38 +72,29 @@ public final class StatsRequestBuilder extends com.google.a.l implements StatsRe
   }
 
   @Override
-  public final com.google.a.b_2 a(com.google.a.g input, com.google.a.j extensionRegistry)
-      throws com.google.a.p {
+  public final StatsRequestBuilder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+      throws com.google.protobuf.InvalidProtocolBufferException {
     return mergeFromStream(input, extensionRegistry);
   }
 
   @Override
-  public final com.google.a.l b() {
-    return duplicate();
-  }
-
-  @Override
-  public final boolean c() {
+  public final boolean isInitialized() {
     return true;
   }
 
   @Override
-  public final Object clone() {
+  public final StatsRequest getDefaultInstanceForType() {
+    return StatsRequest.getDefaultInstance();
+  }
+
+  @Override
+  public final StatsRequestBuilder clone() {
     return duplicate();
   }
 
   @Override
-  public final com.google.a.b_2 d() {
-    return duplicate();
+  public final com.google.protobuf.MessageLite buildPartial() {
+    return buildPartialMessage();
   }
 
-  @Override
-  public final com.google.a.u e() {
-    return buildPartial();
-  }
-
-  @Override
-  public final com.google.a.u f() {
-    return build();
-  }
 }

@@ -34,7 +34,7 @@ public class MessagesTest {
     b.summary = "img.png";
     b.width = 15;
     b.pinned = true;
-    b.image = Ratings$Image.newBuilder().setData(com.google.a.d.a("png"))
+    b.image = Ratings$Image.newBuilder().setData(com.google.protobuf.ByteString.copyFromUtf8("png"))
         .setContentType(Ratings$Image$ContentType.PNG).build();
     b.count = 18;
     b.caption = "caption";
@@ -79,7 +79,7 @@ public class MessagesTest {
         .addAllBlurbs(Arrays.asList(sent, blurb(1))).setName("next").build();
     response.blurbDetails = Ratings$BlurbDetails.getDefaultInstance();
     response.bitField0_ = 3;
-    Ratings$GetJokesResponse read = Ratings$GetJokesResponse.PARSER.a(response.toByteArray());
+    Ratings$GetJokesResponse read = Ratings$GetJokesResponse.PARSER.parseFrom(response.toByteArray());
     assertEquals(2, read.categories.getCategoryCount());
     assertEquals("description", read.categories.getCategory(1).getDescription());
     assertEquals(2, read.blurbs.getBlurbsCount());
@@ -90,8 +90,8 @@ public class MessagesTest {
     try {
       Ratings$Blurb.parseFrom(blurb(2).toByteArray());
       fail();
-    } catch (com.google.a.p e) {
-      assertEquals(2, ((Ratings$Blurb) e.a).rating);
+    } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+      assertEquals(2, ((Ratings$Blurb) e.getUnfinishedMessage()).rating);
     }
   }
 

@@ -255,7 +255,7 @@ public class JokeListsTest {
     Intent details = shadowOf(activity).getNextStartedActivity();
     assertEquals(BlurbDetailsActivity.class.getName(), details.getComponent().getClassName());
     assertEquals(texts(list).get(1),
-        Ratings$Blurb.PARSER.a(details.getByteArrayExtra("blurb")).getText());
+        Ratings$Blurb.PARSER.parseFrom(details.getByteArrayExtra("blurb")).getText());
   }
 
   @Test

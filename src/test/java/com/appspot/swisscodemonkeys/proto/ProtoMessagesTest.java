@@ -5,8 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import com.google.a.d;
-import com.google.a.l;
+import com.google.protobuf.ByteString;
 import com.zalnonex.proto.PromotionList;
 import com.zalnonex.proto.PromotionListBuilder;
 import com.zalnonex.proto.PromotionMessage;
@@ -30,7 +29,7 @@ public class ProtoMessagesTest {
     Thing sent = Thing.newBuilder().setTitle("acc-1").setSubtitle("insecure").setSummary("secure")
         .setSection(status).build();
 
-    Thing login = Thing.PARSER.a(sent.toByteArray());
+    Thing login = Thing.PARSER.parseFrom(sent.toByteArray());
 
     assertTrue(login.hasTitle());
     assertEquals("acc-1", login.getTitle());
@@ -40,7 +39,7 @@ public class ProtoMessagesTest {
     Record stored = Record.parseFrom(login.getSection().toByteArray());
     assertTrue(stored.enabled);
     assertTrue(stored.hasLabel());
-    assertEquals("ann@example.com", ((d) stored.label).d());
+    assertEquals("ann@example.com", ((ByteString) stored.label).toStringUtf8());
   }
 
   @Test
@@ -53,11 +52,11 @@ public class ProtoMessagesTest {
     System.arraycopy(first, 0, both, 0, first.length);
     System.arraycopy(second, 0, both, first.length, second.length);
 
-    Record section = Thing.PARSER.a(both).getSection();
+    Record section = Thing.PARSER.parseFrom(both).getSection();
 
     assertTrue(section.enabled);
-    assertEquals("b", ((d) section.label).d());
-    assertFalse(Thing.PARSER.a(both).hasTitle());
+    assertEquals("b", ((ByteString) section.label).toStringUtf8());
+    assertFalse(Thing.PARSER.parseFrom(both).hasTitle());
   }
 
   @Test
@@ -72,11 +71,11 @@ public class ProtoMessagesTest {
     message.value = value.build();
     message.bitField0 |= 1;
 
-    NestedMessage parsed = NestedMessage.PARSER.a(message.build().toByteArray());
+    NestedMessage parsed = NestedMessage.PARSER.parseFrom(message.build().toByteArray());
 
     assertEquals(1, parsed.bitField0);
-    assertEquals("acc-1", ((d) parsed.value.accountId).d());
-    assertEquals("sig", ((d) parsed.value.signature).d());
+    assertEquals("acc-1", ((ByteString) parsed.value.accountId).toStringUtf8());
+    assertEquals("sig", ((ByteString) parsed.value.signature).toStringUtf8());
   }
 
   @Test
@@ -86,15 +85,15 @@ public class ProtoMessagesTest {
       PromotionMessageBuilder event = PromotionMessage.newBuilder();
       event.setSequence(1000L + i);
       event.setKind(EventType.APPS);
-      event.setPayload(d.a("payload " + i));
+      event.setPayload(ByteString.copyFromUtf8("payload " + i));
       event.setFlags(5);
       events.add(event.build());
     }
     // Stored as StatsLogger.flushToDisk does and read back as loadSavedEvents does.
     PromotionListBuilder builder = PromotionList.newBuilder();
     builder.ensureAppsMutable();
-    l.a(events, builder.apps);
-    byte[] stored = builder.build().x();
+    builder.apps.addAll(events);
+    byte[] stored = builder.build().toByteArray();
 
     PromotionList loaded = PromotionList.parseFrom(new ByteArrayInputStream(stored));
 

@@ -6,8 +6,8 @@ import java.io.IOException;
  * Sets a new password for the logged-in account; both fields carry the hashed password
  * and must match.
  */
-public final class ChangePasswordRequest extends com.google.a.k implements ChangePasswordRequestOrBuilder {
-  public static com.google.a.x<ChangePasswordRequest> PARSER = new ChangePasswordRequestParser();
+public final class ChangePasswordRequest extends com.google.protobuf.GeneratedMessageLite implements ChangePasswordRequestOrBuilder {
+  public static com.google.protobuf.Parser<ChangePasswordRequest> PARSER = new ChangePasswordRequestParser();
   private static final ChangePasswordRequest defaultInstance = new ChangePasswordRequest((byte) 0);
   private byte memoizedIsInitialized = -1;
   private int memoizedSerializedSize = -1;
@@ -22,7 +22,6 @@ public final class ChangePasswordRequest extends com.google.a.k implements Chang
   }
 
   private ChangePasswordRequest() {
-    super((byte) 0);
   }
 
   // Used for the default instance, whose fields are set in the static block.
@@ -33,44 +32,44 @@ public final class ChangePasswordRequest extends com.google.a.k implements Chang
     this();
   }
 
-  private ChangePasswordRequest(com.google.a.g input) throws com.google.a.p {
+  private ChangePasswordRequest(com.google.protobuf.CodedInputStream input) throws com.google.protobuf.InvalidProtocolBufferException {
     initFields();
     boolean done = false;
     while (!done) {
       try {
-        int tag = input.a();
+        int tag = input.readTag();
         switch (tag) {
           case 0:
             done = true;
             break;
           case 10:
             bitField |= 0x1;
-            password = input.e();
+            password = input.readBytes();
             break;
           case 18:
             bitField |= 0x2;
-            confirmPassword = input.e();
+            confirmPassword = input.readBytes();
             break;
           default:
             // Unknown fields are skipped and dropped.
-            if (!input.b(tag)) {
+            if (!input.skipField(tag)) {
               done = true;
             }
             break;
         }
-      } catch (com.google.a.p e) {
+      } catch (com.google.protobuf.InvalidProtocolBufferException e) {
         // The partially parsed message goes with the exception so a builder can still merge it.
-        e.a = this;
+        e.setUnfinishedMessage(this);
         throw e;
       } catch (IOException e) {
-        com.google.a.p exception = new com.google.a.p(e.getMessage());
-        exception.a = this;
+        com.google.protobuf.InvalidProtocolBufferException exception = new com.google.protobuf.InvalidProtocolBufferException(e.getMessage());
+        exception.setUnfinishedMessage(this);
         throw exception;
       }
     }
   }
 
-  ChangePasswordRequest(com.google.a.g input, byte fromParser) throws com.google.a.p {
+  ChangePasswordRequest(com.google.protobuf.CodedInputStream input, byte fromParser) throws com.google.protobuf.InvalidProtocolBufferException {
     this(input);
   }
 
@@ -78,26 +77,31 @@ public final class ChangePasswordRequest extends com.google.a.k implements Chang
     return defaultInstance;
   }
 
-  private com.google.a.d getPasswordBytes() {
+  @Override
+  public final ChangePasswordRequest getDefaultInstanceForType() {
+    return defaultInstance;
+  }
+
+  private com.google.protobuf.ByteString getPasswordBytes() {
     Object ref = password;
     if (ref instanceof String) {
       // The String is encoded once and the bytes replace it.
-      com.google.a.d bytes = com.google.a.d.a((String) ref);
+      com.google.protobuf.ByteString bytes = com.google.protobuf.ByteString.copyFromUtf8((String) ref);
       password = bytes;
       return bytes;
     }
-    return (com.google.a.d) ref;
+    return (com.google.protobuf.ByteString) ref;
   }
 
-  private com.google.a.d getConfirmPasswordBytes() {
+  private com.google.protobuf.ByteString getConfirmPasswordBytes() {
     Object ref = confirmPassword;
     if (ref instanceof String) {
       // The String is encoded once and the bytes replace it.
-      com.google.a.d bytes = com.google.a.d.a((String) ref);
+      com.google.protobuf.ByteString bytes = com.google.protobuf.ByteString.copyFromUtf8((String) ref);
       confirmPassword = bytes;
       return bytes;
     }
-    return (com.google.a.d) ref;
+    return (com.google.protobuf.ByteString) ref;
   }
 
   private void initFields() {
@@ -110,19 +114,19 @@ public final class ChangePasswordRequest extends com.google.a.k implements Chang
   }
 
   @Override
-  public final void a(com.google.a.h output) throws IOException {
+  public final void writeTo(com.google.protobuf.CodedOutputStream output) throws IOException {
     // Sizes are computed and cached before writing.
-    d();
+    getSerializedSize();
     if ((bitField & 0x1) == 0x1) {
-      output.a(1, getPasswordBytes());
+      output.writeBytes(1, getPasswordBytes());
     }
     if ((bitField & 0x2) == 0x2) {
-      output.a(2, getConfirmPasswordBytes());
+      output.writeBytes(2, getConfirmPasswordBytes());
     }
   }
 
   @Override
-  public final boolean c() {
+  public final boolean isInitialized() {
     byte isInitialized = memoizedIsInitialized;
     if (isInitialized != -1) {
       return isInitialized == 1;
@@ -133,34 +137,34 @@ public final class ChangePasswordRequest extends com.google.a.k implements Chang
   }
 
   @Override
-  public final int d() {
+  public final int getSerializedSize() {
     int size = memoizedSerializedSize;
     if (size != -1) {
       return size;
     }
     size = 0;
     if ((bitField & 0x1) == 0x1) {
-      size += com.google.a.h.b(1, getPasswordBytes());
+      size += com.google.protobuf.CodedOutputStream.computeBytesSize(1, getPasswordBytes());
     }
     if ((bitField & 0x2) == 0x2) {
-      size += com.google.a.h.b(2, getConfirmPasswordBytes());
+      size += com.google.protobuf.CodedOutputStream.computeBytesSize(2, getConfirmPasswordBytes());
     }
     memoizedSerializedSize = size;
     return size;
   }
 
   @Override
-  public final com.google.a.v f() {
+  public final ChangePasswordRequestBuilder toBuilder() {
     return newBuilder().mergeFrom(this);
   }
 
   @Override
-  public final com.google.a.v g() {
+  public final ChangePasswordRequestBuilder newBuilderForType() {
     return newBuilder();
   }
 
   @Override
-  protected final Object writeReplace() {
+  protected final Object writeReplace() throws java.io.ObjectStreamException {
     return super.writeReplace();
   }
 }

@@ -3,7 +3,7 @@ package com.appspot.swisscodemonkeys.auth.proto;
 /**
  * Mutable builder for ChangePasswordRequest; bitField marks which of its public fields are set.
  */
-public final class ChangePasswordRequestBuilder extends com.google.a.l implements ChangePasswordRequestOrBuilder {
+public final class ChangePasswordRequestBuilder extends com.google.protobuf.GeneratedMessageLite.Builder<ChangePasswordRequest, ChangePasswordRequestBuilder> implements ChangePasswordRequestOrBuilder {
   public int bitField;
   public Object password = "";
   public Object confirmPassword = "";
@@ -15,13 +15,13 @@ public final class ChangePasswordRequestBuilder extends com.google.a.l implement
     return new ChangePasswordRequestBuilder();
   }
 
-  private ChangePasswordRequestBuilder mergeFromStream(com.google.a.g input, com.google.a.j extensionRegistry)
-      throws com.google.a.p {
+  private ChangePasswordRequestBuilder mergeFromStream(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+      throws com.google.protobuf.InvalidProtocolBufferException {
     ChangePasswordRequest parsedMessage = null;
     try {
-      parsedMessage = ChangePasswordRequest.PARSER.a(input, extensionRegistry);
-    } catch (com.google.a.p e) {
-      parsedMessage = (ChangePasswordRequest) e.a;
+      parsedMessage = ChangePasswordRequest.PARSER.parsePartialFrom(input, extensionRegistry);
+    } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+      parsedMessage = (ChangePasswordRequest) e.getUnfinishedMessage();
       throw e;
     } finally {
       // Whatever was parsed before a failure is still merged.
@@ -33,10 +33,10 @@ public final class ChangePasswordRequestBuilder extends com.google.a.l implement
   }
 
   private ChangePasswordRequestBuilder duplicate() {
-    return new ChangePasswordRequestBuilder().mergeFrom(buildPartial());
+    return new ChangePasswordRequestBuilder().mergeFrom(buildPartialMessage());
   }
 
-  private ChangePasswordRequest buildPartial() {
+  private ChangePasswordRequest buildPartialMessage() {
     ChangePasswordRequest result = new ChangePasswordRequest('\0');
     int fromBits = bitField;
     int toBits = 0;
@@ -53,9 +53,9 @@ public final class ChangePasswordRequestBuilder extends com.google.a.l implement
   }
 
   public final ChangePasswordRequest build() {
-    ChangePasswordRequest result = buildPartial();
-    if (!result.c()) {
-      throw new com.google.a.ac();
+    ChangePasswordRequest result = buildPartialMessage();
+    if (!result.isInitialized()) {
+      throw new com.google.protobuf.UninitializedMessageException(result);
     }
     return result;
   }
@@ -77,38 +77,29 @@ public final class ChangePasswordRequestBuilder extends com.google.a.l implement
   }
 
   @Override
-  public final com.google.a.b_2 a(com.google.a.g input, com.google.a.j extensionRegistry)
-      throws com.google.a.p {
+  public final ChangePasswordRequestBuilder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+      throws com.google.protobuf.InvalidProtocolBufferException {
     return mergeFromStream(input, extensionRegistry);
   }
 
   @Override
-  public final com.google.a.l b() {
-    return duplicate();
-  }
-
-  @Override
-  public final boolean c() {
+  public final boolean isInitialized() {
     return true;
   }
 
   @Override
-  public final Object clone() {
+  public final ChangePasswordRequest getDefaultInstanceForType() {
+    return ChangePasswordRequest.getDefaultInstance();
+  }
+
+  @Override
+  public final ChangePasswordRequestBuilder clone() {
     return duplicate();
   }
 
   @Override
-  public final com.google.a.b_2 d() {
-    return duplicate();
+  public final com.google.protobuf.MessageLite buildPartial() {
+    return buildPartialMessage();
   }
 
-  @Override
-  public final com.google.a.u e() {
-    return buildPartial();
-  }
-
-  @Override
-  public final com.google.a.u f() {
-    return build();
-  }
 }

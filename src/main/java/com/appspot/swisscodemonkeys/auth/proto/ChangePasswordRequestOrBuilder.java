@@ -3,5 +3,5 @@ package com.appspot.swisscodemonkeys.auth.proto;
 /**
  * Common type for ChangePasswordRequest and its builder; it adds no members.
  */
-public interface ChangePasswordRequestOrBuilder extends com.google.a.w {
+public interface ChangePasswordRequestOrBuilder extends com.google.protobuf.MessageLiteOrBuilder {
 }

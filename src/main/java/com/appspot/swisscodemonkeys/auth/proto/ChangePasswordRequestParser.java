@@ -3,10 +3,10 @@ package com.appspot.swisscodemonkeys.auth.proto;
 /**
  * Parses a ChangePasswordRequest from a stream; the registry is not used.
  */
-final class ChangePasswordRequestParser extends com.google.a.c {
+final class ChangePasswordRequestParser extends com.google.protobuf.AbstractParser {
   @Override
-  public final Object a(com.google.a.g input, com.google.a.j extensionRegistry)
-      throws com.google.a.p {
+  public final ChangePasswordRequest parsePartialFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+      throws com.google.protobuf.InvalidProtocolBufferException {
     return new ChangePasswordRequest(input, (byte) 0);
   }
 }

@@ -5,8 +5,8 @@ import java.io.IOException;
 /**
  * Signs up a new account with an e-mail address and a hashed password.
  */
-public final class CreatePasswordRequest extends com.google.a.k implements CreatePasswordRequestOrBuilder {
-  public static com.google.a.x<CreatePasswordRequest> PARSER = new CreatePasswordRequestParser();
+public final class CreatePasswordRequest extends com.google.protobuf.GeneratedMessageLite implements CreatePasswordRequestOrBuilder {
+  public static com.google.protobuf.Parser<CreatePasswordRequest> PARSER = new CreatePasswordRequestParser();
   private static final CreatePasswordRequest defaultInstance = new CreatePasswordRequest((byte) 0);
   private byte memoizedIsInitialized = -1;
   private int memoizedSerializedSize = -1;
@@ -21,7 +21,6 @@ public final class CreatePasswordRequest extends com.google.a.k implements Creat
   }
 
   private CreatePasswordRequest() {
-    super((byte) 0);
   }
 
   // Used for the default instance, whose fields are set in the static block.
@@ -32,44 +31,44 @@ public final class CreatePasswordRequest extends com.google.a.k implements Creat
     this();
   }
 
-  private CreatePasswordRequest(com.google.a.g input) throws com.google.a.p {
+  private CreatePasswordRequest(com.google.protobuf.CodedInputStream input) throws com.google.protobuf.InvalidProtocolBufferException {
     initFields();
     boolean done = false;
     while (!done) {
       try {
-        int tag = input.a();
+        int tag = input.readTag();
         switch (tag) {
           case 0:
             done = true;
             break;
           case 10:
             bitField |= 0x1;
-            email = input.e();
+            email = input.readBytes();
             break;
           case 18:
             bitField |= 0x2;
-            password = input.e();
+            password = input.readBytes();
             break;
           default:
             // Unknown fields are skipped and dropped.
-            if (!input.b(tag)) {
+            if (!input.skipField(tag)) {
               done = true;
             }
             break;
         }
-      } catch (com.google.a.p e) {
+      } catch (com.google.protobuf.InvalidProtocolBufferException e) {
         // The partially parsed message goes with the exception so a builder can still merge it.
-        e.a = this;
+        e.setUnfinishedMessage(this);
         throw e;
       } catch (IOException e) {
-        com.google.a.p exception = new com.google.a.p(e.getMessage());
-        exception.a = this;
+        com.google.protobuf.InvalidProtocolBufferException exception = new com.google.protobuf.InvalidProtocolBufferException(e.getMessage());
+        exception.setUnfinishedMessage(this);
         throw exception;
       }
     }
   }
 
-  CreatePasswordRequest(com.google.a.g input, byte fromParser) throws com.google.a.p {
+  CreatePasswordRequest(com.google.protobuf.CodedInputStream input, byte fromParser) throws com.google.protobuf.InvalidProtocolBufferException {
     this(input);
   }
 
@@ -77,26 +76,31 @@ public final class CreatePasswordRequest extends com.google.a.k implements Creat
     return defaultInstance;
   }
 
-  private com.google.a.d getEmailBytes() {
+  @Override
+  public final CreatePasswordRequest getDefaultInstanceForType() {
+    return defaultInstance;
+  }
+
+  private com.google.protobuf.ByteString getEmailBytes() {
     Object ref = email;
     if (ref instanceof String) {
       // The String is encoded once and the bytes replace it.
-      com.google.a.d bytes = com.google.a.d.a((String) ref);
+      com.google.protobuf.ByteString bytes = com.google.protobuf.ByteString.copyFromUtf8((String) ref);
       email = bytes;
       return bytes;
     }
-    return (com.google.a.d) ref;
+    return (com.google.protobuf.ByteString) ref;
   }
 
-  private com.google.a.d getPasswordBytes() {
+  private com.google.protobuf.ByteString getPasswordBytes() {
     Object ref = password;
     if (ref instanceof String) {
       // The String is encoded once and the bytes replace it.
-      com.google.a.d bytes = com.google.a.d.a((String) ref);
+      com.google.protobuf.ByteString bytes = com.google.protobuf.ByteString.copyFromUtf8((String) ref);
       password = bytes;
       return bytes;
     }
-    return (com.google.a.d) ref;
+    return (com.google.protobuf.ByteString) ref;
   }
 
   private void initFields() {
@@ -109,19 +113,19 @@ public final class CreatePasswordRequest extends com.google.a.k implements Creat
   }
 
   @Override
-  public final void a(com.google.a.h output) throws IOException {
+  public final void writeTo(com.google.protobuf.CodedOutputStream output) throws IOException {
     // Sizes are computed and cached before writing.
-    d();
+    getSerializedSize();
     if ((bitField & 0x1) == 0x1) {
-      output.a(1, getEmailBytes());
+      output.writeBytes(1, getEmailBytes());
     }
     if ((bitField & 0x2) == 0x2) {
-      output.a(2, getPasswordBytes());
+      output.writeBytes(2, getPasswordBytes());
     }
   }
 
   @Override
-  public final boolean c() {
+  public final boolean isInitialized() {
     byte isInitialized = memoizedIsInitialized;
     if (isInitialized != -1) {
       return isInitialized == 1;
@@ -132,34 +136,34 @@ public final class CreatePasswordRequest extends com.google.a.k implements Creat
   }
 
   @Override
-  public final int d() {
+  public final int getSerializedSize() {
     int size = memoizedSerializedSize;
     if (size != -1) {
       return size;
     }
     size = 0;
     if ((bitField & 0x1) == 0x1) {
-      size += com.google.a.h.b(1, getEmailBytes());
+      size += com.google.protobuf.CodedOutputStream.computeBytesSize(1, getEmailBytes());
     }
     if ((bitField & 0x2) == 0x2) {
-      size += com.google.a.h.b(2, getPasswordBytes());
+      size += com.google.protobuf.CodedOutputStream.computeBytesSize(2, getPasswordBytes());
     }
     memoizedSerializedSize = size;
     return size;
   }
 
   @Override
-  public final com.google.a.v f() {
+  public final CreatePasswordRequestBuilder toBuilder() {
     return newBuilder().mergeFrom(this);
   }
 
   @Override
-  public final com.google.a.v g() {
+  public final CreatePasswordRequestBuilder newBuilderForType() {
     return newBuilder();
   }
 
   @Override
-  protected final Object writeReplace() {
+  protected final Object writeReplace() throws java.io.ObjectStreamException {
     return super.writeReplace();
   }
 }

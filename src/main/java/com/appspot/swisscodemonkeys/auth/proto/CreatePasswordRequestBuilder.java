@@ -3,7 +3,7 @@ package com.appspot.swisscodemonkeys.auth.proto;
 /**
  * Mutable builder for CreatePasswordRequest; bitField marks which of its public fields are set.
  */
-public final class CreatePasswordRequestBuilder extends com.google.a.l implements CreatePasswordRequestOrBuilder {
+public final class CreatePasswordRequestBuilder extends com.google.protobuf.GeneratedMessageLite.Builder<CreatePasswordRequest, CreatePasswordRequestBuilder> implements CreatePasswordRequestOrBuilder {
   public int bitField;
   public Object email = "";
   public Object password = "";
@@ -15,13 +15,13 @@ public final class CreatePasswordRequestBuilder extends com.google.a.l implement
     return new CreatePasswordRequestBuilder();
   }
 
-  private CreatePasswordRequestBuilder mergeFromStream(com.google.a.g input, com.google.a.j extensionRegistry)
-      throws com.google.a.p {
+  private CreatePasswordRequestBuilder mergeFromStream(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+      throws com.google.protobuf.InvalidProtocolBufferException {
     CreatePasswordRequest parsedMessage = null;
     try {
-      parsedMessage = CreatePasswordRequest.PARSER.a(input, extensionRegistry);
-    } catch (com.google.a.p e) {
-      parsedMessage = (CreatePasswordRequest) e.a;
+      parsedMessage = CreatePasswordRequest.PARSER.parsePartialFrom(input, extensionRegistry);
+    } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+      parsedMessage = (CreatePasswordRequest) e.getUnfinishedMessage();
       throw e;
     } finally {
       // Whatever was parsed before a failure is still merged.
@@ -33,10 +33,10 @@ public final class CreatePasswordRequestBuilder extends com.google.a.l implement
   }
 
   private CreatePasswordRequestBuilder duplicate() {
-    return new CreatePasswordRequestBuilder().mergeFrom(buildPartial());
+    return new CreatePasswordRequestBuilder().mergeFrom(buildPartialMessage());
   }
 
-  private CreatePasswordRequest buildPartial() {
+  private CreatePasswordRequest buildPartialMessage() {
     CreatePasswordRequest result = new CreatePasswordRequest('\0');
     int fromBits = bitField;
     int toBits = 0;
@@ -53,9 +53,9 @@ public final class CreatePasswordRequestBuilder extends com.google.a.l implement
   }
 
   public final CreatePasswordRequest build() {
-    CreatePasswordRequest result = buildPartial();
-    if (!result.c()) {
-      throw new com.google.a.ac();
+    CreatePasswordRequest result = buildPartialMessage();
+    if (!result.isInitialized()) {
+      throw new com.google.protobuf.UninitializedMessageException(result);
     }
     return result;
   }
@@ -77,38 +77,29 @@ public final class CreatePasswordRequestBuilder extends com.google.a.l implement
   }
 
   @Override
-  public final com.google.a.b_2 a(com.google.a.g input, com.google.a.j extensionRegistry)
-      throws com.google.a.p {
+  public final CreatePasswordRequestBuilder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+      throws com.google.protobuf.InvalidProtocolBufferException {
     return mergeFromStream(input, extensionRegistry);
   }
 
   @Override
-  public final com.google.a.l b() {
-    return duplicate();
-  }
-
-  @Override
-  public final boolean c() {
+  public final boolean isInitialized() {
     return true;
   }
 
   @Override
-  public final Object clone() {
+  public final CreatePasswordRequest getDefaultInstanceForType() {
+    return CreatePasswordRequest.getDefaultInstance();
+  }
+
+  @Override
+  public final CreatePasswordRequestBuilder clone() {
     return duplicate();
   }
 
   @Override
-  public final com.google.a.b_2 d() {
-    return duplicate();
+  public final com.google.protobuf.MessageLite buildPartial() {
+    return buildPartialMessage();
   }
 
-  @Override
-  public final com.google.a.u e() {
-    return buildPartial();
-  }
-
-  @Override
-  public final com.google.a.u f() {
-    return build();
-  }
 }

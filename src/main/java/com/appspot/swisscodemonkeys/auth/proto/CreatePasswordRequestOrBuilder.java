@@ -3,5 +3,5 @@ package com.appspot.swisscodemonkeys.auth.proto;
 /**
  * Common type for CreatePasswordRequest and its builder; it adds no members.
  */
-public interface CreatePasswordRequestOrBuilder extends com.google.a.w {
+public interface CreatePasswordRequestOrBuilder extends com.google.protobuf.MessageLiteOrBuilder {
 }

@@ -5,8 +5,8 @@ import java.io.IOException;
 /**
  * Asks the server to mail a password reset link to the address.
  */
-public final class InitPasswordResetRequest extends com.google.a.k implements InitPasswordResetRequestOrBuilder {
-  public static com.google.a.x<InitPasswordResetRequest> PARSER = new InitPasswordResetRequestParser();
+public final class InitPasswordResetRequest extends com.google.protobuf.GeneratedMessageLite implements InitPasswordResetRequestOrBuilder {
+  public static com.google.protobuf.Parser<InitPasswordResetRequest> PARSER = new InitPasswordResetRequestParser();
   private static final InitPasswordResetRequest defaultInstance = new InitPasswordResetRequest((byte) 0);
   private byte memoizedIsInitialized = -1;
   private int memoizedSerializedSize = -1;
@@ -19,7 +19,6 @@ public final class InitPasswordResetRequest extends com.google.a.k implements In
   }
 
   private InitPasswordResetRequest() {
-    super((byte) 0);
   }
 
   // Used for the default instance, whose fields are set in the static block.
@@ -30,40 +29,40 @@ public final class InitPasswordResetRequest extends com.google.a.k implements In
     this();
   }
 
-  private InitPasswordResetRequest(com.google.a.g input) throws com.google.a.p {
+  private InitPasswordResetRequest(com.google.protobuf.CodedInputStream input) throws com.google.protobuf.InvalidProtocolBufferException {
     initFields();
     boolean done = false;
     while (!done) {
       try {
-        int tag = input.a();
+        int tag = input.readTag();
         switch (tag) {
           case 0:
             done = true;
             break;
           case 10:
             bitField |= 0x1;
-            email = input.e();
+            email = input.readBytes();
             break;
           default:
             // Unknown fields are skipped and dropped.
-            if (!input.b(tag)) {
+            if (!input.skipField(tag)) {
               done = true;
             }
             break;
         }
-      } catch (com.google.a.p e) {
+      } catch (com.google.protobuf.InvalidProtocolBufferException e) {
         // The partially parsed message goes with the exception so a builder can still merge it.
-        e.a = this;
+        e.setUnfinishedMessage(this);
         throw e;
       } catch (IOException e) {
-        com.google.a.p exception = new com.google.a.p(e.getMessage());
-        exception.a = this;
+        com.google.protobuf.InvalidProtocolBufferException exception = new com.google.protobuf.InvalidProtocolBufferException(e.getMessage());
+        exception.setUnfinishedMessage(this);
         throw exception;
       }
     }
   }
 
-  InitPasswordResetRequest(com.google.a.g input, byte fromParser) throws com.google.a.p {
+  InitPasswordResetRequest(com.google.protobuf.CodedInputStream input, byte fromParser) throws com.google.protobuf.InvalidProtocolBufferException {
     this(input);
   }
 
@@ -71,15 +70,20 @@ public final class InitPasswordResetRequest extends com.google.a.k implements In
     return defaultInstance;
   }
 
-  private com.google.a.d getEmailBytes() {
+  @Override
+  public final InitPasswordResetRequest getDefaultInstanceForType() {
+    return defaultInstance;
+  }
+
+  private com.google.protobuf.ByteString getEmailBytes() {
     Object ref = email;
     if (ref instanceof String) {
       // The String is encoded once and the bytes replace it.
-      com.google.a.d bytes = com.google.a.d.a((String) ref);
+      com.google.protobuf.ByteString bytes = com.google.protobuf.ByteString.copyFromUtf8((String) ref);
       email = bytes;
       return bytes;
     }
-    return (com.google.a.d) ref;
+    return (com.google.protobuf.ByteString) ref;
   }
 
   private void initFields() {
@@ -91,16 +95,16 @@ public final class InitPasswordResetRequest extends com.google.a.k implements In
   }
 
   @Override
-  public final void a(com.google.a.h output) throws IOException {
+  public final void writeTo(com.google.protobuf.CodedOutputStream output) throws IOException {
     // Sizes are computed and cached before writing.
-    d();
+    getSerializedSize();
     if ((bitField & 0x1) == 0x1) {
-      output.a(1, getEmailBytes());
+      output.writeBytes(1, getEmailBytes());
     }
   }
 
   @Override
-  public final boolean c() {
+  public final boolean isInitialized() {
     byte isInitialized = memoizedIsInitialized;
     if (isInitialized != -1) {
       return isInitialized == 1;
@@ -111,31 +115,31 @@ public final class InitPasswordResetRequest extends com.google.a.k implements In
   }
 
   @Override
-  public final int d() {
+  public final int getSerializedSize() {
     int size = memoizedSerializedSize;
     if (size != -1) {
       return size;
     }
     size = 0;
     if ((bitField & 0x1) == 0x1) {
-      size += com.google.a.h.b(1, getEmailBytes());
+      size += com.google.protobuf.CodedOutputStream.computeBytesSize(1, getEmailBytes());
     }
     memoizedSerializedSize = size;
     return size;
   }
 
   @Override
-  public final com.google.a.v f() {
+  public final InitPasswordResetRequestBuilder toBuilder() {
     return newBuilder().mergeFrom(this);
   }
 
   @Override
-  public final com.google.a.v g() {
+  public final InitPasswordResetRequestBuilder newBuilderForType() {
     return newBuilder();
   }
 
   @Override
-  protected final Object writeReplace() {
+  protected final Object writeReplace() throws java.io.ObjectStreamException {
     return super.writeReplace();
   }
 }

@@ -3,7 +3,7 @@ package com.appspot.swisscodemonkeys.auth.proto;
 /**
  * Mutable builder for InitPasswordResetRequest; bitField marks which of its public fields are set.
  */
-public final class InitPasswordResetRequestBuilder extends com.google.a.l implements InitPasswordResetRequestOrBuilder {
+public final class InitPasswordResetRequestBuilder extends com.google.protobuf.GeneratedMessageLite.Builder<InitPasswordResetRequest, InitPasswordResetRequestBuilder> implements InitPasswordResetRequestOrBuilder {
   public int bitField;
   public Object email = "";
 
@@ -14,13 +14,13 @@ public final class InitPasswordResetRequestBuilder extends com.google.a.l implem
     return new InitPasswordResetRequestBuilder();
   }
 
-  private InitPasswordResetRequestBuilder mergeFromStream(com.google.a.g input, com.google.a.j extensionRegistry)
-      throws com.google.a.p {
+  private InitPasswordResetRequestBuilder mergeFromStream(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+      throws com.google.protobuf.InvalidProtocolBufferException {
     InitPasswordResetRequest parsedMessage = null;
     try {
-      parsedMessage = InitPasswordResetRequest.PARSER.a(input, extensionRegistry);
-    } catch (com.google.a.p e) {
-      parsedMessage = (InitPasswordResetRequest) e.a;
+      parsedMessage = InitPasswordResetRequest.PARSER.parsePartialFrom(input, extensionRegistry);
+    } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+      parsedMessage = (InitPasswordResetRequest) e.getUnfinishedMessage();
       throw e;
     } finally {
       // Whatever was parsed before a failure is still merged.
@@ -32,10 +32,10 @@ public final class InitPasswordResetRequestBuilder extends com.google.a.l implem
   }
 
   private InitPasswordResetRequestBuilder duplicate() {
-    return new InitPasswordResetRequestBuilder().mergeFrom(buildPartial());
+    return new InitPasswordResetRequestBuilder().mergeFrom(buildPartialMessage());
   }
 
-  private InitPasswordResetRequest buildPartial() {
+  private InitPasswordResetRequest buildPartialMessage() {
     InitPasswordResetRequest result = new InitPasswordResetRequest('\0');
     int fromBits = bitField;
     int toBits = 0;
@@ -48,9 +48,9 @@ public final class InitPasswordResetRequestBuilder extends com.google.a.l implem
   }
 
   public final InitPasswordResetRequest build() {
-    InitPasswordResetRequest result = buildPartial();
-    if (!result.c()) {
-      throw new com.google.a.ac();
+    InitPasswordResetRequest result = buildPartialMessage();
+    if (!result.isInitialized()) {
+      throw new com.google.protobuf.UninitializedMessageException(result);
     }
     return result;
   }
@@ -68,38 +68,29 @@ public final class InitPasswordResetRequestBuilder extends com.google.a.l implem
   }
 
   @Override
-  public final com.google.a.b_2 a(com.google.a.g input, com.google.a.j extensionRegistry)
-      throws com.google.a.p {
+  public final InitPasswordResetRequestBuilder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+      throws com.google.protobuf.InvalidProtocolBufferException {
     return mergeFromStream(input, extensionRegistry);
   }
 
   @Override
-  public final com.google.a.l b() {
-    return duplicate();
-  }
-
-  @Override
-  public final boolean c() {
+  public final boolean isInitialized() {
     return true;
   }
 
   @Override
-  public final Object clone() {
+  public final InitPasswordResetRequest getDefaultInstanceForType() {
+    return InitPasswordResetRequest.getDefaultInstance();
+  }
+
+  @Override
+  public final InitPasswordResetRequestBuilder clone() {
     return duplicate();
   }
 
   @Override
-  public final com.google.a.b_2 d() {
-    return duplicate();
+  public final com.google.protobuf.MessageLite buildPartial() {
+    return buildPartialMessage();
   }
 
-  @Override
-  public final com.google.a.u e() {
-    return buildPartial();
-  }
-
-  @Override
-  public final com.google.a.u f() {
-    return build();
-  }
 }

@@ -3,7 +3,7 @@ package com.appspot.swisscodemonkeys.auth.proto;
 /**
  * Mutable builder for VerifyPasswordRequest; bitField marks which of its public fields are set.
  */
-public final class VerifyPasswordRequestBuilder extends com.google.a.l implements VerifyPasswordRequestOrBuilder {
+public final class VerifyPasswordRequestBuilder extends com.google.protobuf.GeneratedMessageLite.Builder<VerifyPasswordRequest, VerifyPasswordRequestBuilder> implements VerifyPasswordRequestOrBuilder {
   public int bitField;
   public Object email = "";
   public Object password = "";
@@ -15,13 +15,13 @@ public final class VerifyPasswordRequestBuilder extends com.google.a.l implement
     return new VerifyPasswordRequestBuilder();
   }
 
-  private VerifyPasswordRequestBuilder mergeFromStream(com.google.a.g input, com.google.a.j extensionRegistry)
-      throws com.google.a.p {
+  private VerifyPasswordRequestBuilder mergeFromStream(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+      throws com.google.protobuf.InvalidProtocolBufferException {
     VerifyPasswordRequest parsedMessage = null;
     try {
-      parsedMessage = VerifyPasswordRequest.PARSER.a(input, extensionRegistry);
-    } catch (com.google.a.p e) {
-      parsedMessage = (VerifyPasswordRequest) e.a;
+      parsedMessage = VerifyPasswordRequest.PARSER.parsePartialFrom(input, extensionRegistry);
+    } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+      parsedMessage = (VerifyPasswordRequest) e.getUnfinishedMessage();
       throw e;
     } finally {
       // Whatever was parsed before a failure is still merged.
@@ -33,10 +33,10 @@ public final class VerifyPasswordRequestBuilder extends com.google.a.l implement
   }
 
   private VerifyPasswordRequestBuilder duplicate() {
-    return new VerifyPasswordRequestBuilder().mergeFrom(buildPartial());
+    return new VerifyPasswordRequestBuilder().mergeFrom(buildPartialMessage());
   }
 
-  private VerifyPasswordRequest buildPartial() {
+  private VerifyPasswordRequest buildPartialMessage() {
     VerifyPasswordRequest result = new VerifyPasswordRequest('\0');
     int fromBits = bitField;
     int toBits = 0;
@@ -53,9 +53,9 @@ public final class VerifyPasswordRequestBuilder extends com.google.a.l implement
   }
 
   public final VerifyPasswordRequest build() {
-    VerifyPasswordRequest result = buildPartial();
-    if (!result.c()) {
-      throw new com.google.a.ac();
+    VerifyPasswordRequest result = buildPartialMessage();
+    if (!result.isInitialized()) {
+      throw new com.google.protobuf.UninitializedMessageException(result);
     }
     return result;
   }
@@ -77,38 +77,29 @@ public final class VerifyPasswordRequestBuilder extends com.google.a.l implement
   }
 
   @Override
-  public final com.google.a.b_2 a(com.google.a.g input, com.google.a.j extensionRegistry)
-      throws com.google.a.p {
+  public final VerifyPasswordRequestBuilder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+      throws com.google.protobuf.InvalidProtocolBufferException {
     return mergeFromStream(input, extensionRegistry);
   }
 
   @Override
-  public final com.google.a.l b() {
-    return duplicate();
-  }
-
-  @Override
-  public final boolean c() {
+  public final boolean isInitialized() {
     return true;
   }
 
   @Override
-  public final Object clone() {
+  public final VerifyPasswordRequest getDefaultInstanceForType() {
+    return VerifyPasswordRequest.getDefaultInstance();
+  }
+
+  @Override
+  public final VerifyPasswordRequestBuilder clone() {
     return duplicate();
   }
 
   @Override
-  public final com.google.a.b_2 d() {
-    return duplicate();
+  public final com.google.protobuf.MessageLite buildPartial() {
+    return buildPartialMessage();
   }
 
-  @Override
-  public final com.google.a.u e() {
-    return buildPartial();
-  }
-
-  @Override
-  public final com.google.a.u f() {
-    return build();
-  }
 }

@@ -3,10 +3,10 @@ package com.appspot.swisscodemonkeys.auth.proto;
 /**
  * Parses a VerifyPasswordRequest from a stream; the registry is not used.
  */
-final class VerifyPasswordRequestParser extends com.google.a.c {
+final class VerifyPasswordRequestParser extends com.google.protobuf.AbstractParser {
   @Override
-  public final Object a(com.google.a.g input, com.google.a.j extensionRegistry)
-      throws com.google.a.p {
+  public final VerifyPasswordRequest parsePartialFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+      throws com.google.protobuf.InvalidProtocolBufferException {
     return new VerifyPasswordRequest(input, (byte) 0);
   }
 }

@@ -5,8 +5,8 @@ import java.io.IOException;
 /**
  * Asks for the login of the Facebook user whose session token it carries.
  */
-public final class FacebookAuthInfoRequest extends com.google.a.k implements FacebookAuthInfoRequestOrBuilder {
-  public static com.google.a.x<FacebookAuthInfoRequest> PARSER = new FacebookAuthInfoRequestParser();
+public final class FacebookAuthInfoRequest extends com.google.protobuf.GeneratedMessageLite implements FacebookAuthInfoRequestOrBuilder {
+  public static com.google.protobuf.Parser<FacebookAuthInfoRequest> PARSER = new FacebookAuthInfoRequestParser();
   private static final FacebookAuthInfoRequest defaultInstance = new FacebookAuthInfoRequest((byte) 0);
   private byte memoizedIsInitialized = -1;
   private int memoizedSerializedSize = -1;
@@ -19,7 +19,6 @@ public final class FacebookAuthInfoRequest extends com.google.a.k implements Fac
   }
 
   private FacebookAuthInfoRequest() {
-    super((byte) 0);
   }
 
   // Used for the default instance, whose fields are set in the static block.
@@ -30,40 +29,40 @@ public final class FacebookAuthInfoRequest extends com.google.a.k implements Fac
     this();
   }
 
-  private FacebookAuthInfoRequest(com.google.a.g input) throws com.google.a.p {
+  private FacebookAuthInfoRequest(com.google.protobuf.CodedInputStream input) throws com.google.protobuf.InvalidProtocolBufferException {
     initFields();
     boolean done = false;
     while (!done) {
       try {
-        int tag = input.a();
+        int tag = input.readTag();
         switch (tag) {
           case 0:
             done = true;
             break;
           case 10:
             bitField |= 0x1;
-            accessToken = input.e();
+            accessToken = input.readBytes();
             break;
           default:
             // Unknown fields are skipped and dropped.
-            if (!input.b(tag)) {
+            if (!input.skipField(tag)) {
               done = true;
             }
             break;
         }
-      } catch (com.google.a.p e) {
+      } catch (com.google.protobuf.InvalidProtocolBufferException e) {
         // The partially parsed message goes with the exception so a builder can still merge it.
-        e.a = this;
+        e.setUnfinishedMessage(this);
         throw e;
       } catch (IOException e) {
-        com.google.a.p exception = new com.google.a.p(e.getMessage());
-        exception.a = this;
+        com.google.protobuf.InvalidProtocolBufferException exception = new com.google.protobuf.InvalidProtocolBufferException(e.getMessage());
+        exception.setUnfinishedMessage(this);
         throw exception;
       }
     }
   }
 
-  FacebookAuthInfoRequest(com.google.a.g input, byte fromParser) throws com.google.a.p {
+  FacebookAuthInfoRequest(com.google.protobuf.CodedInputStream input, byte fromParser) throws com.google.protobuf.InvalidProtocolBufferException {
     this(input);
   }
 
@@ -71,15 +70,20 @@ public final class FacebookAuthInfoRequest extends com.google.a.k implements Fac
     return defaultInstance;
   }
 
-  private com.google.a.d getAccessTokenBytes() {
+  @Override
+  public final FacebookAuthInfoRequest getDefaultInstanceForType() {
+    return defaultInstance;
+  }
+
+  private com.google.protobuf.ByteString getAccessTokenBytes() {
     Object ref = accessToken;
     if (ref instanceof String) {
       // The String is encoded once and the bytes replace it.
-      com.google.a.d bytes = com.google.a.d.a((String) ref);
+      com.google.protobuf.ByteString bytes = com.google.protobuf.ByteString.copyFromUtf8((String) ref);
       accessToken = bytes;
       return bytes;
     }
-    return (com.google.a.d) ref;
+    return (com.google.protobuf.ByteString) ref;
   }
 
   private void initFields() {
@@ -91,16 +95,16 @@ public final class FacebookAuthInfoRequest extends com.google.a.k implements Fac
   }
 
   @Override
-  public final void a(com.google.a.h output) throws IOException {
+  public final void writeTo(com.google.protobuf.CodedOutputStream output) throws IOException {
     // Sizes are computed and cached before writing.
-    d();
+    getSerializedSize();
     if ((bitField & 0x1) == 0x1) {
-      output.a(1, getAccessTokenBytes());
+      output.writeBytes(1, getAccessTokenBytes());
     }
   }
 
   @Override
-  public final boolean c() {
+  public final boolean isInitialized() {
     byte isInitialized = memoizedIsInitialized;
     if (isInitialized != -1) {
       return isInitialized == 1;
@@ -111,31 +115,31 @@ public final class FacebookAuthInfoRequest extends com.google.a.k implements Fac
   }
 
   @Override
-  public final int d() {
+  public final int getSerializedSize() {
     int size = memoizedSerializedSize;
     if (size != -1) {
       return size;
     }
     size = 0;
     if ((bitField & 0x1) == 0x1) {
-      size += com.google.a.h.b(1, getAccessTokenBytes());
+      size += com.google.protobuf.CodedOutputStream.computeBytesSize(1, getAccessTokenBytes());
     }
     memoizedSerializedSize = size;
     return size;
   }
 
   @Override
-  public final com.google.a.v f() {
+  public final FacebookAuthInfoRequestBuilder toBuilder() {
     return newBuilder().mergeFrom(this);
   }
 
   @Override
-  public final com.google.a.v g() {
+  public final FacebookAuthInfoRequestBuilder newBuilderForType() {
     return newBuilder();
   }
 
   @Override
-  protected final Object writeReplace() {
+  protected final Object writeReplace() throws java.io.ObjectStreamException {
     return super.writeReplace();
   }
 }

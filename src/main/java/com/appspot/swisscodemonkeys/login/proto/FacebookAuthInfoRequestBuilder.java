@@ -3,7 +3,7 @@ package com.appspot.swisscodemonkeys.login.proto;
 /**
  * Mutable builder for FacebookAuthInfoRequest; presentFields marks which of its public fields are set.
  */
-public final class FacebookAuthInfoRequestBuilder extends com.google.a.l implements FacebookAuthInfoRequestOrBuilder {
+public final class FacebookAuthInfoRequestBuilder extends com.google.protobuf.GeneratedMessageLite.Builder<FacebookAuthInfoRequest, FacebookAuthInfoRequestBuilder> implements FacebookAuthInfoRequestOrBuilder {
   public int presentFields;
   public Object accessToken = "";
 
@@ -14,13 +14,13 @@ public final class FacebookAuthInfoRequestBuilder extends com.google.a.l impleme
     return new FacebookAuthInfoRequestBuilder();
   }
 
-  private FacebookAuthInfoRequestBuilder mergeFromStream(com.google.a.g input, com.google.a.j extensionRegistry)
-      throws com.google.a.p {
+  private FacebookAuthInfoRequestBuilder mergeFromStream(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+      throws com.google.protobuf.InvalidProtocolBufferException {
     FacebookAuthInfoRequest parsedMessage = null;
     try {
-      parsedMessage = FacebookAuthInfoRequest.PARSER.a(input, extensionRegistry);
-    } catch (com.google.a.p e) {
-      parsedMessage = (FacebookAuthInfoRequest) e.a;
+      parsedMessage = FacebookAuthInfoRequest.PARSER.parsePartialFrom(input, extensionRegistry);
+    } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+      parsedMessage = (FacebookAuthInfoRequest) e.getUnfinishedMessage();
       throw e;
     } finally {
       // Whatever was parsed before a failure is still merged.
@@ -32,10 +32,10 @@ public final class FacebookAuthInfoRequestBuilder extends com.google.a.l impleme
   }
 
   private FacebookAuthInfoRequestBuilder duplicate() {
-    return new FacebookAuthInfoRequestBuilder().mergeFrom(buildPartial());
+    return new FacebookAuthInfoRequestBuilder().mergeFrom(buildPartialMessage());
   }
 
-  private FacebookAuthInfoRequest buildPartial() {
+  private FacebookAuthInfoRequest buildPartialMessage() {
     FacebookAuthInfoRequest result = new FacebookAuthInfoRequest('\0');
     int fromBits = presentFields;
     int toBits = 0;
@@ -48,9 +48,9 @@ public final class FacebookAuthInfoRequestBuilder extends com.google.a.l impleme
   }
 
   public final FacebookAuthInfoRequest build() {
-    FacebookAuthInfoRequest result = buildPartial();
-    if (!result.c()) {
-      throw new com.google.a.ac();
+    FacebookAuthInfoRequest result = buildPartialMessage();
+    if (!result.isInitialized()) {
+      throw new com.google.protobuf.UninitializedMessageException(result);
     }
     return result;
   }
@@ -68,38 +68,29 @@ public final class FacebookAuthInfoRequestBuilder extends com.google.a.l impleme
   }
 
   @Override
-  public final com.google.a.b_2 a(com.google.a.g input, com.google.a.j extensionRegistry)
-      throws com.google.a.p {
+  public final FacebookAuthInfoRequestBuilder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+      throws com.google.protobuf.InvalidProtocolBufferException {
     return mergeFromStream(input, extensionRegistry);
   }
 
   @Override
-  public final com.google.a.l b() {
-    return duplicate();
-  }
-
-  @Override
-  public final boolean c() {
+  public final boolean isInitialized() {
     return true;
   }
 
   @Override
-  public final Object clone() {
+  public final FacebookAuthInfoRequest getDefaultInstanceForType() {
+    return FacebookAuthInfoRequest.getDefaultInstance();
+  }
+
+  @Override
+  public final FacebookAuthInfoRequestBuilder clone() {
     return duplicate();
   }
 
   @Override
-  public final com.google.a.b_2 d() {
-    return duplicate();
+  public final com.google.protobuf.MessageLite buildPartial() {
+    return buildPartialMessage();
   }
 
-  @Override
-  public final com.google.a.u e() {
-    return buildPartial();
-  }
-
-  @Override
-  public final com.google.a.u f() {
-    return build();
-  }
 }

@@ -3,10 +3,10 @@ package com.appspot.swisscodemonkeys.login.proto;
 /**
  * Parses a FacebookAuthInfoRequest from a stream; the registry is not used.
  */
-final class FacebookAuthInfoRequestParser extends com.google.a.c {
+final class FacebookAuthInfoRequestParser extends com.google.protobuf.AbstractParser {
   @Override
-  public final Object a(com.google.a.g input, com.google.a.j extensionRegistry)
-      throws com.google.a.p {
+  public final FacebookAuthInfoRequest parsePartialFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+      throws com.google.protobuf.InvalidProtocolBufferException {
     return new FacebookAuthInfoRequest(input, (byte) 0);
   }
 }

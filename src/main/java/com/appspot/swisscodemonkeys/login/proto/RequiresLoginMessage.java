@@ -5,8 +5,8 @@ import java.io.IOException;
 /**
  * Reply of RPC extension 2: tells the client its stored login is no longer accepted.
  */
-public final class RequiresLoginMessage extends com.google.a.k implements RequiresLoginMessageOrBuilder {
-  public static com.google.a.x<RequiresLoginMessage> PARSER = new RequiresLoginMessageParser();
+public final class RequiresLoginMessage extends com.google.protobuf.GeneratedMessageLite implements RequiresLoginMessageOrBuilder {
+  public static com.google.protobuf.Parser<RequiresLoginMessage> PARSER = new RequiresLoginMessageParser();
   private static final RequiresLoginMessage defaultInstance = new RequiresLoginMessage((byte) 0);
   private byte memoizedIsInitialized = -1;
   private int memoizedSerializedSize = -1;
@@ -19,7 +19,6 @@ public final class RequiresLoginMessage extends com.google.a.k implements Requir
   }
 
   private RequiresLoginMessage() {
-    super((byte) 0);
   }
 
   // Used for the default instance, whose fields are set in the static block.
@@ -30,40 +29,40 @@ public final class RequiresLoginMessage extends com.google.a.k implements Requir
     this();
   }
 
-  private RequiresLoginMessage(com.google.a.g input) throws com.google.a.p {
+  private RequiresLoginMessage(com.google.protobuf.CodedInputStream input) throws com.google.protobuf.InvalidProtocolBufferException {
     initFields();
     boolean done = false;
     while (!done) {
       try {
-        int tag = input.a();
+        int tag = input.readTag();
         switch (tag) {
           case 0:
             done = true;
             break;
           case 8:
             bitField |= 0x1;
-            requiresLogin = input.d();
+            requiresLogin = input.readBool();
             break;
           default:
             // Unknown fields are skipped and dropped.
-            if (!input.b(tag)) {
+            if (!input.skipField(tag)) {
               done = true;
             }
             break;
         }
-      } catch (com.google.a.p e) {
+      } catch (com.google.protobuf.InvalidProtocolBufferException e) {
         // The partially parsed message goes with the exception so a builder can still merge it.
-        e.a = this;
+        e.setUnfinishedMessage(this);
         throw e;
       } catch (IOException e) {
-        com.google.a.p exception = new com.google.a.p(e.getMessage());
-        exception.a = this;
+        com.google.protobuf.InvalidProtocolBufferException exception = new com.google.protobuf.InvalidProtocolBufferException(e.getMessage());
+        exception.setUnfinishedMessage(this);
         throw exception;
       }
     }
   }
 
-  RequiresLoginMessage(com.google.a.g input, byte fromParser) throws com.google.a.p {
+  RequiresLoginMessage(com.google.protobuf.CodedInputStream input, byte fromParser) throws com.google.protobuf.InvalidProtocolBufferException {
     this(input);
   }
 
@@ -71,8 +70,13 @@ public final class RequiresLoginMessage extends com.google.a.k implements Requir
     return defaultInstance;
   }
 
-  public static RequiresLoginMessage parseFrom(com.google.a.d data) throws com.google.a.p {
-    return PARSER.a(data);
+  @Override
+  public final RequiresLoginMessage getDefaultInstanceForType() {
+    return defaultInstance;
+  }
+
+  public static RequiresLoginMessage parseFrom(com.google.protobuf.ByteString data) throws com.google.protobuf.InvalidProtocolBufferException {
+    return PARSER.parseFrom(data);
   }
 
   private void initFields() {
@@ -84,16 +88,16 @@ public final class RequiresLoginMessage extends com.google.a.k implements Requir
   }
 
   @Override
-  public final void a(com.google.a.h output) throws IOException {
+  public final void writeTo(com.google.protobuf.CodedOutputStream output) throws IOException {
     // Sizes are computed and cached before writing.
-    d();
+    getSerializedSize();
     if ((bitField & 0x1) == 0x1) {
-      output.a(1, requiresLogin);
+      output.writeBool(1, requiresLogin);
     }
   }
 
   @Override
-  public final boolean c() {
+  public final boolean isInitialized() {
     byte isInitialized = memoizedIsInitialized;
     if (isInitialized != -1) {
       return isInitialized == 1;
@@ -104,7 +108,7 @@ public final class RequiresLoginMessage extends com.google.a.k implements Requir
   }
 
   @Override
-  public final int d() {
+  public final int getSerializedSize() {
     int size = memoizedSerializedSize;
     if (size != -1) {
       return size;
@@ -112,24 +116,24 @@ public final class RequiresLoginMessage extends com.google.a.k implements Requir
     size = 0;
     if ((bitField & 0x1) == 0x1) {
       // tag plus one byte for the bool value
-      size += com.google.a.h.c(1) + 1;
+      size += com.google.protobuf.CodedOutputStream.computeTagSize(1) + 1;
     }
     memoizedSerializedSize = size;
     return size;
   }
 
   @Override
-  public final com.google.a.v f() {
+  public final RequiresLoginMessageBuilder toBuilder() {
     return newBuilder().mergeFrom(this);
   }
 
   @Override
-  public final com.google.a.v g() {
+  public final RequiresLoginMessageBuilder newBuilderForType() {
     return newBuilder();
   }
 
   @Override
-  protected final Object writeReplace() {
+  protected final Object writeReplace() throws java.io.ObjectStreamException {
     return super.writeReplace();
   }
 }

@@ -3,7 +3,7 @@ package com.appspot.swisscodemonkeys.login.proto;
 /**
  * Mutable builder for RequiresLoginMessage; bitField marks which of its public fields are set.
  */
-public final class RequiresLoginMessageBuilder extends com.google.a.l implements RequiresLoginMessageOrBuilder {
+public final class RequiresLoginMessageBuilder extends com.google.protobuf.GeneratedMessageLite.Builder<RequiresLoginMessage, RequiresLoginMessageBuilder> implements RequiresLoginMessageOrBuilder {
   public int bitField;
   public boolean requiresLogin = false;
 
@@ -14,13 +14,13 @@ public final class RequiresLoginMessageBuilder extends com.google.a.l implements
     return new RequiresLoginMessageBuilder();
   }
 
-  private RequiresLoginMessageBuilder mergeFromStream(com.google.a.g input, com.google.a.j extensionRegistry)
-      throws com.google.a.p {
+  private RequiresLoginMessageBuilder mergeFromStream(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+      throws com.google.protobuf.InvalidProtocolBufferException {
     RequiresLoginMessage parsedMessage = null;
     try {
-      parsedMessage = RequiresLoginMessage.PARSER.a(input, extensionRegistry);
-    } catch (com.google.a.p e) {
-      parsedMessage = (RequiresLoginMessage) e.a;
+      parsedMessage = RequiresLoginMessage.PARSER.parsePartialFrom(input, extensionRegistry);
+    } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+      parsedMessage = (RequiresLoginMessage) e.getUnfinishedMessage();
       throw e;
     } finally {
       // Whatever was parsed before a failure is still merged.
@@ -32,10 +32,10 @@ public final class RequiresLoginMessageBuilder extends com.google.a.l implements
   }
 
   private RequiresLoginMessageBuilder duplicate() {
-    return new RequiresLoginMessageBuilder().mergeFrom(buildPartial());
+    return new RequiresLoginMessageBuilder().mergeFrom(buildPartialMessage());
   }
 
-  private RequiresLoginMessage buildPartial() {
+  private RequiresLoginMessage buildPartialMessage() {
     RequiresLoginMessage result = new RequiresLoginMessage('\0');
     int fromBits = bitField;
     int toBits = 0;
@@ -48,9 +48,9 @@ public final class RequiresLoginMessageBuilder extends com.google.a.l implements
   }
 
   public final RequiresLoginMessage build() {
-    RequiresLoginMessage result = buildPartial();
-    if (!result.c()) {
-      throw new com.google.a.ac();
+    RequiresLoginMessage result = buildPartialMessage();
+    if (!result.isInitialized()) {
+      throw new com.google.protobuf.UninitializedMessageException(result);
     }
     return result;
   }
@@ -68,38 +68,29 @@ public final class RequiresLoginMessageBuilder extends com.google.a.l implements
   }
 
   @Override
-  public final com.google.a.b_2 a(com.google.a.g input, com.google.a.j extensionRegistry)
-      throws com.google.a.p {
+  public final RequiresLoginMessageBuilder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+      throws com.google.protobuf.InvalidProtocolBufferException {
     return mergeFromStream(input, extensionRegistry);
   }
 
   @Override
-  public final com.google.a.l b() {
-    return duplicate();
-  }
-
-  @Override
-  public final boolean c() {
+  public final boolean isInitialized() {
     return true;
   }
 
   @Override
-  public final Object clone() {
+  public final RequiresLoginMessage getDefaultInstanceForType() {
+    return RequiresLoginMessage.getDefaultInstance();
+  }
+
+  @Override
+  public final RequiresLoginMessageBuilder clone() {
     return duplicate();
   }
 
   @Override
-  public final com.google.a.b_2 d() {
-    return duplicate();
+  public final com.google.protobuf.MessageLite buildPartial() {
+    return buildPartialMessage();
   }
 
-  @Override
-  public final com.google.a.u e() {
-    return buildPartial();
-  }
-
-  @Override
-  public final com.google.a.u f() {
-    return build();
-  }
 }

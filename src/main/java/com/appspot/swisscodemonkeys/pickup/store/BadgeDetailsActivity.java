@@ -19,6 +19,7 @@ import com.appspot.swisscodemonkeys.client.Ratings$StoreItem;
 import com.appspot.swisscodemonkeys.client.Ratings$StoreTransaction;
 import com.appspot.swisscodemonkeys.client.RatingsService;
 import com.appspot.swisscodemonkeys.pickup.PickupConfig;
+import com.google.protobuf.ByteString;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
@@ -195,11 +196,11 @@ public class BadgeDetailsActivity extends SCMActivity {
             if (description instanceof String) {
                 descriptionText = (String) description;
             } else {
-                com.google.a.d bytes = (com.google.a.d) description;
-                descriptionText = bytes.d();
+                ByteString bytes = (ByteString) description;
+                descriptionText = bytes.toStringUtf8();
                 // The decoded text is cached back into the item only when the bytes are valid
                 // UTF-8, so malformed bytes are decoded again on each read.
-                if (bytes.e()) {
+                if (bytes.isValidUtf8()) {
                     shownItem.description = descriptionText;
                 }
             }

@@ -20,6 +20,7 @@ import common.ThemeUtils;
 
 import com.appspot.swisscodemonkeys.R;
 import com.appspot.swisscodemonkeys.client.Ratings$StoreTransaction;
+import com.google.protobuf.ByteString;
 
 import scm.adapter.CompositeAdapter;
 
@@ -241,9 +242,9 @@ public class StoreCreditsFragment extends StoreFragment {
         } else {
             // A note that is neither a String nor a ByteString fails this cast with a
             // ClassCastException.
-            com.google.a.d bytes = (com.google.a.d) note;
-            noteText = bytes.d();
-            if (bytes.e()) {
+            ByteString bytes = (ByteString) note;
+            noteText = bytes.toStringUtf8();
+            if (bytes.isValidUtf8()) {
                 // Only valid UTF-8 is cached as a String, so invalid bytes are decoded again on
                 // every bind.
                 transaction.note = noteText;

@@ -409,7 +409,7 @@ public class StoreTest {
   }
 
   private static Ratings$StoreResponse serverCall(Ratings$StoreRequest request) throws Exception {
-    return Ratings$StoreResponse.PARSER.a(
+    return Ratings$StoreResponse.PARSER.parseFrom(
         StartTestApp.server.storeHandlers.handle(request.toByteArray(), userName()));
   }
 

@@ -1,8 +1,0 @@
-// Stand-in for the obfuscated protobuf-lite runtime (com.google.a); it hands the wire work to protobuf-java 2.5.0.
-package com.google.a;
-
-/** MessageLiteOrBuilder. */
-public interface w {
-    /** isInitialized() */
-    boolean c();
-}
