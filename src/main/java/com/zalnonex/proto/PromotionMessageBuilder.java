@@ -85,7 +85,7 @@ public final class PromotionMessageBuilder
   public final PromotionMessage build() {
     PromotionMessage result = buildPartialMessage();
     if (!result.isInitialized()) {
-      // Never reached in practice, because c() always returns true.
+      // Never reached in practice, because isInitialized() always returns true.
       throw new UninitializedMessageException(result);
     }
     return result;

@@ -29,7 +29,7 @@ public final class Ratings$AddJokesRequest$Builder extends com.google.protobuf.G
             parsedMessage = Ratings$AddJokesRequest.PARSER.parsePartialFrom(codedInputStream, extensionRegistryLite);
             return this;
         } catch (com.google.protobuf.InvalidProtocolBufferException e) {
-            // The message constructor stores the partly filled message in e.a, so it can still be
+            // The message constructor stores the partly filled message in e as its unfinished message, so it can still be
             // merged in the finally block.
             parsedMessage = (Ratings$AddJokesRequest) e.getUnfinishedMessage();
             throw sneakyThrow(e);

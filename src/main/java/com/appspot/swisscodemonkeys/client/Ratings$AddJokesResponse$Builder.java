@@ -16,7 +16,7 @@ public final class Ratings$AddJokesResponse$Builder extends com.google.protobuf.
             parsedMessage = Ratings$AddJokesResponse.PARSER.parsePartialFrom(codedInputStream, extensionRegistryLite);
             return this;
         } catch (com.google.protobuf.InvalidProtocolBufferException e) {
-            // The partial message stored in e.a is merged in the finally block before the
+            // The unfinished message carried by e is merged in the finally block before the
             // exception escapes.
             parsedMessage = (Ratings$AddJokesResponse) e.getUnfinishedMessage();
             throw sneakyThrow(e);

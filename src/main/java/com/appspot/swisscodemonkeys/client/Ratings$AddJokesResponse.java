@@ -180,7 +180,7 @@ public final class Ratings$AddJokesResponse extends com.google.protobuf.Generate
         }
         com.google.protobuf.ByteString bs = (com.google.protobuf.ByteString) ref;
         String s = bs.toStringUtf8();
-        // The decoded String replaces the bytes only when e() holds for them, otherwise the bytes
+        // The decoded String replaces the bytes only when isValidUtf8() holds for them, otherwise the bytes
         // stay and are decoded again on each call.
         if (bs.isValidUtf8()) {
             this.message = s;

@@ -27,13 +27,13 @@ public final class Ratings$Blurb extends com.google.protobuf.GeneratedMessageLit
      */
     private byte memoizedIsInitialized = -1;
     /**
-     * Cached wire size, -1 until d() first runs. Nothing clears it, so fields must not change once
+     * Cached wire size, -1 until getSerializedSize() first runs. Nothing clears it, so fields must not change once
      * the size has been read.
      */
     private int memoizedSize = -1;
     int bitField0;
     /**
-     * Holds either a String or a com.google.a.d byte string. The getters and the *Bytes methods
+     * Holds either a String or a com.google.protobuf.ByteString byte string. The getters and the *Bytes methods
      * swap between the two forms and cache the result in this field.
      */
     Object text;
@@ -465,8 +465,8 @@ public final class Ratings$Blurb extends com.google.protobuf.GeneratedMessageLit
             output.writeInt32(8, likes);
         }
         if ((bitField0 & 0x100) == 256) {
-            // Fields 9 and 10 use a different int encoder (b rather than a) from the other int
-            // fields. The size code likewise uses h.e for them, so the two must stay paired.
+            // Fields 9 and 10 use a different int encoder (writeUInt32 rather than writeInt32) from the other int
+            // fields. The size code likewise uses computeUInt32Size for them, so the two must stay paired.
             output.writeUInt32(9, views);
         }
         if ((bitField0 & 0x200) == 512) {
@@ -665,7 +665,7 @@ public final class Ratings$Blurb extends com.google.protobuf.GeneratedMessageLit
         }
         com.google.protobuf.ByteString bs = (com.google.protobuf.ByteString)ref;
         String s = bs.toStringUtf8();
-        // Caches the decoded String only when bs.e() holds, otherwise it decodes again on every
+        // Caches the decoded String only when bs.isValidUtf8() holds, otherwise it decodes again on every
         // call.
         if (bs.isValidUtf8()) {
             text = s;

@@ -189,7 +189,7 @@ public final class Ratings$BlurbDetails$Builder extends com.google.protobuf.Gene
   }
 
   /**
-   * Builds and throws com.google.a.ac when the result fails its initialization check.
+   * Builds and throws com.google.protobuf.UninitializedMessageException when the result fails its initialization check.
    */
   @Override
   public final com.google.protobuf.MessageLite build() {

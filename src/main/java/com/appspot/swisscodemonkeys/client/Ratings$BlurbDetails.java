@@ -9,7 +9,7 @@ import java.io.IOException;
 public final class Ratings$BlurbDetails extends com.google.protobuf.GeneratedMessageLite implements Ratings$BlurbDetailsOrBuilder {
     int bitField0;
     /**
-     * Holds either a String or a com.google.a.d; the byte and string getters swap the cached form
+     * Holds either a String or a com.google.protobuf.ByteString; the byte and string getters swap the cached form
      * in place.
      */
     Object blurb;
@@ -22,11 +22,11 @@ public final class Ratings$BlurbDetails extends com.google.protobuf.GeneratedMes
     public boolean hidden;
     public boolean locked;
     /**
-     * -1 means not yet computed; 0 and 1 cache the result of c().
+     * -1 means not yet computed; 0 and 1 cache the result of isInitialized().
      */
     private byte memoizedIsInitialized = -1;
     /**
-     * -1 means not yet computed; d() fills it on first call and never recomputes, so fields must
+     * -1 means not yet computed; getSerializedSize() fills it on first call and never recomputes, so fields must
      * not change after that.
      */
     private int memoizedSerializedSize = -1;
@@ -341,7 +341,7 @@ public final class Ratings$BlurbDetails extends com.google.protobuf.GeneratedMes
         } else {
             com.google.protobuf.ByteString d1 = (com.google.protobuf.ByteString) obj;
             s = d1.toStringUtf8();
-            // The decoded String replaces the bytes only when e() holds; otherwise the bytes stay
+            // The decoded String replaces the bytes only when isValidUtf8() holds; otherwise the bytes stay
             // so they can be written back unchanged.
             if (d1.isValidUtf8()) {
                 source = s;

@@ -124,7 +124,7 @@ public final class Ratings$BlurbList$Builder extends com.google.protobuf.Generat
 
     public final Ratings$BlurbList build() {
         Ratings$BlurbList blurblist = buildPartialMessage();
-        // c() checks only that each nested blurb is initialized, since this message has no
+        // isInitialized() checks only that each nested blurb is initialized, since this message has no
         // required fields of its own.
         if (!blurblist.isInitialized()) {
             throw new com.google.protobuf.UninitializedMessageException(blurblist);

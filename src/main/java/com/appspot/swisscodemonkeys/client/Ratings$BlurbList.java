@@ -13,7 +13,7 @@ public final class Ratings$BlurbList extends com.google.protobuf.GeneratedMessag
     public static com.google.protobuf.Parser<Ratings$BlurbList> PARSER = new BlurbListParser();
     private static final Ratings$BlurbList defaultInstance = new Ratings$BlurbList((byte) 0);
     /**
-     * Set to -1 by every constructor; 0 and 1 cache the result of c().
+     * Set to -1 by every constructor; 0 and 1 cache the result of isInitialized().
      */
     private byte memoizedIsInitialized;
     private int memoizedSerializedSize;

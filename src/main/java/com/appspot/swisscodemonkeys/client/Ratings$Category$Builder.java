@@ -163,7 +163,7 @@ public final class Ratings$Category$Builder extends com.google.protobuf.Generate
         Ratings$Category category = buildPartialMessage();
         if (!category.isInitialized()) {
             // Thrown when a required field is unset or a set blurb is not initialized, as checked
-            // by the message's c().
+            // by the message's isInitialized().
             throw new com.google.protobuf.UninitializedMessageException(category);
         }
         return category;

@@ -121,7 +121,7 @@ private Ratings$ChangeStateRequest(CodedInputStream input, ExtensionRegistryLite
             e.setUnfinishedMessage(this);
             throw e;
           } catch (IOException e) {
-            // Any other IO failure is rethrown as p, carrying the partial message in the same way.
+            // Any other IO failure is rethrown as InvalidProtocolBufferException, carrying the partial message in the same way.
             InvalidProtocolBufferException error = new InvalidProtocolBufferException(
                 e.getMessage());
             error.setUnfinishedMessage(this);

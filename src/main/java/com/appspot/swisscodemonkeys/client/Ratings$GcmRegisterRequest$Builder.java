@@ -141,7 +141,7 @@ public final class Ratings$GcmRegisterRequest$Builder extends
   }
 
   /**
-   * Throws if the result reports itself incomplete; c() on the message currently always reports
+   * Throws if the result reports itself incomplete; isInitialized() on the message currently always reports
    * complete, so this never throws.
    */
   public final Ratings$GcmRegisterRequest build() {

@@ -51,7 +51,7 @@ public final class Ratings$Image$Builder extends GeneratedMessageLite.Builder<Ra
   }
 
   private Ratings$Image$Builder copyBuilder() {
-    // Copies share com.google.a.d values, which are immutable.
+    // Copies share ByteString values, which are immutable.
     return new Ratings$Image$Builder().mergeFrom(buildPartialImage());
   }
 

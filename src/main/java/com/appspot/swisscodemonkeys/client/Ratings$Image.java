@@ -49,7 +49,7 @@ public final class Ratings$Image extends com.google.protobuf.GeneratedMessageLit
               }
               break;
             }
-            // Unknown tags are skipped; b(tag) returning false means an end-group tag, which also
+            // Unknown tags are skipped; skipField(tag) returning false means an end-group tag, which also
             // ends this message.
             default:
               if (!input.skipField(tag)) {

@@ -60,7 +60,7 @@ public final class Ratings$JokeEvent$Builder extends com.google.protobuf.Generat
     }
 
     /**
-     * Throws ac when the result is not initialized; with no required fields c() always returns
+     * Throws UninitializedMessageException when the result is not initialized; with no required fields isInitialized() always returns
      * true here.
      */
     public Ratings$JokeEvent build() {

@@ -203,7 +203,7 @@ public final class Ratings$JokeEvent extends GeneratedMessageLite implements Rat
             output.writeInt64(2, this.jokeId);
         }
         // Written by hand as wire type 1: the tag, then the eight raw bytes least significant
-        // first, matching the i() read in the parser.
+        // first, matching the readRawLittleEndian64() read in the parser.
         if ((this.bitField0 & 4) == 4) {
             double value = this.duration;
             output.writeTag(3, 1);

@@ -38,8 +38,8 @@ implements Ratings$JokesExtensionRequestOrBuilder
   }
 
   /**
-   * Reads tags until tag 0 or until an unknown tag that input.b declines to skip. On any parse
-   * failure the partly filled message is attached to the exception as e.a.
+   * Reads tags until tag 0 or until an unknown tag that input.skipField declines to skip. On any parse
+   * failure the partly filled message is attached to the exception as its unfinished message.
    */
   private Ratings$JokesExtensionRequest(com.google.protobuf.CodedInputStream input)
   {
@@ -53,7 +53,7 @@ implements Ratings$JokesExtensionRequestOrBuilder
         {
           try
           {
-            // Lets the catch clause for p below compile.
+            // Lets the catch clause for InvalidProtocolBufferException below compile.
             if (false)
               throw (com.google.protobuf.InvalidProtocolBufferException) null;
             int tag = input.readTag();
@@ -124,7 +124,7 @@ implements Ratings$JokesExtensionRequestOrBuilder
   }
 
   /**
-   * The field holds either a String or a com.google.a.d; the first call replaces a String with its
+   * The field holds either a String or a com.google.protobuf.ByteString; the first call replaces a String with its
    * bytes so later calls reuse them.
    */
   private com.google.protobuf.ByteString getUserNameBytes()

@@ -37,7 +37,7 @@ public final class Ratings$JokesExtensionResponse$Builder extends com.google.pro
       {
         try
         {
-          // Lets the catch clause for p below compile.
+          // Lets the catch clause for InvalidProtocolBufferException below compile.
           if (false)
             throw (com.google.protobuf.InvalidProtocolBufferException) null;
           parsed = Ratings$JokesExtensionResponse.parser.parsePartialFrom(input, registry);
@@ -160,7 +160,7 @@ public final class Ratings$JokesExtensionResponse$Builder extends com.google.pro
   }
 
   /**
-   * Throws com.google.a.ac if the result is not initialized; c() on the message always returns
+   * Throws com.google.protobuf.UninitializedMessageException if the result is not initialized; isInitialized() on the message always returns
    * true here.
    */
   @Override

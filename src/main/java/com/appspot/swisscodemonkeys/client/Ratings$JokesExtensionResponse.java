@@ -53,7 +53,7 @@ implements Ratings$JokesExtensionResponseOrBuilder
         {
           try
           {
-            // Lets the catch clause for p below compile.
+            // Lets the catch clause for InvalidProtocolBufferException below compile.
             if (false)
               throw (com.google.protobuf.InvalidProtocolBufferException) null;
             int tag = input.readTag();
@@ -69,7 +69,7 @@ implements Ratings$JokesExtensionResponseOrBuilder
               continue;
             case 18:
               // The list is created only on the first element, because initFields leaves it set to
-              // the shared com.google.a.q.a.
+              // the shared com.google.protobuf.LazyStringArrayList.EMPTY.
               if ((mutableBits & 0x2) != 2)
               {
                 this.items = new com.google.protobuf.LazyStringArrayList();

@@ -15,7 +15,7 @@ public final class Ratings$JokesGcmMessage extends GeneratedMessageLite implemen
 
     public Ratings$GcmMessageType type;
     public long sentTime;
-    // String fields hold either a String or its encoded bytes (d), converted lazily
+    // String fields hold either a String or its encoded bytes (ByteString), converted lazily
     Object jokeTitle;
     Object jokeBody;
     Object jokeAuthor;
@@ -236,7 +236,7 @@ public final class Ratings$JokesGcmMessage extends GeneratedMessageLite implemen
     }
 
     /**
-     * Swaps the bytes for the decoded String only when e() holds on the bytes; otherwise the bytes
+     * Swaps the bytes for the decoded String only when isValidUtf8() holds on the bytes; otherwise the bytes
      * are kept and each call decodes again.
      */
     public final String getJokeTitle() {

@@ -59,7 +59,7 @@ public final class Ratings$PurchaseDetails$Builder extends GeneratedMessageLite.
 
     public final Ratings$PurchaseDetails build() {
         Ratings$PurchaseDetails result = buildPartialMessage();
-        // This never throws here, because c() always reports true.
+        // This never throws here, because isInitialized() always reports true.
         if (!result.isInitialized()) {
             throw new UninitializedMessageException(result);
         }

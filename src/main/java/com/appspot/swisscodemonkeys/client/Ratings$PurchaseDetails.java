@@ -12,7 +12,7 @@ import java.io.IOException;
  */
 public final class Ratings$PurchaseDetails extends GeneratedMessageLite implements Ratings$PurchaseDetailsOrBuilder {
 
-    // String fields hold either a String or its encoded bytes (d), converted lazily
+    // String fields hold either a String or its encoded bytes (ByteString), converted lazily
     Object merchantId;
     Object sku;
     Object currency;
@@ -105,7 +105,7 @@ public final class Ratings$PurchaseDetails extends GeneratedMessageLite implemen
                 }
                 case 48: {
                     bitField0 |= 0x00000020;
-                    // quantity is read as a varint int, matching h.d used for its size.
+                    // quantity is read as a varint int, matching computeInt32Size used for its size.
                     quantity = input.readInt32();
                     break;
                 }
@@ -314,7 +314,7 @@ public final class Ratings$PurchaseDetails extends GeneratedMessageLite implemen
     }
 
     /**
-     * Caches the decoded String only when e() holds on the bytes; otherwise each call decodes
+     * Caches the decoded String only when isValidUtf8() holds on the bytes; otherwise each call decodes
      * again.
      */
     public final String getSku() {

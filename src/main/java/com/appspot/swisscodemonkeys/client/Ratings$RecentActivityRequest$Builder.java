@@ -71,7 +71,7 @@ public final class Ratings$RecentActivityRequest$Builder extends com.google.prot
 
     public final Ratings$RecentActivityRequest build() {
         Ratings$RecentActivityRequest result = buildPartialMessage();
-        // The message's c() always reports initialized here, so the throw below is not reached by
+        // The message's isInitialized() always reports initialized here, so the throw below is not reached by
         // these fields.
         if(result.isInitialized()) {
             return result;

@@ -64,7 +64,7 @@ public final class Ratings$RecentActivityResponse$Builder extends com.google.pro
     @Override
     public final com.google.protobuf.MessageLite build() {
         Ratings$RecentActivityResponse result = buildPartialMessage();
-        // The message's c() always reports initialized here, so the throw is not reached.
+        // The message's isInitialized() always reports initialized here, so the throw is not reached.
         if(result.isInitialized()) {
             return result;
         }

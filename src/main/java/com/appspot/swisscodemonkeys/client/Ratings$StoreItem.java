@@ -3,7 +3,7 @@ package com.appspot.swisscodemonkeys.client;
 import java.io.IOException;
 
   /**
-   * Each optional field i has presence bit 1 << (i - 1) in bitField0. a(output) and d() only
+   * Each optional field i has presence bit 1 << (i - 1) in bitField0. writeTo(output) and getSerializedSize() only
    * encode fields whose bit is set.
    */
   public final class Ratings$StoreItem extends
@@ -18,7 +18,7 @@ import java.io.IOException;
     }
 
     /**
-     * Fields are written in field-number order. d() runs first so that the cached size and the
+     * Fields are written in field-number order. getSerializedSize() runs first so that the cached size and the
      * byte form of the string fields are settled before anything is written.
      */
     @Override
@@ -294,7 +294,7 @@ import java.io.IOException;
         com.google.protobuf.ByteString bs = 
             (com.google.protobuf.ByteString) ref;
         String s = bs.toStringUtf8();
-        // The decoded String replaces the byte form only when e() is true. Otherwise each call
+        // The decoded String replaces the byte form only when isValidUtf8() is true. Otherwise each call
         // decodes again.
         if (bs.isValidUtf8()) {
           itemId = s;

@@ -165,7 +165,7 @@ package com.appspot.swisscodemonkeys.client;
     }
 
     /**
-     * Ratings$StoreRequest.c() always returns true, so this check never throws for this message.
+     * Ratings$StoreRequest.isInitialized() always returns true, so this check never throws for this message.
      */
     public final Ratings$StoreRequest build() {
       Ratings$StoreRequest built = buildUnchecked();

@@ -18,7 +18,7 @@ import java.io.IOException;
     }
 
     /**
-     * d() runs first so that the cached size and the byte form of query are settled before
+     * getSerializedSize() runs first so that the cached size and the byte form of query are settled before
      * writing.
      */
     @Override
@@ -252,7 +252,7 @@ import java.io.IOException;
                 break;
               }
               default: {
-                // Any other tag goes to b(tag). A false result ends the loop.
+                // Any other tag goes to skipField(tag). A false result ends the loop.
                 if (!input.skipField(tag)) {
                   done = true;
                 }

@@ -231,7 +231,7 @@ public final class Ratings$StoreResponse$Builder extends com.google.protobuf.Gen
     }
 
     /**
-     * Builds and throws if the result reports itself uninitialized; for this message c() always
+     * Builds and throws if the result reports itself uninitialized; for this message isInitialized() always
      * returns true.
      */
     @Override

@@ -229,7 +229,7 @@ public final class Ratings$StoreResponse extends com.google.protobuf.GeneratedMe
     }
 
     /**
-     * Calls d() first to fill cached sizes of nested messages before writing. Fields go out in
+     * Calls getSerializedSize() first to fill cached sizes of nested messages before writing. Fields go out in
      * number order, and only set ones.
      */
     @Override

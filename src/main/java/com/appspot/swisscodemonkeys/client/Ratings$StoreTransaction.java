@@ -98,7 +98,7 @@ public final class Ratings$StoreTransaction extends
       e.setUnfinishedMessage(this);
       throw e;
     } catch (java.io.IOException e) {
-      // Plain I/O errors are rewrapped so callers only ever see com.google.a.p, again carrying the
+      // Plain I/O errors are rewrapped so callers only ever see com.google.protobuf.InvalidProtocolBufferException, again carrying the
       // partial message.
       com.google.protobuf.InvalidProtocolBufferException exception = new com.google.protobuf.InvalidProtocolBufferException(e.getMessage());
       exception.setUnfinishedMessage(this);

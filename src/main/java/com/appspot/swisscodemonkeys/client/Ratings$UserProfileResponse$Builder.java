@@ -88,7 +88,7 @@ public final class Ratings$UserProfileResponse$Builder extends com.google.protob
     @Override
     public final com.google.protobuf.MessageLite build()
     {
-      // Throws when a present profile is incomplete; use e() to get the message without that
+      // Throws when a present profile is incomplete; use buildPartial() to get the message without that
       // check.
       Ratings$UserProfileResponse result = buildPartialMessage();
       if (!result.isInitialized())

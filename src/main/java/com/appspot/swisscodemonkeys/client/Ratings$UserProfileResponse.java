@@ -12,7 +12,7 @@ public final class Ratings$UserProfileResponse extends com.google.protobuf.Gener
     Ratings$UserProfile profile;
     boolean flag;
     /**
-     * -1 means not yet computed; 0 and 1 cache a false or true result from c().
+     * -1 means not yet computed; 0 and 1 cache a false or true result from isInitialized().
      */
     private byte memoizedIsInitialized;
     private int memoizedSerializedSize;

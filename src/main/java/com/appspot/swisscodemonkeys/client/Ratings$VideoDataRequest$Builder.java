@@ -58,7 +58,7 @@ public final class Ratings$VideoDataRequest$Builder extends com.google.protobuf.
     }
 
     /**
-     * Validates the message; with no required fields, c() always passes here.
+     * Validates the message; with no required fields, isInitialized() always passes here.
      */
     public final Ratings$VideoDataRequest build()
     {

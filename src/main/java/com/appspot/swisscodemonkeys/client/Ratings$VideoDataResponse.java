@@ -157,7 +157,7 @@ public final class Ratings$VideoDataResponse extends
 
     @Override
     public final Ratings$VideoDataResponse$Builder toBuilder() {
-        // Builder seeded with this message's fields, unlike g which returns an empty builder.
+        // Builder seeded with this message's fields, unlike newBuilderForType which returns an empty builder.
         return newBuilder().mergeFrom(this);
     }
 
