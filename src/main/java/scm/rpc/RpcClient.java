@@ -4,6 +4,11 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.UninitializedMessageException;
+
 import common.Result;
 import common.ServerList;
 
@@ -53,7 +58,7 @@ public class RpcClient {
    * The header of a request; the type name is the part of typeName after the last '$', so a
    * request class's simple name gives the plain message name.
    */
-  protected RequestHeader buildHeader(com.google.protobuf.GeneratedMessageLite message, String typeName) {
+  protected RequestHeader buildHeader(GeneratedMessageLite message, String typeName) {
     RequestHeaderBuilder header = RequestHeader.newBuilder();
     header.bitField |= 0x1;
     header.type = typeName.substring(typeName.lastIndexOf('$') + 1);
@@ -64,8 +69,8 @@ public class RpcClient {
    * Sends the request and waits for the reply, parsed like prototype. Never throws the call's
    * errors: they are in the result.
    */
-  public <T extends com.google.protobuf.GeneratedMessageLite> Result<T> call(com.google.protobuf.GeneratedMessageLite message, String typeName,
-      T prototype) {
+  public <T extends GeneratedMessageLite> Result<T> call(GeneratedMessageLite message,
+      String typeName, T prototype) {
     try {
       return Result.of(send(message, typeName, prototype));
     } catch (ServiceException e) {
@@ -78,8 +83,8 @@ public class RpcClient {
   /**
    * Sends the request in the background; the callback hears of it on the main thread.
    */
-  public void call(final com.google.protobuf.GeneratedMessageLite message, final String typeName,
-      final com.google.protobuf.GeneratedMessageLite prototype, final scm.async.AsyncCallback callback) {
+  public void call(final GeneratedMessageLite message, final String typeName,
+      final GeneratedMessageLite prototype, final scm.async.AsyncCallback callback) {
     final Handler mainThread = new Handler(Looper.getMainLooper());
     callback.onStart();
     executor.execute(new Runnable() {
@@ -111,17 +116,17 @@ public class RpcClient {
   }
 
   @SuppressWarnings("unchecked")
-  private <T extends com.google.protobuf.GeneratedMessageLite> T send(com.google.protobuf.GeneratedMessageLite message, String typeName, T prototype)
-      throws IOException, ServiceException {
+  private <T extends GeneratedMessageLite> T send(GeneratedMessageLite message, String typeName,
+      T prototype) throws IOException, ServiceException {
     RequestEnvelopeBuilder request = RequestEnvelope.newBuilder();
     request.setHeader(buildHeader(message, typeName));
-    request.setPayload(com.google.protobuf.ByteString.copyFrom(message.toByteArray()));
+    request.setPayload(message.toByteString());
     for (RpcExtension extension : extensions) {
-      com.google.protobuf.MessageLite extensionRequest = extension.buildRequest();
+      MessageLite extensionRequest = extension.buildRequest();
       if (extensionRequest != null) {
         request.addExtension(ExtensionData.newBuilder()
             .setId(extension.getExtensionId())
-            .setData(com.google.protobuf.ByteString.copyFrom(((com.google.protobuf.GeneratedMessageLite) extensionRequest).toByteArray()))
+            .setData(extensionRequest.toByteString())
             .build());
       }
     }
@@ -130,7 +135,7 @@ public class RpcClient {
     ResponseEnvelope response;
     try {
       response = ResponseEnvelope.PARSER.parseFrom(body);
-    } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+    } catch (InvalidProtocolBufferException e) {
       throw new IOException("bad response: " + e.getMessage());
     }
     for (ExtensionData extensionResponse : response.getExtensions()) {
@@ -144,12 +149,12 @@ public class RpcClient {
       throw new ServiceException(response.getError());
     }
     try {
-      com.google.protobuf.AbstractMessageLite.Builder builder = (com.google.protobuf.AbstractMessageLite.Builder) prototype.newBuilderForType();
+      MessageLite.Builder builder = prototype.newBuilderForType();
       builder.mergeFrom(response.getPayload());
       return (T) builder.build();
     } catch (IOException e) {
       throw new IOException("bad response: " + e.getMessage());
-    } catch (com.google.protobuf.UninitializedMessageException e) {
+    } catch (UninitializedMessageException e) {
       // A reply missing required fields fails in build().
       throw new IOException("bad response: " + e.getMessage());
     }
