@@ -10,7 +10,7 @@ public enum Ratings$NotificationFlags implements com.google.protobuf.Internal.En
     NOTIFY_NEWSLETTER(2),
     ;
 
-    private static com.google.protobuf.Internal.EnumLiteMap<Ratings$NotificationFlags> PARSER = new NotificationFlagsMapper();
+    private static com.google.protobuf.Internal.EnumLiteMap<Ratings$NotificationFlags> internalValueMap = new NotificationFlagsMapper();
     public final int number;
 
     private Ratings$NotificationFlags(int number) {

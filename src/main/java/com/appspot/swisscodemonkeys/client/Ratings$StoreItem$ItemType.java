@@ -10,11 +10,11 @@ public enum Ratings$StoreItem$ItemType implements com.google.protobuf.Internal.E
     BADGE_SLOT(2),
     UNOWNABLE(3);
 
-    private static com.google.protobuf.Internal.EnumLiteMap<Ratings$StoreItem$ItemType> PARSER;
+    private static com.google.protobuf.Internal.EnumLiteMap<Ratings$StoreItem$ItemType> internalValueMap;
     final int number;
 
     static {
-        PARSER = new StoreItemTypeMap();
+        internalValueMap = new StoreItemTypeMap();
     }
 
     private Ratings$StoreItem$ItemType(int number) {

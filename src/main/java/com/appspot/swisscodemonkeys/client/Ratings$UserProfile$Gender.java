@@ -9,7 +9,7 @@ public enum Ratings$UserProfile$Gender implements com.google.protobuf.Internal.E
   ;
 
   private static com.google.protobuf.Internal.EnumLiteMap<Ratings$UserProfile$Gender>
-      PARSER = new GenderMap();
+      internalValueMap = new GenderMap();
 
   final int value;
 
