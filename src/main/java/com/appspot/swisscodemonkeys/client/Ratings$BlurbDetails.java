@@ -183,38 +183,38 @@ public final class Ratings$BlurbDetails extends com.google.protobuf.GeneratedMes
      */
     private com.google.protobuf.ByteString getBlurbBytes() {
         Object obj = blurb;
-        com.google.protobuf.ByteString d1;
+        com.google.protobuf.ByteString bytes;
         if (obj instanceof String) {
-            d1 = com.google.protobuf.ByteString.copyFromUtf8((String) obj);
-            blurb = d1;
+            bytes = com.google.protobuf.ByteString.copyFromUtf8((String) obj);
+            blurb = bytes;
         } else {
-            d1 = (com.google.protobuf.ByteString) obj;
+            bytes = (com.google.protobuf.ByteString) obj;
         }
-        return d1;
+        return bytes;
     }
 
     private com.google.protobuf.ByteString getSourceBytes() {
         Object obj = source;
-        com.google.protobuf.ByteString d1;
+        com.google.protobuf.ByteString bytes;
         if (obj instanceof String) {
-            d1 = com.google.protobuf.ByteString.copyFromUtf8((String) obj);
-            source = d1;
+            bytes = com.google.protobuf.ByteString.copyFromUtf8((String) obj);
+            source = bytes;
         } else {
-            d1 = (com.google.protobuf.ByteString) obj;
+            bytes = (com.google.protobuf.ByteString) obj;
         }
-        return d1;
+        return bytes;
     }
 
     private com.google.protobuf.ByteString getAuthorBytes() {
         Object obj = author;
-        com.google.protobuf.ByteString d1;
+        com.google.protobuf.ByteString bytes;
         if (obj instanceof String) {
-            d1 = com.google.protobuf.ByteString.copyFromUtf8((String) obj);
-            author = d1;
+            bytes = com.google.protobuf.ByteString.copyFromUtf8((String) obj);
+            author = bytes;
         } else {
-            d1 = (com.google.protobuf.ByteString) obj;
+            bytes = (com.google.protobuf.ByteString) obj;
         }
-        return d1;
+        return bytes;
     }
 
     private void initFields() {
@@ -339,11 +339,11 @@ public final class Ratings$BlurbDetails extends com.google.protobuf.GeneratedMes
         if (obj instanceof String) {
             s = (String) obj;
         } else {
-            com.google.protobuf.ByteString d1 = (com.google.protobuf.ByteString) obj;
-            s = d1.toStringUtf8();
+            com.google.protobuf.ByteString bytes = (com.google.protobuf.ByteString) obj;
+            s = bytes.toStringUtf8();
             // The decoded String replaces the bytes only when isValidUtf8() holds; otherwise the bytes stay
             // so they can be written back unchanged.
-            if (d1.isValidUtf8()) {
+            if (bytes.isValidUtf8()) {
                 source = s;
             }
         }

@@ -48,26 +48,26 @@ public final class Ratings$BlurbList extends com.google.protobuf.GeneratedMessag
 
     private com.google.protobuf.ByteString getNameBytes() {
         Object obj = name;
-        com.google.protobuf.ByteString d1;
+        com.google.protobuf.ByteString bytes;
         if (obj instanceof String) {
-            d1 = com.google.protobuf.ByteString.copyFromUtf8((String) obj);
-            name = d1;
+            bytes = com.google.protobuf.ByteString.copyFromUtf8((String) obj);
+            name = bytes;
         } else {
-            d1 = (com.google.protobuf.ByteString) obj;
+            bytes = (com.google.protobuf.ByteString) obj;
         }
-        return d1;
+        return bytes;
     }
 
     private com.google.protobuf.ByteString getDescriptionBytes() {
         Object obj = description;
-        com.google.protobuf.ByteString d1;
+        com.google.protobuf.ByteString bytes;
         if (obj instanceof String) {
-            d1 = com.google.protobuf.ByteString.copyFromUtf8((String) obj);
-            description = d1;
+            bytes = com.google.protobuf.ByteString.copyFromUtf8((String) obj);
+            description = bytes;
         } else {
-            d1 = (com.google.protobuf.ByteString) obj;
+            bytes = (com.google.protobuf.ByteString) obj;
         }
-        return d1;
+        return bytes;
     }
 
     private Ratings$BlurbList() {
@@ -270,9 +270,9 @@ public final class Ratings$BlurbList extends com.google.protobuf.GeneratedMessag
         if (obj instanceof String) {
             s = (String) obj;
         } else {
-            com.google.protobuf.ByteString d1 = (com.google.protobuf.ByteString) obj;
-            s = d1.toStringUtf8();
-            if (d1.isValidUtf8()) {
+            com.google.protobuf.ByteString bytes = (com.google.protobuf.ByteString) obj;
+            s = bytes.toStringUtf8();
+            if (bytes.isValidUtf8()) {
                 name = s;
             }
         }

@@ -25,18 +25,18 @@ public final class Ratings$Image$Builder extends GeneratedMessageLite.Builder<Ra
 
   private Ratings$Image$Builder readFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
     try {
-      Ratings$Image parsedPartia = null;
+      Ratings$Image parsedPartial = null;
       Ratings$Image parsed;
       try {
         try {
           parsed = Ratings$Image.PARSER.parsePartialFrom(input, extensionRegistry);
         } catch (InvalidProtocolBufferException e) {
-          parsedPartia = (Ratings$Image) e.getUnfinishedMessage();
+          parsedPartial = (Ratings$Image) e.getUnfinishedMessage();
           throw e;
         }
       } catch (Throwable t) {
-        if (parsedPartia != null)
-          mergeFrom(parsedPartia);
+        if (parsedPartial != null)
+          mergeFrom(parsedPartial);
         throw t;
       }
       mergeFrom(parsed);

@@ -189,13 +189,13 @@ public final class Ratings$UserProfileRequest extends com.google.protobuf.Genera
      */
     @Override
     public final boolean isInitialized() {
-        boolean z = true;
-        byte b = this.memoizedIsInitialized;
-        if (b != (byte) -1) {
-            if (b != (byte) 1) {
-                z = false;
+        boolean initialized = true;
+        byte cached = this.memoizedIsInitialized;
+        if (cached != (byte) -1) {
+            if (cached != (byte) 1) {
+                initialized = false;
             }
-            return z;
+            return initialized;
         } else if (hasProfile() && !this.profile.isInitialized()) {
             this.memoizedIsInitialized = (byte) 0;
             return false;
