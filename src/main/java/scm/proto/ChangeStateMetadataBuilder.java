@@ -47,7 +47,8 @@ public final class ChangeStateMetadataBuilder extends com.google.protobuf.Genera
         return this;
     }
 
-    public final ChangeStateMetadata buildPartialMessage() {
+    @Override
+    public final ChangeStateMetadata buildPartial() {
         ChangeStateMetadata result = new ChangeStateMetadata('\0');
         result.bitField0 = bitField0;
         result.packageName = packageName;
@@ -57,7 +58,7 @@ public final class ChangeStateMetadataBuilder extends com.google.protobuf.Genera
     }
 
     public final ChangeStateMetadata build() {
-        return buildPartialMessage();
+        return buildPartial();
     }
 
     @Override
@@ -88,12 +89,7 @@ public final class ChangeStateMetadataBuilder extends com.google.protobuf.Genera
 
     @Override
     public final ChangeStateMetadataBuilder clone() {
-        return new ChangeStateMetadataBuilder().mergeFrom(buildPartialMessage());
-    }
-
-    @Override
-    public final com.google.protobuf.MessageLite buildPartial() {
-        return buildPartialMessage();
+        return new ChangeStateMetadataBuilder().mergeFrom(buildPartial());
     }
 
 }

@@ -40,7 +40,7 @@ public final class PromotionListBuilder
   }
 
   private PromotionListBuilder duplicate() {
-    return new PromotionListBuilder().mergeFrom(buildPartialMessage());
+    return new PromotionListBuilder().mergeFrom(buildPartial());
   }
 
   public final void ensureAppsMutable() {
@@ -50,7 +50,8 @@ public final class PromotionListBuilder
     }
   }
 
-  private PromotionList buildPartialMessage() {
+  @Override
+  public final PromotionList buildPartial() {
     PromotionList result = new PromotionList('\0');
     // The built message gets an unmodifiable list; a later add on this builder copies it first.
     if ((bitField & 1) == 1) {
@@ -62,7 +63,7 @@ public final class PromotionListBuilder
   }
 
   public final PromotionList build() {
-    PromotionList result = buildPartialMessage();
+    PromotionList result = buildPartial();
     if (!result.isInitialized()) {
       throw new com.google.protobuf.UninitializedMessageException(result);
     }
@@ -104,11 +105,6 @@ public final class PromotionListBuilder
   @Override
   public final PromotionListBuilder clone() {
     return duplicate();
-  }
-
-  @Override
-  public final com.google.protobuf.MessageLite buildPartial() {
-    return buildPartialMessage();
   }
 
 }

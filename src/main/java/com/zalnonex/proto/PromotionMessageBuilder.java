@@ -45,10 +45,11 @@ public final class PromotionMessageBuilder
   }
 
   private PromotionMessageBuilder duplicate() {
-    return new PromotionMessageBuilder().mergeFrom(buildPartialMessage());
+    return new PromotionMessageBuilder().mergeFrom(buildPartial());
   }
 
-  private PromotionMessage buildPartialMessage() {
+  @Override
+  public final PromotionMessage buildPartial() {
     PromotionMessage result = new PromotionMessage('\0');
     int fromBits = bitField;
     int toBits = 0;
@@ -83,7 +84,7 @@ public final class PromotionMessageBuilder
   }
 
   public final PromotionMessage build() {
-    PromotionMessage result = buildPartialMessage();
+    PromotionMessage result = buildPartial();
     if (!result.isInitialized()) {
       // Never reached in practice, because isInitialized() always returns true.
       throw new UninitializedMessageException(result);
@@ -168,11 +169,6 @@ public final class PromotionMessageBuilder
   @Override
   public final PromotionMessageBuilder clone() {
     return duplicate();
-  }
-
-  @Override
-  public final com.google.protobuf.MessageLite buildPartial() {
-    return buildPartialMessage();
   }
 
 }

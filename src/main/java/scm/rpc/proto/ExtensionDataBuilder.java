@@ -47,10 +47,11 @@ public final class ExtensionDataBuilder extends com.google.protobuf.GeneratedMes
   }
 
   private ExtensionDataBuilder duplicate() {
-    return new ExtensionDataBuilder().mergeFrom(buildPartialMessage());
+    return new ExtensionDataBuilder().mergeFrom(buildPartial());
   }
 
-  public final ExtensionData buildPartialMessage() {
+  @Override
+  public final ExtensionData buildPartial() {
     ExtensionData result = new ExtensionData('\0');
     result.id = id;
     result.data = data;
@@ -59,7 +60,7 @@ public final class ExtensionDataBuilder extends com.google.protobuf.GeneratedMes
   }
 
   public final ExtensionData build() {
-    return buildPartialMessage();
+    return buildPartial();
   }
 
   public final ExtensionDataBuilder mergeFrom(ExtensionData other) {
@@ -94,11 +95,6 @@ public final class ExtensionDataBuilder extends com.google.protobuf.GeneratedMes
   @Override
   public final ExtensionDataBuilder clone() {
     return duplicate();
-  }
-
-  @Override
-  public final com.google.protobuf.MessageLite buildPartial() {
-    return buildPartialMessage();
   }
 
 }

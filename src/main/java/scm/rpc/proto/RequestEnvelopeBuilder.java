@@ -63,10 +63,11 @@ public final class RequestEnvelopeBuilder extends com.google.protobuf.GeneratedM
   }
 
   private RequestEnvelopeBuilder duplicate() {
-    return new RequestEnvelopeBuilder().mergeFrom(buildPartialMessage());
+    return new RequestEnvelopeBuilder().mergeFrom(buildPartial());
   }
 
-  public final RequestEnvelope buildPartialMessage() {
+  @Override
+  public final RequestEnvelope buildPartial() {
     RequestEnvelope result = new RequestEnvelope('\0');
     result.header = header;
     result.payload = payload;
@@ -76,7 +77,7 @@ public final class RequestEnvelopeBuilder extends com.google.protobuf.GeneratedM
   }
 
   public final RequestEnvelope build() {
-    return buildPartialMessage();
+    return buildPartial();
   }
 
   public final RequestEnvelopeBuilder mergeFrom(RequestEnvelope other) {
@@ -112,11 +113,6 @@ public final class RequestEnvelopeBuilder extends com.google.protobuf.GeneratedM
   @Override
   public final RequestEnvelopeBuilder clone() {
     return duplicate();
-  }
-
-  @Override
-  public final com.google.protobuf.MessageLite buildPartial() {
-    return buildPartialMessage();
   }
 
 }

@@ -35,10 +35,11 @@ public final class RequestHeaderBuilder extends com.google.protobuf.GeneratedMes
   }
 
   private RequestHeaderBuilder duplicate() {
-    return new RequestHeaderBuilder().mergeFrom(buildPartialMessage());
+    return new RequestHeaderBuilder().mergeFrom(buildPartial());
   }
 
-  private RequestHeader buildPartialMessage() {
+  @Override
+  public final RequestHeader buildPartial() {
     RequestHeader result = new RequestHeader('\0');
     result.bitField = bitField & (0x1 | 0x4000 | 0x10000);
     result.type = type;
@@ -48,7 +49,7 @@ public final class RequestHeaderBuilder extends com.google.protobuf.GeneratedMes
   }
 
   public final RequestHeader build() {
-    RequestHeader result = buildPartialMessage();
+    RequestHeader result = buildPartial();
     if (!result.isInitialized()) {
       throw new com.google.protobuf.UninitializedMessageException(result);
     }
@@ -94,11 +95,6 @@ public final class RequestHeaderBuilder extends com.google.protobuf.GeneratedMes
   @Override
   public final RequestHeaderBuilder clone() {
     return duplicate();
-  }
-
-  @Override
-  public final com.google.protobuf.MessageLite buildPartial() {
-    return buildPartialMessage();
   }
 
 }

@@ -70,10 +70,11 @@ public final class ResponseEnvelopeBuilder extends com.google.protobuf.Generated
   }
 
   private ResponseEnvelopeBuilder duplicate() {
-    return new ResponseEnvelopeBuilder().mergeFrom(buildPartialMessage());
+    return new ResponseEnvelopeBuilder().mergeFrom(buildPartial());
   }
 
-  public final ResponseEnvelope buildPartialMessage() {
+  @Override
+  public final ResponseEnvelope buildPartial() {
     ResponseEnvelope result = new ResponseEnvelope('\0');
     result.status = status;
     result.error = error;
@@ -84,7 +85,7 @@ public final class ResponseEnvelopeBuilder extends com.google.protobuf.Generated
   }
 
   public final ResponseEnvelope build() {
-    return buildPartialMessage();
+    return buildPartial();
   }
 
   public final ResponseEnvelopeBuilder mergeFrom(ResponseEnvelope other) {
@@ -124,11 +125,6 @@ public final class ResponseEnvelopeBuilder extends com.google.protobuf.Generated
   @Override
   public final ResponseEnvelopeBuilder clone() {
     return duplicate();
-  }
-
-  @Override
-  public final com.google.protobuf.MessageLite buildPartial() {
-    return buildPartialMessage();
   }
 
 }

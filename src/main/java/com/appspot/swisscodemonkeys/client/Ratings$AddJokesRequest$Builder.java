@@ -42,14 +42,15 @@ public final class Ratings$AddJokesRequest$Builder extends com.google.protobuf.G
 
     private Ratings$AddJokesRequest$Builder cloneBuilder() {
         // Copies through a built message, so later changes to the clone do not reach this builder.
-        return new Ratings$AddJokesRequest$Builder().mergeFrom(buildPartialMessage());
+        return new Ratings$AddJokesRequest$Builder().mergeFrom(buildPartial());
     }
 
     /**
      * Field values are copied whether set or not; only the presence bits decide what gets
      * serialized.
      */
-    private Ratings$AddJokesRequest buildPartialMessage() {
+    @Override
+    public final Ratings$AddJokesRequest buildPartial() {
         Ratings$AddJokesRequest addJokesRequest = new Ratings$AddJokesRequest('\0');
         int from_bitField0_ = this.bitField0_;
         int to_bitField0_ = 0;
@@ -104,7 +105,7 @@ public final class Ratings$AddJokesRequest$Builder extends com.google.protobuf.G
             if ((this.bitField0_ & 16) != 16 || this.extra == ChangeStateMetadata.getDefaultInstance()) {
                 this.extra = value;
             } else {
-                this.extra = ChangeStateMetadata.newBuilder(this.extra).mergeFrom(value).buildPartialMessage();
+                this.extra = ChangeStateMetadata.newBuilder(this.extra).mergeFrom(value).buildPartial();
             }
             this.bitField0_ |= 16;
         }
@@ -145,7 +146,7 @@ public final class Ratings$AddJokesRequest$Builder extends com.google.protobuf.G
      * build() throws if the result reports itself uninitialized; buildPartial() never checks.
      */
     public final Ratings$AddJokesRequest build() {
-        Ratings$AddJokesRequest result = buildPartialMessage();
+        Ratings$AddJokesRequest result = buildPartial();
         if (result.isInitialized()) {
             return result;
         }
@@ -170,11 +171,6 @@ public final class Ratings$AddJokesRequest$Builder extends com.google.protobuf.G
     @Override
     public final Ratings$AddJokesRequest$Builder clone() {
         return cloneBuilder();
-    }
-
-    @Override
-    public final com.google.protobuf.MessageLite buildPartial() {
-        return buildPartialMessage();
     }
 
     // Rethrows a checked exception without declaring it.

@@ -85,7 +85,7 @@ public final class Ratings$AddJokesRequest extends com.google.protobuf.Generated
                     this.extra = codedInputStream.readMessage(ChangeStateMetadata.PARSER, extensionRegistryLite);
                     if (subBuilder != null) {
                         subBuilder.mergeFrom(this.extra);
-                        this.extra = subBuilder.buildPartialMessage();
+                        this.extra = subBuilder.buildPartial();
                     }
                     this.bitField0_ |= 16;
                     break;

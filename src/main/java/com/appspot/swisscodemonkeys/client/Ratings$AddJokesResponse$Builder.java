@@ -28,10 +28,11 @@ public final class Ratings$AddJokesResponse$Builder extends com.google.protobuf.
     }
 
     private Ratings$AddJokesResponse$Builder cloneBuilder() {
-        return new Ratings$AddJokesResponse$Builder().mergeFrom(buildPartialMessage());
+        return new Ratings$AddJokesResponse$Builder().mergeFrom(buildPartial());
     }
 
-    private Ratings$AddJokesResponse buildPartialMessage() {
+    @Override
+    public final Ratings$AddJokesResponse buildPartial() {
         Ratings$AddJokesResponse addJokesResponse = new Ratings$AddJokesResponse('\0');
         int from_bitField0_ = this.bitField0_;
         int to_bitField0_ = 0;
@@ -60,7 +61,7 @@ public final class Ratings$AddJokesResponse$Builder extends com.google.protobuf.
                 subBuilder = Ratings$Blurb.newBuilder(this.blurb).mergeFrom(value);
             }
             if (subBuilder != null) {
-                this.blurb = subBuilder.buildPartialMessage();
+                this.blurb = subBuilder.buildPartial();
             } else {
                 this.blurb = value;
             }
@@ -96,14 +97,9 @@ public final class Ratings$AddJokesResponse$Builder extends com.google.protobuf.
     }
 
     @Override
-    public final com.google.protobuf.MessageLite buildPartial() {
-        return buildPartialMessage();
-    }
-
-    @Override
-    public final com.google.protobuf.MessageLite build() {
+    public final Ratings$AddJokesResponse build() {
         // Same as a checked build: throws instead of returning an incomplete message.
-        Ratings$AddJokesResponse result = buildPartialMessage();
+        Ratings$AddJokesResponse result = buildPartial();
         if (result.isInitialized()) {
             return result;
         }

@@ -50,7 +50,7 @@ public final class Ratings$AddJokesResponse extends com.google.protobuf.Generate
                     this.blurb = codedInputStream.readMessage(Ratings$Blurb.PARSER, extensionRegistryLite);
                     if (subBuilder != null) {
                         subBuilder.mergeFrom(this.blurb);
-                        this.blurb = subBuilder.buildPartialMessage();
+                        this.blurb = subBuilder.buildPartial();
                     }
                     this.bitField0_ |= 1;
                     break;

@@ -91,7 +91,7 @@ public final  class Ratings$Blurb$Builder extends
    * referenced, not deep-copied, by this step.
    */
   private Ratings$Blurb$Builder copy() {
-    return new Ratings$Blurb$Builder().mergeFrom(buildPartialMessage());
+    return new Ratings$Blurb$Builder().mergeFrom(buildPartial());
   }
 
   public final Ratings$Blurb$Builder mergeFrom(Ratings$Blurb other) {
@@ -154,7 +154,7 @@ public final  class Ratings$Blurb$Builder extends
       if (((bitField & 0x00001000) == 0x00001000) &&
           parent != Ratings$Blurb.getDefaultInstance()) {
         parent =
-          Ratings$Blurb.newBuilder(parent).mergeFrom(value).buildPartialMessage();
+          Ratings$Blurb.newBuilder(parent).mergeFrom(value).buildPartial();
       } else {
         parent = value;
       }
@@ -178,7 +178,7 @@ public final  class Ratings$Blurb$Builder extends
       if (((bitField & 0x00010000) == 0x00010000) &&
           image != Ratings$Image.getDefaultInstance()) {
         image =
-          Ratings$Image.newBuilder(image).mergeFrom(value).buildPartialImage();
+          Ratings$Image.newBuilder(image).mergeFrom(value).buildPartial();
       } else {
         image = value;
       }
@@ -234,7 +234,7 @@ public final  class Ratings$Blurb$Builder extends
 		if (((bitField & 0x10000000) == 0x10000000) &&
 			category != Ratings$Category.getDefaultInstance()) {
 		category =
-			Ratings$Category.newBuilder(category).mergeFrom(value).buildPartialMessage();
+			Ratings$Category.newBuilder(category).mergeFrom(value).buildPartial();
 		} else {
 		category = value;
 		}
@@ -250,7 +250,7 @@ public final  class Ratings$Blurb$Builder extends
   }
 
   public final Ratings$Blurb build() {
-    Ratings$Blurb result = buildPartialMessage();
+    Ratings$Blurb result = buildPartial();
     // Throws when c() reports the result incomplete, e.g. text never set; callers that accept
     // missing required fields use buildPartial instead.
     if (!result.isInitialized()) {
@@ -296,17 +296,13 @@ public final  class Ratings$Blurb$Builder extends
     return copy();
   }
 
-  @Override
-  public final com.google.protobuf.MessageLite buildPartial() {
-    return buildPartialMessage();
-  }
-
   /**
    * Every field value is copied regardless of its presence bit; only the bits decide which fields
    * the result reports as set. Unset fields therefore carry the constructor defaults, such as ""
    * or the default instance.
    */
-  public final Ratings$Blurb buildPartialMessage() {
+  @Override
+  public final Ratings$Blurb buildPartial() {
     Ratings$Blurb result = new Ratings$Blurb('\0');
     // The builder's bits map one-to-one onto the result's bitField0; for example a builder with
     // bits 0x00000001 and 0x00001000 yields bitField0 0x00001001.

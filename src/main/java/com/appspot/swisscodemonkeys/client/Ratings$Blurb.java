@@ -172,7 +172,7 @@ public final class Ratings$Blurb extends com.google.protobuf.GeneratedMessageLit
                             reply = input.readMessage(PARSER, extensionRegistry);
                             if (subBuilder != null) {
                                 subBuilder.mergeFrom(reply);
-                                reply = subBuilder.buildPartialMessage();
+                                reply = subBuilder.buildPartial();
                             }
 
                             // The presence bit is set only after the merge check, so that check
@@ -201,7 +201,7 @@ public final class Ratings$Blurb extends com.google.protobuf.GeneratedMessageLit
                             image = input.readMessage(Ratings$Image.PARSER, extensionRegistry);
                             if (subBuilder2 != null) {
                                 subBuilder2.mergeFrom(image);
-                                image = subBuilder2.buildPartialImage();
+                                image = subBuilder2.buildPartial();
                             }
 
                             bitField0 |= 65536;
@@ -263,7 +263,7 @@ public final class Ratings$Blurb extends com.google.protobuf.GeneratedMessageLit
                             category = input.readMessage(Ratings$Category.PARSER, extensionRegistry);
                             if (subBuilder1 != null) {
                                 subBuilder1.mergeFrom(category);
-                                category = subBuilder1.buildPartialMessage();
+                                category = subBuilder1.buildPartial();
                             }
 
                             bitField0 |= 268435456;

@@ -50,7 +50,7 @@ public final class Ratings$BlurbDetails$Builder extends com.google.protobuf.Gene
   }
 
   private Ratings$BlurbDetails$Builder copy() {
-    return new Ratings$BlurbDetails$Builder().mergeFrom(buildPartialMessage());
+    return new Ratings$BlurbDetails$Builder().mergeFrom(buildPartial());
   }
 
   /**
@@ -82,7 +82,7 @@ public final class Ratings$BlurbDetails$Builder extends com.google.protobuf.Gene
       // Merges into an existing non-default profile. Otherwise it takes other's profile as it is.
       if (((bitField0 & 0x10) == 16) && 
         (profile != Ratings$UserProfile.getDefaultInstance())) {
-        profile = Ratings$UserProfile.newBuilder(profile).mergeFrom(value).buildPartialMessage();
+        profile = Ratings$UserProfile.newBuilder(profile).mergeFrom(value).buildPartial();
       }
       else {
         profile = value;
@@ -112,7 +112,8 @@ public final class Ratings$BlurbDetails$Builder extends com.google.protobuf.Gene
    * Copies every value but carries over only the presence bits that are set. Unset fields keep
    * their builder defaults and report absent. No required-field check is made here.
    */
-  public final Ratings$BlurbDetails buildPartialMessage() {
+  @Override
+  public final Ratings$BlurbDetails buildPartial() {
     Ratings$BlurbDetails result = new Ratings$BlurbDetails('\0');
     int from_bitField0 = bitField0;
     int to_bitField0 = 0;
@@ -183,17 +184,12 @@ public final class Ratings$BlurbDetails$Builder extends com.google.protobuf.Gene
     return copy();
   }
 
-  @Override
-  public final com.google.protobuf.MessageLite buildPartial() {
-    return buildPartialMessage();
-  }
-
   /**
    * Builds and throws com.google.protobuf.UninitializedMessageException when the result fails its initialization check.
    */
   @Override
-  public final com.google.protobuf.MessageLite build() {
-    Ratings$BlurbDetails result = buildPartialMessage();
+  public final Ratings$BlurbDetails build() {
+    Ratings$BlurbDetails result = buildPartial();
     if (!result.isInitialized()) {
       throw new com.google.protobuf.UninitializedMessageException(result);
     }

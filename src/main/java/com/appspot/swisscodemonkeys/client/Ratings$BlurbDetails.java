@@ -126,7 +126,7 @@ public final class Ratings$BlurbDetails extends com.google.protobuf.GeneratedMes
                                     userProfile = input.readMessage(Ratings$UserProfile.PARSER, extensionRegistry);
                                     if (builder != null) {
                                         builder.mergeFrom(userProfile);
-                                        userProfile = builder.buildPartialMessage();
+                                        userProfile = builder.buildPartial();
                                     }
                                     bitField0 |= 0x10;
                                     continue;

@@ -58,7 +58,7 @@ public final class Ratings$BlurbList$Builder extends com.google.protobuf.Generat
     }
 
     private Ratings$BlurbList$Builder duplicateBuilder() {
-        return new Ratings$BlurbList$Builder().mergeFrom(buildPartialMessage());
+        return new Ratings$BlurbList$Builder().mergeFrom(buildPartial());
     }
 
     public final Ratings$BlurbList$Builder setPosition(int position) {
@@ -123,7 +123,7 @@ public final class Ratings$BlurbList$Builder extends com.google.protobuf.Generat
     }
 
     public final Ratings$BlurbList build() {
-        Ratings$BlurbList blurblist = buildPartialMessage();
+        Ratings$BlurbList blurblist = buildPartial();
         // isInitialized() checks only that each nested blurb is initialized, since this message has no
         // required fields of its own.
         if (!blurblist.isInitialized()) {
@@ -158,11 +158,7 @@ public final class Ratings$BlurbList$Builder extends com.google.protobuf.Generat
     }
 
     @Override
-    public final com.google.protobuf.MessageLite buildPartial() {
-        return buildPartialMessage();
-    }
-
-    public final Ratings$BlurbList buildPartialMessage() {
+    public final Ratings$BlurbList buildPartial() {
         Ratings$BlurbList result = new Ratings$BlurbList('\0');
         int fromBitField0 = bitField0;
         int toBitField0 = 0;

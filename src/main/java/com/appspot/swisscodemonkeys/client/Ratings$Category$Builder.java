@@ -49,7 +49,7 @@ public final class Ratings$Category$Builder extends com.google.protobuf.Generate
     }
 
     private Ratings$Category$Builder duplicateBuilder() {
-        return new Ratings$Category$Builder().mergeFrom(buildPartialMessage());
+        return new Ratings$Category$Builder().mergeFrom(buildPartial());
     }
 
     public final Ratings$Category$Builder mergeFrom(Ratings$Category category) {
@@ -71,7 +71,7 @@ public final class Ratings$Category$Builder extends com.google.protobuf.Generate
                 // A blurb that was already set is merged field by field; an unset or default one
                 // is simply replaced by the incoming blurb.
                 if ((bitField0 & 8) == 8 && blurb != Ratings$Blurb.getDefaultInstance()) {
-                    blurb = Ratings$Blurb.newBuilder(blurb).mergeFrom(other).buildPartialMessage();
+                    blurb = Ratings$Blurb.newBuilder(blurb).mergeFrom(other).buildPartial();
                 } else {
                     blurb = other;
                 }
@@ -93,7 +93,8 @@ public final class Ratings$Category$Builder extends com.google.protobuf.Generate
         return this;
     }
 
-    public final Ratings$Category buildPartialMessage() {
+    @Override
+    public final Ratings$Category buildPartial() {
         // Fields are copied even when their bit is clear; the bit alone decides whether the
         // message reports and writes them.
         Ratings$Category result = new Ratings$Category('\0');
@@ -154,13 +155,8 @@ public final class Ratings$Category$Builder extends com.google.protobuf.Generate
     }
 
     @Override
-    public final com.google.protobuf.MessageLite buildPartial() {
-        return buildPartialMessage();
-    }
-
-    @Override
-    public final com.google.protobuf.MessageLite build() {
-        Ratings$Category category = buildPartialMessage();
+    public final Ratings$Category build() {
+        Ratings$Category category = buildPartial();
         if (!category.isInitialized()) {
             // Thrown when a required field is unset or a set blurb is not initialized, as checked
             // by the message's isInitialized().

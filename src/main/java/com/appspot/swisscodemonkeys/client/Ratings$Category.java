@@ -63,7 +63,7 @@ public final class Ratings$Category extends com.google.protobuf.GeneratedMessage
               blurb = input.readMessage(Ratings$Blurb.PARSER, extensionRegistry);
               if (subBuilder != null) {
                 subBuilder.mergeFrom(blurb);
-                blurb = subBuilder.buildPartialMessage();
+                blurb = subBuilder.buildPartial();
               }
               bitField0 |= 0x00000008;
               break;

@@ -18,7 +18,7 @@ public final class Ratings$CategoryList$Builder extends com.google.protobuf.Gene
   }
   
   private Ratings$CategoryList$Builder copy() {
-    return create().mergeFrom(buildPartialMessage());
+    return create().mergeFrom(buildPartial());
   }
   
   @Override
@@ -29,14 +29,15 @@ public final class Ratings$CategoryList$Builder extends com.google.protobuf.Gene
   @Override
   public final Ratings$CategoryList build() {
     // Throws when any category lacks a required field.
-    Ratings$CategoryList result = buildPartialMessage();
+    Ratings$CategoryList result = buildPartial();
     if (!result.isInitialized()) {
       throw new com.google.protobuf.UninitializedMessageException(result);
     }
     return result;
   }
 
-  public final Ratings$CategoryList buildPartialMessage() {
+  @Override
+  public final Ratings$CategoryList buildPartial() {
     Ratings$CategoryList result = new Ratings$CategoryList('\0');
     if (((bitField0 & 0x00000001) == 0x00000001)) {
       // Hands the list to the message read-only and clears the bit, so a later add copies instead
@@ -48,11 +49,6 @@ public final class Ratings$CategoryList$Builder extends com.google.protobuf.Gene
     return result;
   }
 
-  @Override
-  public final com.google.protobuf.MessageLite buildPartial() {
-    return buildPartialMessage();
-  }
-  
   public final Ratings$CategoryList$Builder mergeFrom(Ratings$CategoryList other) {
     if (other == Ratings$CategoryList.getDefaultInstance()) return this;
     if (!other.categories_.isEmpty()) {

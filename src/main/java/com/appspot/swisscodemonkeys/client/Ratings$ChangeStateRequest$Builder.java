@@ -14,7 +14,7 @@ public final class Ratings$ChangeStateRequest$Builder extends com.google.protobu
   }
   
   private Ratings$ChangeStateRequest$Builder copy() {
-    return create().mergeFrom(buildPartialMessage());
+    return create().mergeFrom(buildPartial());
   }
   
   @Override
@@ -23,7 +23,7 @@ public final class Ratings$ChangeStateRequest$Builder extends com.google.protobu
   }
 
   public final Ratings$ChangeStateRequest build() {
-    Ratings$ChangeStateRequest result = buildPartialMessage();
+    Ratings$ChangeStateRequest result = buildPartial();
     if (!result.isInitialized()) {
       throw new com.google.protobuf.UninitializedMessageException(result);
     }
@@ -33,7 +33,8 @@ public final class Ratings$ChangeStateRequest$Builder extends com.google.protobu
   /**
    * Values are copied regardless of bits; only the copied bits say which fields count as set.
    */
-  private Ratings$ChangeStateRequest buildPartialMessage() {
+  @Override
+  public final Ratings$ChangeStateRequest buildPartial() {
     Ratings$ChangeStateRequest result = new Ratings$ChangeStateRequest('\0');
     int from_bitField = bitField;
     int to_bitField = 0;
@@ -85,11 +86,6 @@ public final class Ratings$ChangeStateRequest$Builder extends com.google.protobu
     return result;
   }
 
-  @Override
-  public final com.google.protobuf.MessageLite buildPartial() {
-    return buildPartialMessage();
-  }
-  
   public final Ratings$ChangeStateRequest$Builder mergeFrom(Ratings$ChangeStateRequest other) {
     // Merging the default instance changes nothing, so it returns at once.
     if (other == Ratings$ChangeStateRequest.getDefaultInstance()) return this;
@@ -132,7 +128,7 @@ public final class Ratings$ChangeStateRequest$Builder extends com.google.protobu
       if (((bitField & 0x00000400) == 0x00000400) &&
           submessage != scm.proto.ChangeStateMetadata.getDefaultInstance()) {
         submessage =
-          scm.proto.ChangeStateMetadata.newBuilder(submessage).mergeFrom(value).buildPartialMessage();
+          scm.proto.ChangeStateMetadata.newBuilder(submessage).mergeFrom(value).buildPartial();
       } else {
         submessage = value;
       }

@@ -109,7 +109,7 @@ private Ratings$ChangeStateRequest(CodedInputStream input, ExtensionRegistryLite
                 submessage = input.readMessage(ChangeStateMetadata.PARSER, extensionRegistry);
                 if (subBuilder != null) {
                   subBuilder.mergeFrom(submessage);
-                  submessage = subBuilder.buildPartialMessage();
+                  submessage = subBuilder.buildPartial();
                 }
                 bitField0 |= 0x00000400;
                 break;

@@ -21,7 +21,7 @@ public final class Ratings$ChangeStateResponse$Builder extends
   }
 
   private Ratings$ChangeStateResponse$Builder copyBuilder() {
-    return new Ratings$ChangeStateResponse$Builder().mergeFrom(buildPartialMessage());
+    return new Ratings$ChangeStateResponse$Builder().mergeFrom(buildPartial());
   }
 
 
@@ -29,7 +29,8 @@ public final class Ratings$ChangeStateResponse$Builder extends
    * Copies the value and only the presence bit that was set. A value without its bit is carried
    * over but never written.
    */
-  private Ratings$ChangeStateResponse buildPartialMessage() {
+  @Override
+  public final Ratings$ChangeStateResponse buildPartial() {
     Ratings$ChangeStateResponse result = new Ratings$ChangeStateResponse(
         (char) 0);
     int from_bitField0_ = bitField0;
@@ -59,16 +60,11 @@ public final class Ratings$ChangeStateResponse$Builder extends
   public final Ratings$ChangeStateResponse build() {
     // The message has no required fields, so this check never throws. It only keeps the usual
     // build contract.
-    Ratings$ChangeStateResponse result = buildPartialMessage();
+    Ratings$ChangeStateResponse result = buildPartial();
     if (!result.isInitialized()) {
       throw new UninitializedMessageException(result);
     }
     return result;
-  }
-
-  @Override
-  public final Ratings$ChangeStateResponse buildPartial() {
-    return buildPartialMessage();
   }
 
   @Override

@@ -54,14 +54,15 @@ public final class Ratings$GcmRegisterRequest$Builder extends
   }
 
   private Ratings$GcmRegisterRequest$Builder copy() {
-    return new Ratings$GcmRegisterRequest$Builder().mergeFrom(buildPartialMessage());
+    return new Ratings$GcmRegisterRequest$Builder().mergeFrom(buildPartial());
   }
 
   /**
    * Copies values and presence bits into a new message without a completeness check; unset fields
    * keep their default values.
    */
-  private Ratings$GcmRegisterRequest buildPartialMessage() {
+  @Override
+  public final Ratings$GcmRegisterRequest buildPartial() {
     Ratings$GcmRegisterRequest result = new Ratings$GcmRegisterRequest('\0');
     int from_bitField0_ = bitField0_;
     int to_bitField0_ = 0;
@@ -145,7 +146,7 @@ public final class Ratings$GcmRegisterRequest$Builder extends
    * complete, so this never throws.
    */
   public final Ratings$GcmRegisterRequest build() {
-    Ratings$GcmRegisterRequest result = buildPartialMessage();
+    Ratings$GcmRegisterRequest result = buildPartial();
     if (!result.isInitialized()) {
       throw new com.google.protobuf.UninitializedMessageException(result);
     }
@@ -170,11 +171,6 @@ public final class Ratings$GcmRegisterRequest$Builder extends
   @Override
   public final Ratings$GcmRegisterRequest$Builder clone() {
     return copy();
-  }
-
-  @Override
-  public final com.google.protobuf.MessageLite buildPartial() {
-    return buildPartialMessage();
   }
 
   // Rethrows a checked exception without declaring it.

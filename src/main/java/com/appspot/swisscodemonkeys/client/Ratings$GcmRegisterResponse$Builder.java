@@ -50,13 +50,14 @@ public final class Ratings$GcmRegisterResponse$Builder extends
   }
 
   private Ratings$GcmRegisterResponse$Builder copy() {
-    return new Ratings$GcmRegisterResponse$Builder().mergeFrom(buildPartialMessage());
+    return new Ratings$GcmRegisterResponse$Builder().mergeFrom(buildPartial());
   }
 
   /**
    * Carries over only the presence bit for flag; no completeness check is done here.
    */
-  private Ratings$GcmRegisterResponse buildPartialMessage() {
+  @Override
+  public final Ratings$GcmRegisterResponse buildPartial() {
     Ratings$GcmRegisterResponse result = new Ratings$GcmRegisterResponse('\0');
     int to_bitField0_ = ((bitField0_ & 0x00000001) == 0x00000001) ? 0x00000001 : 0;
     result.success = flag_;
@@ -97,13 +98,8 @@ public final class Ratings$GcmRegisterResponse$Builder extends
   }
 
   @Override
-  public final com.google.protobuf.MessageLite buildPartial() {
-    return buildPartialMessage();
-  }
-
-  @Override
-  public final com.google.protobuf.MessageLite build() {
-    Ratings$GcmRegisterResponse result = buildPartialMessage();
+  public final Ratings$GcmRegisterResponse build() {
+    Ratings$GcmRegisterResponse result = buildPartial();
     if (!result.isInitialized()) {
       throw new com.google.protobuf.UninitializedMessageException(result);
     }

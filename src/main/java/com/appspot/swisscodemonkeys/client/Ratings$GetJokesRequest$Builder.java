@@ -64,14 +64,15 @@ public final class Ratings$GetJokesRequest$Builder extends
   }
 
   private Ratings$GetJokesRequest$Builder copy() {
-    return new Ratings$GetJokesRequest$Builder().mergeFrom(buildPartialMessage());
+    return new Ratings$GetJokesRequest$Builder().mergeFrom(buildPartial());
   }
 
   /**
    * Each presence bit is copied to the same position in the result. The values are copied whether
    * or not they are set, so unset fields carry their defaults.
    */
-  private Ratings$GetJokesRequest buildPartialMessage() {
+  @Override
+  public final Ratings$GetJokesRequest buildPartial() {
     Ratings$GetJokesRequest result = new Ratings$GetJokesRequest('\0');
     int from_bitField0_ = bitField0;
     int to_bitField0_ = 0;
@@ -235,7 +236,7 @@ public final class Ratings$GetJokesRequest$Builder extends
   }
 
   public final Ratings$GetJokesRequest build() {
-    Ratings$GetJokesRequest result = buildPartialMessage();
+    Ratings$GetJokesRequest result = buildPartial();
     if (!result.isInitialized()) {
       throw new com.google.protobuf.UninitializedMessageException(result);
     }
@@ -303,11 +304,6 @@ public final class Ratings$GetJokesRequest$Builder extends
     bitField0 |= 0x00000200;
     sortByDate_ = value;
     return this;
-  }
-
-  @Override
-  public final com.google.protobuf.MessageLite buildPartial() {
-    return buildPartialMessage();
   }
 
   // Rethrows a checked exception without declaring it.

@@ -135,7 +135,7 @@ public final class Ratings$GetJokesRequest extends GeneratedMessageLite implemen
               this.options = input.readMessage(ChangeStateMetadata.PARSER, extensionRegistry);
               if (optionsBuilder != null) {
                 optionsBuilder.mergeFrom(this.options);
-                this.options = optionsBuilder.buildPartialMessage();
+                this.options = optionsBuilder.buildPartial();
               }
               this.bitField0_ |= 2048;
               break;

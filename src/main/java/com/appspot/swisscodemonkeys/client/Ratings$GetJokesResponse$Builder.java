@@ -57,14 +57,15 @@ public final class Ratings$GetJokesResponse$Builder extends GeneratedMessageLite
   private Ratings$GetJokesResponse$Builder copyBuilder() {
     // Copy made by building a partial snapshot and merging it into a fresh builder; the
     // sub-messages are shared, not deep-copied.
-    return new Ratings$GetJokesResponse$Builder().mergeFrom(buildPartialResponse());
+    return new Ratings$GetJokesResponse$Builder().mergeFrom(buildPartial());
   }
 
   /**
    * Transfers all three sub-messages but only the presence bits that are set; an unset field keeps
    * its default instance.
    */
-  private Ratings$GetJokesResponse buildPartialResponse() {
+  @Override
+  public final Ratings$GetJokesResponse buildPartial() {
     Ratings$GetJokesResponse getJokesResponse = new Ratings$GetJokesResponse('\0');
     int bitField0_ = this.bitField0_;
     int resultBits = 0;
@@ -93,7 +94,7 @@ public final class Ratings$GetJokesResponse$Builder extends GeneratedMessageLite
       // Merges into an existing non-default value field by field; otherwise the incoming
       // sub-message simply replaces it.
       if ((this.bitField0_ & 1) == 1 && this.categories != Ratings$CategoryList.getDefaultInstance()) {
-        this.categories = Ratings$CategoryList.newBuilder(this.categories).mergeFrom(category).buildPartialMessage();
+        this.categories = Ratings$CategoryList.newBuilder(this.categories).mergeFrom(category).buildPartial();
       } else {
         this.categories = category;
       }
@@ -102,7 +103,7 @@ public final class Ratings$GetJokesResponse$Builder extends GeneratedMessageLite
     if (response.hasBlurbs()) {
       Ratings$BlurbList blurb = response.blurbs;
       if ((this.bitField0_ & 2) == 2 && this.blurbs != Ratings$BlurbList.getDefaultInstance()) {
-        this.blurbs = Ratings$BlurbList.newBuilder(this.blurbs).mergeFrom(blurb).buildPartialMessage();
+        this.blurbs = Ratings$BlurbList.newBuilder(this.blurbs).mergeFrom(blurb).buildPartial();
       } else {
         this.blurbs = blurb;
       }
@@ -111,7 +112,7 @@ public final class Ratings$GetJokesResponse$Builder extends GeneratedMessageLite
     if (response.hasBlurbDetails()) {
       Ratings$BlurbDetails extensions = response.blurbDetails;
       if ((this.bitField0_ & 4) == 4 && this.blurbDetails != Ratings$BlurbDetails.getDefaultInstance()) {
-        this.blurbDetails = Ratings$BlurbDetails.newBuilderFrom(this.blurbDetails).mergeFrom(extensions).buildPartialMessage();
+        this.blurbDetails = Ratings$BlurbDetails.newBuilderFrom(this.blurbDetails).mergeFrom(extensions).buildPartial();
       } else {
         this.blurbDetails = extensions;
       }
@@ -132,11 +133,6 @@ public final class Ratings$GetJokesResponse$Builder extends GeneratedMessageLite
   }
 
   @Override
-  public final Ratings$GetJokesResponse buildPartial() {
-    return buildPartialResponse();
-  }
-
-  @Override
   public final boolean isInitialized() {
     // A sub-message counts only if its presence bit is set.
     return ((this.bitField0_ & 1) != 1 || this.categories.isInitialized())
@@ -152,7 +148,7 @@ public final class Ratings$GetJokesResponse$Builder extends GeneratedMessageLite
   @Override
   public final Ratings$GetJokesResponse build() {
     // Throws rather than return a message with an uninitialized sub-message.
-    Ratings$GetJokesResponse getJokesResponse = this.buildPartialResponse();
+    Ratings$GetJokesResponse getJokesResponse = this.buildPartial();
     if (!getJokesResponse.isInitialized()) {
       throw new UninitializedMessageException(getJokesResponse);
     }

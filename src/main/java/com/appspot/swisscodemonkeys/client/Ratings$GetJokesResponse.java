@@ -65,7 +65,7 @@ public final class Ratings$GetJokesResponse extends GeneratedMessageLite impleme
                   this.blurbDetails = input.readMessage(Ratings$BlurbDetails.PARSER, extensionRegistry);
                   if (builder != null) {
                     builder.mergeFrom(this.blurbDetails);
-                    this.blurbDetails = builder.buildPartialMessage();
+                    this.blurbDetails = builder.buildPartial();
                   }
                   this.bitField0_ |= 4;
                 }
@@ -76,7 +76,7 @@ public final class Ratings$GetJokesResponse extends GeneratedMessageLite impleme
                 this.blurbs = input.readMessage(Ratings$BlurbList.PARSER, extensionRegistry);
                 if (builder2 != null) {
                   builder2.mergeFrom(this.blurbs);
-                  this.blurbs = builder2.buildPartialMessage();
+                  this.blurbs = builder2.buildPartial();
                 }
                 this.bitField0_ |= 2;
               }
@@ -88,7 +88,7 @@ public final class Ratings$GetJokesResponse extends GeneratedMessageLite impleme
               this.categories = parsedCategories;
               if (builder3 != null) {
                 builder3.mergeFrom(parsedCategories);
-                this.categories = builder3.buildPartialMessage();
+                this.categories = builder3.buildPartial();
               }
               this.bitField0_ |= 1;
             }

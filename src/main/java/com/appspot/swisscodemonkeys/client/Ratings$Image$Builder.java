@@ -52,18 +52,19 @@ public final class Ratings$Image$Builder extends GeneratedMessageLite.Builder<Ra
 
   private Ratings$Image$Builder copyBuilder() {
     // Copies share ByteString values, which are immutable.
-    return new Ratings$Image$Builder().mergeFrom(buildPartialImage());
+    return new Ratings$Image$Builder().mergeFrom(buildPartial());
   }
 
   public final Ratings$Image build() {
-    Ratings$Image image = this.buildPartialImage();
+    Ratings$Image image = this.buildPartial();
     if (!image.isInitialized()) {
       throw new UninitializedMessageException(image);
     }
     return image;
   }
 
-  public final Ratings$Image buildPartialImage() {
+  @Override
+  public final Ratings$Image buildPartial() {
     // Only presence bits set on the builder are carried over, so an unset field still uses its
     // default value.
     Ratings$Image image = new Ratings$Image('\0');
@@ -145,11 +146,6 @@ public final class Ratings$Image$Builder extends GeneratedMessageLite.Builder<Ra
   @Override
   public final Ratings$Image$Builder clone() {
       return copyBuilder();
-  }
-
-  @Override
-  public final Ratings$Image buildPartial() {
-    return buildPartialImage();
   }
 
   @Override

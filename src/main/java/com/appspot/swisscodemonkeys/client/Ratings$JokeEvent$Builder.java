@@ -51,7 +51,7 @@ public final class Ratings$JokeEvent$Builder extends com.google.protobuf.Generat
     }
 
     private Ratings$JokeEvent$Builder copy() {
-        return new Ratings$JokeEvent$Builder().mergeFrom(buildPartialEvent());
+        return new Ratings$JokeEvent$Builder().mergeFrom(buildPartial());
     }
 
     @Override
@@ -64,7 +64,7 @@ public final class Ratings$JokeEvent$Builder extends com.google.protobuf.Generat
      * true here.
      */
     public Ratings$JokeEvent build() {
-        Ratings$JokeEvent result = buildPartialEvent();
+        Ratings$JokeEvent result = buildPartial();
         if (result.isInitialized()) {
             return result;
         }
@@ -75,7 +75,8 @@ public final class Ratings$JokeEvent$Builder extends com.google.protobuf.Generat
      * Values are always copied, but presence bits only for fields that were set, so unset fields
      * keep their defaults and are not serialized.
      */
-    private Ratings$JokeEvent buildPartialEvent() {
+    @Override
+    public final Ratings$JokeEvent buildPartial() {
         int to_bitField0_ = 0;
         Ratings$JokeEvent result = new Ratings$JokeEvent('\0');
         int from_bitField0_ = this.bitField0_;
@@ -206,11 +207,6 @@ public final class Ratings$JokeEvent$Builder extends com.google.protobuf.Generat
         this.bitField0_ |= 64;
         this.flag = value;
         return this;
-    }
-
-    @Override
-    public final com.google.protobuf.MessageLite buildPartial() {
-        return buildPartialEvent();
     }
 
     // Rethrows a checked exception without declaring it.

@@ -50,7 +50,7 @@ public final class Ratings$JokesExtensionRequest$Builder extends com.google.prot
     }
 
     private Ratings$JokesExtensionRequest$Builder copy() {
-        return new Ratings$JokesExtensionRequest$Builder().mergeFrom(buildPartialRequest());
+        return new Ratings$JokesExtensionRequest$Builder().mergeFrom(buildPartial());
     }
 
     @Override
@@ -59,7 +59,7 @@ public final class Ratings$JokesExtensionRequest$Builder extends com.google.prot
     }
 
     public Ratings$JokesExtensionRequest build() {
-        Ratings$JokesExtensionRequest result = buildPartialRequest();
+        Ratings$JokesExtensionRequest result = buildPartial();
         if (result.isInitialized()) {
             return result;
         }
@@ -70,7 +70,8 @@ public final class Ratings$JokesExtensionRequest$Builder extends com.google.prot
      * Bits 1, 2 and 4 mark userName, comment and token; values are copied even when their bit is
      * clear.
      */
-    private Ratings$JokesExtensionRequest buildPartialRequest() {
+    @Override
+    public final Ratings$JokesExtensionRequest buildPartial() {
         int to_bitField0_ = 0;
         Ratings$JokesExtensionRequest result = new Ratings$JokesExtensionRequest('\0');
         int from_bitField0_ = this.bitField;
@@ -124,11 +125,6 @@ public final class Ratings$JokesExtensionRequest$Builder extends com.google.prot
     @Override
     public final Ratings$JokesExtensionRequest$Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
         return mergeFromStream(input, extensionRegistry);
-    }
-
-    @Override
-    public final com.google.protobuf.MessageLite buildPartial() {
-        return buildPartialRequest();
     }
 
     // Rethrows a checked exception without declaring it.

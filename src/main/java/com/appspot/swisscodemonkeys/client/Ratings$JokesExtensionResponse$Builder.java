@@ -65,14 +65,15 @@ public final class Ratings$JokesExtensionResponse$Builder extends com.google.pro
 
   private Ratings$JokesExtensionResponse$Builder cloneBuilder()
   {
-    return new Ratings$JokesExtensionResponse$Builder().mergeFrom(buildPartialMessage());
+    return new Ratings$JokesExtensionResponse$Builder().mergeFrom(buildPartial());
   }
 
   /**
    * Message bits are renumbered from builder bits: 0x1 stays 0x1, 0x4 becomes 0x2, 0x8 becomes
    * 0x4. The list holds no message bit.
    */
-  private Ratings$JokesExtensionResponse buildPartialMessage()
+  @Override
+  public final Ratings$JokesExtensionResponse buildPartial()
   {
     Ratings$JokesExtensionResponse result = new Ratings$JokesExtensionResponse('\0');
     int i = this.bitField0;
@@ -143,12 +144,6 @@ public final class Ratings$JokesExtensionResponse$Builder extends com.google.pro
   }
 
   @Override
-  public final com.google.protobuf.MessageLite buildPartial()
-  {
-    return buildPartialMessage();
-  }
-
-  @Override
   public final boolean isInitialized()
   {
     return true;
@@ -164,9 +159,9 @@ public final class Ratings$JokesExtensionResponse$Builder extends com.google.pro
    * true here.
    */
   @Override
-  public final com.google.protobuf.MessageLite build()
+  public final Ratings$JokesExtensionResponse build()
   {
-    Ratings$JokesExtensionResponse response = buildPartialMessage();
+    Ratings$JokesExtensionResponse response = buildPartial();
     if (!response.isInitialized())
       throw new com.google.protobuf.UninitializedMessageException(response);
     return response;

@@ -66,13 +66,14 @@ public final class Ratings$JokesGcmMessage$Builder extends com.google.protobuf.G
 
   private Ratings$JokesGcmMessage$Builder cloneBuilder()
   {
-    return new Ratings$JokesGcmMessage$Builder().mergeFrom(buildPartialMessage());
+    return new Ratings$JokesGcmMessage$Builder().mergeFrom(buildPartial());
   }
 
   /**
    * Builder and message bits match here one for one, so each bit is copied unchanged.
    */
-  private Ratings$JokesGcmMessage buildPartialMessage()
+  @Override
+  public final Ratings$JokesGcmMessage buildPartial()
   {
     Ratings$JokesGcmMessage result = new Ratings$JokesGcmMessage('\0');
     int i = this.bitField0;
@@ -156,12 +157,6 @@ public final class Ratings$JokesGcmMessage$Builder extends com.google.protobuf.G
   }
 
   @Override
-  public final com.google.protobuf.MessageLite buildPartial()
-  {
-    return buildPartialMessage();
-  }
-
-  @Override
   public final boolean isInitialized()
   {
     return true;
@@ -173,9 +168,9 @@ public final class Ratings$JokesGcmMessage$Builder extends com.google.protobuf.G
   }
 
   @Override
-  public final com.google.protobuf.MessageLite build()
+  public final Ratings$JokesGcmMessage build()
   {
-    Ratings$JokesGcmMessage message = buildPartialMessage();
+    Ratings$JokesGcmMessage message = buildPartial();
     if (!message.isInitialized())
       throw new com.google.protobuf.UninitializedMessageException(message);
     return message;

@@ -49,7 +49,7 @@ public final class Ratings$PurchaseDetails$Builder extends GeneratedMessageLite.
      * bits.
      */
     private Ratings$PurchaseDetails$Builder duplicate() {
-        return create().mergeFrom(buildPartialMessage());
+        return create().mergeFrom(buildPartial());
     }
 
     @Override
@@ -58,7 +58,7 @@ public final class Ratings$PurchaseDetails$Builder extends GeneratedMessageLite.
     }
 
     public final Ratings$PurchaseDetails build() {
-        Ratings$PurchaseDetails result = buildPartialMessage();
+        Ratings$PurchaseDetails result = buildPartial();
         // This never throws here, because isInitialized() always reports true.
         if (!result.isInitialized()) {
             throw new UninitializedMessageException(result);
@@ -143,10 +143,6 @@ public final class Ratings$PurchaseDetails$Builder extends GeneratedMessageLite.
 
     @Override
     public final Ratings$PurchaseDetails buildPartial() {
-        return buildPartialMessage();
-    }
-
-    public final Ratings$PurchaseDetails buildPartialMessage() {
         // Fields are copied whether or not their bit is set; only the bits decide what gets
         // written later.
         Ratings$PurchaseDetails result = new Ratings$PurchaseDetails('\0');

@@ -70,7 +70,7 @@ public final class Ratings$RecentActivityRequest$Builder extends com.google.prot
     }
 
     public final Ratings$RecentActivityRequest build() {
-        Ratings$RecentActivityRequest result = buildPartialMessage();
+        Ratings$RecentActivityRequest result = buildPartial();
         // The message's isInitialized() always reports initialized here, so the throw below is not reached by
         // these fields.
         if(result.isInitialized()) {
@@ -92,10 +92,11 @@ public final class Ratings$RecentActivityRequest$Builder extends com.google.prot
     }
 
     private Ratings$RecentActivityRequest$Builder cloneBuilder() {
-        return new Ratings$RecentActivityRequest$Builder().mergeFrom(buildPartialMessage());
+        return new Ratings$RecentActivityRequest$Builder().mergeFrom(buildPartial());
     }
 
-    private Ratings$RecentActivityRequest buildPartialMessage() {
+    @Override
+    public final Ratings$RecentActivityRequest buildPartial() {
         // Presence bits are rebuilt from the builder's bits; values are copied regardless, so an
         // unset count still carries 0.
         int i = 1;
@@ -121,11 +122,6 @@ public final class Ratings$RecentActivityRequest$Builder extends com.google.prot
     @Override
     public final Ratings$RecentActivityRequest$Builder mergeFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
         return mergeFromStream(input, extensionRegistry);
-    }
-
-    @Override
-    public final com.google.protobuf.MessageLite buildPartial() {
-        return buildPartialMessage();
     }
 
     // Rethrows a checked exception without declaring it.

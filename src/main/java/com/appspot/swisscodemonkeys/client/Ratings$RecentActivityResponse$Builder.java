@@ -62,8 +62,8 @@ public final class Ratings$RecentActivityResponse$Builder extends com.google.pro
     }
 
     @Override
-    public final com.google.protobuf.MessageLite build() {
-        Ratings$RecentActivityResponse result = buildPartialMessage();
+    public final Ratings$RecentActivityResponse build() {
+        Ratings$RecentActivityResponse result = buildPartial();
         // The message's isInitialized() always reports initialized here, so the throw is not reached.
         if(result.isInitialized()) {
             return result;
@@ -72,14 +72,15 @@ public final class Ratings$RecentActivityResponse$Builder extends com.google.pro
     }
 
     private Ratings$RecentActivityResponse$Builder cloneBuilder() {
-        return new Ratings$RecentActivityResponse$Builder().mergeFrom(buildPartialMessage());
+        return new Ratings$RecentActivityResponse$Builder().mergeFrom(buildPartial());
     }
 
     /**
      * The presence bit is copied only when set, while enabled is copied either way and stays false
      * when unset.
      */
-    private Ratings$RecentActivityResponse buildPartialMessage() {
+    @Override
+    public final Ratings$RecentActivityResponse buildPartial() {
         Ratings$RecentActivityResponse result = new Ratings$RecentActivityResponse((char) 0);
         int i = bitField0_;
         int j = 0;
@@ -94,11 +95,6 @@ public final class Ratings$RecentActivityResponse$Builder extends com.google.pro
     @Override
     public final Ratings$RecentActivityResponse$Builder clone() {
         return cloneBuilder();
-    }
-
-    @Override
-    public final com.google.protobuf.MessageLite buildPartial() {
-        return buildPartialMessage();
     }
 
     @Override

@@ -117,7 +117,7 @@ public final class Ratings$StoreItem$Builder extends com.google.protobuf.Generat
     }
 
     public final Ratings$StoreItem build() {
-        Ratings$StoreItem result = buildPartialMessage();
+        Ratings$StoreItem result = buildPartial();
         if(result.isInitialized()) {
             return result;
         }
@@ -134,20 +134,16 @@ public final class Ratings$StoreItem$Builder extends com.google.protobuf.Generat
         return mergeFromStream(input, extensionRegistry);
     }
 
-    @Override
-    public final com.google.protobuf.MessageLite buildPartial() {
-        return buildPartialMessage();
-    }
-
     private Ratings$StoreItem$Builder cloneBuilder() {
-        return new Ratings$StoreItem$Builder().mergeFrom(buildPartialMessage());
+        return new Ratings$StoreItem$Builder().mergeFrom(buildPartial());
     }
 
     /**
      * Every value is copied even when unset, so defaults like "" and UNKNOWN travel along; only
      * set bits mark presence.
      */
-    public final Ratings$StoreItem buildPartialMessage() {
+    @Override
+    public final Ratings$StoreItem buildPartial() {
         int bits = 1;
         Ratings$StoreItem result = new Ratings$StoreItem((char) 0);
         int bitField = this.bitField;

@@ -2,7 +2,7 @@ package com.appspot.swisscodemonkeys.client;
 
   /**
    * Keeps its own presence bits in bitField0, using the same bit per field as
-   * Ratings$StoreRequest, so buildUnchecked copies them one to one.
+   * Ratings$StoreRequest, so buildPartial copies them one to one.
    */
   public final class Ratings$StoreRequest$Builder extends
       com.google.protobuf.GeneratedMessageLite.Builder<Ratings$StoreRequest, Ratings$StoreRequest$Builder>
@@ -113,14 +113,15 @@ package com.appspot.swisscodemonkeys.client;
      * has the same values and bits.
      */
     private Ratings$StoreRequest$Builder copyBuilder() {
-      return new Ratings$StoreRequest$Builder().mergeFrom(buildUnchecked());
+      return new Ratings$StoreRequest$Builder().mergeFrom(buildPartial());
     }
 
     /**
      * Every value is copied whatever its bit. Only set bits are carried into the request's
      * bitField0, and only those fields are serialized.
      */
-    private Ratings$StoreRequest buildUnchecked() {
+    @Override
+    public final Ratings$StoreRequest buildPartial() {
       Ratings$StoreRequest request = new Ratings$StoreRequest('\0');
       int from = bitField0;
       int to = 0;
@@ -168,7 +169,7 @@ package com.appspot.swisscodemonkeys.client;
      * Ratings$StoreRequest.isInitialized() always returns true, so this check never throws for this message.
      */
     public final Ratings$StoreRequest build() {
-      Ratings$StoreRequest built = buildUnchecked();
+      Ratings$StoreRequest built = buildPartial();
       if (!built.isInitialized()) {
         throw new com.google.protobuf.UninitializedMessageException(built);
       }
@@ -200,7 +201,7 @@ package com.appspot.swisscodemonkeys.client;
         // incoming one is taken by reference.
         if ((bitField0 & 0x00000020) == 0x00000020
             && purchaseDetails != Ratings$PurchaseDetails.getDefaultInstance()) {
-          purchaseDetails = Ratings$PurchaseDetails.newBuilder(purchaseDetails).mergeFrom(request.purchaseDetails).buildPartialMessage();
+          purchaseDetails = Ratings$PurchaseDetails.newBuilder(purchaseDetails).mergeFrom(request.purchaseDetails).buildPartial();
         } else {
           purchaseDetails = request.purchaseDetails;
         }
@@ -216,7 +217,7 @@ package com.appspot.swisscodemonkeys.client;
       if (((request.bitField0 & 256) == 256)) {
         if ((bitField0 & 0x00000100) == 0x00000100
             && userItems != Ratings$UserItems.getDefaultInstance()) {
-          userItems = Ratings$UserItems.newBuilder(userItems).mergeFrom(request.userItems).buildPartialMessage();
+          userItems = Ratings$UserItems.newBuilder(userItems).mergeFrom(request.userItems).buildPartial();
         } else {
           userItems = request.userItems;
         }
@@ -248,11 +249,6 @@ package com.appspot.swisscodemonkeys.client;
         com.google.protobuf.CodedInputStream input,
         com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
       return mergeFromStream(input, extensionRegistry);
-    }
-
-    @Override
-    public final com.google.protobuf.MessageLite buildPartial() {
-      return buildUnchecked();
     }
 
   }

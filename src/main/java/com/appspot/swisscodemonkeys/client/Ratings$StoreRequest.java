@@ -222,7 +222,7 @@ import java.io.IOException;
                 purchaseDetails = input.readMessage(Ratings$PurchaseDetails.PARSER, extensionRegistry);
                 if (subBuilder != null) {
                   subBuilder.mergeFrom(purchaseDetails);
-                  purchaseDetails = subBuilder.buildPartialMessage();
+                  purchaseDetails = subBuilder.buildPartial();
                 }
                 bitField0 |= 0x00000020;
                 break;
@@ -246,7 +246,7 @@ import java.io.IOException;
                 userItems = input.readMessage(Ratings$UserItems.PARSER, extensionRegistry);
                 if (subBuilder != null) {
                   subBuilder.mergeFrom(userItems);
-                  userItems = subBuilder.buildPartialMessage();
+                  userItems = subBuilder.buildPartial();
                 }
                 bitField0 |= 0x00000100;
                 break;

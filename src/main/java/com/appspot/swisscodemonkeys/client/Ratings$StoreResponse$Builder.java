@@ -68,7 +68,7 @@ public final class Ratings$StoreResponse$Builder extends com.google.protobuf.Gen
      * builder share lists until either one appends again.
      */
     private Ratings$StoreResponse$Builder cloneBuilder() {
-        return new Ratings$StoreResponse$Builder().mergeFrom(buildPartialMessage());
+        return new Ratings$StoreResponse$Builder().mergeFrom(buildPartial());
     }
 
     /**
@@ -76,7 +76,8 @@ public final class Ratings$StoreResponse$Builder extends com.google.protobuf.Gen
      * message, because the message keeps no "set" bit for items or transactions; e.g. builder 0x4
      * (success) becomes message 0x2.
      */
-    private Ratings$StoreResponse buildPartialMessage() {
+    @Override
+    public final Ratings$StoreResponse buildPartial() {
         int i = 1;
         Ratings$StoreResponse response = new Ratings$StoreResponse('\0');
         int fromBits = this.bitField0;
@@ -186,7 +187,7 @@ public final class Ratings$StoreResponse$Builder extends com.google.protobuf.Gen
                 // Only merges into userItems that were set and are not the shared default
                 // instance; otherwise the incoming value is taken as is.
                 if (((0x80 & this.bitField0) == 128) && (this.userItems != Ratings$UserItems.getDefaultInstance()))
-                    this.userItems = Ratings$UserItems.newBuilder(this.userItems).mergeFrom(otherUserItems).buildPartialMessage();
+                    this.userItems = Ratings$UserItems.newBuilder(this.userItems).mergeFrom(otherUserItems).buildPartial();
                 else
                     this.userItems = otherUserItems;
                 this.bitField0 |= 128;
@@ -225,18 +226,13 @@ public final class Ratings$StoreResponse$Builder extends com.google.protobuf.Gen
         return cloneBuilder();
     }
 
-    @Override
-    public final com.google.protobuf.MessageLite buildPartial() {
-        return buildPartialMessage();
-    }
-
     /**
      * Builds and throws if the result reports itself uninitialized; for this message isInitialized() always
      * returns true.
      */
     @Override
-    public final com.google.protobuf.MessageLite build() {
-        Ratings$StoreResponse response = buildPartialMessage();
+    public final Ratings$StoreResponse build() {
+        Ratings$StoreResponse response = buildPartial();
         if (!response.isInitialized())
             throw new com.google.protobuf.UninitializedMessageException(response);
         return response;

@@ -119,7 +119,7 @@ public final class Ratings$StoreResponse extends com.google.protobuf.GeneratedMe
                                 this.userItems = input.readMessage(Ratings$UserItems.PARSER, registry);
                                 if (userItemsBuilder != null) {
                                     userItemsBuilder.mergeFrom(this.userItems);
-                                    this.userItems = userItemsBuilder.buildPartialMessage();
+                                    this.userItems = userItemsBuilder.buildPartial();
                                 }
                                 this.bitField0 |= 32;
                                 break;

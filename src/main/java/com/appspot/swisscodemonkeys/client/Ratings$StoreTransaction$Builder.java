@@ -48,14 +48,15 @@ public final class Ratings$StoreTransaction$Builder extends com.google.protobuf.
     }
 
     private Ratings$StoreTransaction$Builder cloneBuilder() {
-        return new Ratings$StoreTransaction$Builder().mergeFrom(buildPartialMessage());
+        return new Ratings$StoreTransaction$Builder().mergeFrom(buildPartial());
     }
 
     /**
      * Builds without checking initialization; this message has no repeated fields, so every bit
      * copies across unchanged.
      */
-    private Ratings$StoreTransaction buildPartialMessage() {
+    @Override
+    public final Ratings$StoreTransaction buildPartial() {
         Ratings$StoreTransaction transaction = new Ratings$StoreTransaction('\0');
         int fromBits = this.bitField0;
         int toBits = 0;
@@ -107,7 +108,7 @@ public final class Ratings$StoreTransaction$Builder extends com.google.protobuf.
                 // Only merges into an item that was set and is not the shared default; otherwise
                 // the incoming item is taken directly.
                 if (((0x10 & this.bitField0) == 16) && (this.item != Ratings$StoreItem.getDefaultInstance()))
-                    this.item = Ratings$StoreItem.newBuilder(this.item).mergeFrom(otherItem).buildPartialMessage();
+                    this.item = Ratings$StoreItem.newBuilder(this.item).mergeFrom(otherItem).buildPartial();
                 else
                     this.item = otherItem;
                 this.bitField0 |= 16;
@@ -136,17 +137,12 @@ public final class Ratings$StoreTransaction$Builder extends com.google.protobuf.
         return cloneBuilder();
     }
 
-    @Override
-    public final com.google.protobuf.MessageLite buildPartial() {
-        return buildPartialMessage();
-    }
-
     /**
      * Throws if the built message reports itself uninitialized.
      */
     @Override
-    public final com.google.protobuf.MessageLite build() {
-        Ratings$StoreTransaction transaction = buildPartialMessage();
+    public final Ratings$StoreTransaction build() {
+        Ratings$StoreTransaction transaction = buildPartial();
         if (!transaction.isInitialized())
             throw new com.google.protobuf.UninitializedMessageException(transaction);
         return transaction;

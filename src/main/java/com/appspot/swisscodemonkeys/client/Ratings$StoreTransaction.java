@@ -85,7 +85,7 @@ public final class Ratings$StoreTransaction extends
             item = input.readMessage(Ratings$StoreItem.PARSER, extensionRegistry);
             if (subBuilder != null) {
               subBuilder.mergeFrom(item);
-              item = subBuilder.buildPartialMessage();
+              item = subBuilder.buildPartial();
             }
             bitField0 |= 0x00000010;
             break;

@@ -15,7 +15,7 @@ public final class Ratings$UserItems$Builder extends
   private Ratings$UserItems$Builder copy() {
     // Copying goes through buildPartial, which freezes the lists, so both builders then share
     // read-only lists until one of them copies on write.
-    return create().mergeFrom(buildPartialMessage());
+    return create().mergeFrom(buildPartial());
   }
 
   @Override
@@ -39,7 +39,7 @@ public final class Ratings$UserItems$Builder extends
   }
 
   public final Ratings$UserItems build() {
-    Ratings$UserItems result = buildPartialMessage();
+    Ratings$UserItems result = buildPartial();
     if (!result.isInitialized()) {
       throw new com.google.protobuf.UninitializedMessageException(result);
     }
@@ -52,7 +52,8 @@ public final class Ratings$UserItems$Builder extends
     return this;
   }
 
-  public final Ratings$UserItems buildPartialMessage() {
+  @Override
+  public final Ratings$UserItems buildPartial() {
     Ratings$UserItems result = new Ratings$UserItems('\0');
     if (((bitField0 & 0x00000001) == 0x00000001)) {
       // Freezing hands the list to the message and clears the bit, so a later add in this builder
@@ -135,11 +136,6 @@ public final class Ratings$UserItems$Builder extends
   @Override
   public final Ratings$UserItems getDefaultInstanceForType() {
     return Ratings$UserItems.getDefaultInstance();
-  }
-
-  @Override
-  public final com.google.protobuf.MessageLite buildPartial() {
-    return buildPartialMessage();
   }
 
 }

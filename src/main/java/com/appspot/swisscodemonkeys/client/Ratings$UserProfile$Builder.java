@@ -16,7 +16,7 @@ public final class Ratings$UserProfile$Builder extends
   }
 
   private Ratings$UserProfile$Builder copy() {
-    return create().mergeFrom(buildPartialMessage());
+    return create().mergeFrom(buildPartial());
   }
 
   @Override
@@ -41,14 +41,15 @@ public final class Ratings$UserProfile$Builder extends
   private java.util.List<Ratings$StoreItem> items = java.util.Collections.emptyList();
 
   public final Ratings$UserProfile build() {
-    Ratings$UserProfile result = buildPartialMessage();
+    Ratings$UserProfile result = buildPartial();
     if (!result.isInitialized()) {
       throw new com.google.protobuf.UninitializedMessageException(result);
     }
     return result;
   }
 
-  public final Ratings$UserProfile buildPartialMessage() {
+  @Override
+  public final Ratings$UserProfile buildPartial() {
     Ratings$UserProfile result = new Ratings$UserProfile('\0');
     // The message's presence bits are rebuilt from the builder's; the list bits 0x4000 and 0x8000
     // are not presence bits and are never copied.
@@ -193,7 +194,7 @@ public final class Ratings$UserProfile$Builder extends
       // non-default value; otherwise other's instance is taken as is.
       if (((bitField0 & 0x00000008) == 0x00000008)
           && photo != Ratings$Image.getDefaultInstance()) {
-        photo = Ratings$Image.newBuilder(photo).mergeFrom(otherPhoto).buildPartialImage();
+        photo = Ratings$Image.newBuilder(photo).mergeFrom(otherPhoto).buildPartial();
       } else {
         photo = otherPhoto;
       }
@@ -203,7 +204,7 @@ public final class Ratings$UserProfile$Builder extends
       Ratings$BlurbList otherBlurbList = other.blurbList;
       if (((bitField0 & 0x00000010) == 0x00000010)
           && blurbList != Ratings$BlurbList.getDefaultInstance()) {
-        blurbList = Ratings$BlurbList.newBuilder(blurbList).mergeFrom(otherBlurbList).buildPartialMessage();
+        blurbList = Ratings$BlurbList.newBuilder(blurbList).mergeFrom(otherBlurbList).buildPartial();
       } else {
         blurbList = otherBlurbList;
       }
@@ -341,11 +342,6 @@ public final class Ratings$UserProfile$Builder extends
   @Override
   public final Ratings$UserProfile getDefaultInstanceForType() {
     return Ratings$UserProfile.getDefaultInstance();
-  }
-
-  @Override
-  public final com.google.protobuf.MessageLite buildPartial() {
-    return buildPartialMessage();
   }
 
 }

@@ -99,7 +99,7 @@ public final class Ratings$UserProfile extends com.google.protobuf.GeneratedMess
                                 this.photo = input.readMessage(Ratings$Image.PARSER, extensionRegistry);
                                 if (photoBuilder != null) {
                                     photoBuilder.mergeFrom(this.photo);
-                                    this.photo = photoBuilder.buildPartialImage();
+                                    this.photo = photoBuilder.buildPartial();
                                 }
                                 this.bitField0 |= 8;
                                 continue;
@@ -109,7 +109,7 @@ public final class Ratings$UserProfile extends com.google.protobuf.GeneratedMess
                                 this.blurbList = input.readMessage(Ratings$BlurbList.PARSER, extensionRegistry);
                                 if (blurbListBuilder != null) {
                                     blurbListBuilder.mergeFrom(this.blurbList);
-                                    this.blurbList = blurbListBuilder.buildPartialMessage();
+                                    this.blurbList = blurbListBuilder.buildPartial();
                                 }
                                 this.bitField0 |= 16;
                                 continue;

@@ -56,14 +56,15 @@ public final class Ratings$UserProfileRequest$Builder extends com.google.protobu
     }
 
     private Ratings$UserProfileRequest$Builder copyBuilder() {
-        return new Ratings$UserProfileRequest$Builder().mergeFrom(buildPartialMessage());
+        return new Ratings$UserProfileRequest$Builder().mergeFrom(buildPartial());
     }
 
     /**
      * The field values are always copied and only the presence bits decide what gets serialized.
      * Message fields are shared by reference, not copied.
      */
-    private Ratings$UserProfileRequest buildPartialMessage() {
+    @Override
+    public final Ratings$UserProfileRequest buildPartial() {
         int toBits = 1;
         Ratings$UserProfileRequest ratings$UserProfileRequest = new Ratings$UserProfileRequest('\0');
         int fromBits = this.bitField0;
@@ -140,7 +141,7 @@ public final class Ratings$UserProfileRequest$Builder extends com.google.protobu
                 // An existing non-default profile is merged field by field with the incoming one;
                 // otherwise the incoming profile replaces it.
                 if ((this.bitField0 & 4) == 4 && this.profile != Ratings$UserProfile.getDefaultInstance()) {
-                    this.profile = Ratings$UserProfile.newBuilder(this.profile).mergeFrom(otherProfile).buildPartialMessage();
+                    this.profile = Ratings$UserProfile.newBuilder(this.profile).mergeFrom(otherProfile).buildPartial();
                 } else {
                     this.profile = otherProfile;
                 }
@@ -154,7 +155,7 @@ public final class Ratings$UserProfileRequest$Builder extends com.google.protobu
             if (hasField) {
                 Ratings$Image otherPhoto = request.photo;
                 if ((this.bitField0 & 8) == 8 && this.photo != Ratings$Image.getDefaultInstance()) {
-                    this.photo = Ratings$Image.newBuilder(this.photo).mergeFrom(otherPhoto).buildPartialImage();
+                    this.photo = Ratings$Image.newBuilder(this.photo).mergeFrom(otherPhoto).buildPartial();
                 } else {
                     this.photo = otherPhoto;
                 }
@@ -168,7 +169,7 @@ public final class Ratings$UserProfileRequest$Builder extends com.google.protobu
             if (hasField) {
                 ChangeStateMetadata otherMetadata = request.metadata;
                 if ((this.bitField0 & 16) == 16 && this.metadata != ChangeStateMetadata.getDefaultInstance()) {
-                    this.metadata = ChangeStateMetadata.newBuilder(this.metadata).mergeFrom(otherMetadata).buildPartialMessage();
+                    this.metadata = ChangeStateMetadata.newBuilder(this.metadata).mergeFrom(otherMetadata).buildPartial();
                 } else {
                     this.metadata = otherMetadata;
                 }
@@ -188,7 +189,7 @@ public final class Ratings$UserProfileRequest$Builder extends com.google.protobu
      * Throws when the profile is present but not initialized.
      */
     public final Ratings$UserProfileRequest build() {
-        Ratings$UserProfileRequest buildPartial = buildPartialMessage();
+        Ratings$UserProfileRequest buildPartial = buildPartial();
         if (buildPartial.isInitialized()) {
             return buildPartial;
         }
@@ -213,11 +214,6 @@ public final class Ratings$UserProfileRequest$Builder extends com.google.protobu
     @Override
     public final Ratings$UserProfileRequest$Builder clone() {
         return copyBuilder();
-    }
-
-    @Override
-    public final com.google.protobuf.MessageLite buildPartial() {
-        return buildPartialMessage();
     }
 
     // Throws a checked exception without declaring it

@@ -70,7 +70,7 @@ public final class Ratings$UserProfileRequest extends com.google.protobuf.Genera
                                 this.profile = input.readMessage(Ratings$UserProfile.PARSER, extensionRegistry);
                                 if (profileBuilder != null) {
                                     profileBuilder.mergeFrom(this.profile);
-                                    this.profile = profileBuilder.buildPartialMessage();
+                                    this.profile = profileBuilder.buildPartial();
                                 }
                                 this.bitField0 |= 4;
                                 continue;
@@ -85,7 +85,7 @@ public final class Ratings$UserProfileRequest extends com.google.protobuf.Genera
                                 this.photo = input.readMessage(Ratings$Image.PARSER, extensionRegistry);
                                 if (photoBuilder != null) {
                                     photoBuilder.mergeFrom(this.photo);
-                                    this.photo = photoBuilder.buildPartialImage();
+                                    this.photo = photoBuilder.buildPartial();
                                 }
                                 this.bitField0 |= 8;
                                 continue;
@@ -100,7 +100,7 @@ public final class Ratings$UserProfileRequest extends com.google.protobuf.Genera
                                 this.metadata = input.readMessage(ChangeStateMetadata.PARSER, extensionRegistry);
                                 if (metadataBuilder != null) {
                                     metadataBuilder.mergeFrom(this.metadata);
-                                    this.metadata = metadataBuilder.buildPartialMessage();
+                                    this.metadata = metadataBuilder.buildPartial();
                                 }
                                 this.bitField0 |= 16;
                                 continue;

@@ -24,7 +24,8 @@ public final class Ratings$UserProfileResponse$Builder extends com.google.protob
      * Copies the presence bits and both values into a new message without checking required
      * fields, so the result may be uninitialized.
      */
-    private Ratings$UserProfileResponse buildPartialMessage()
+    @Override
+    public final Ratings$UserProfileResponse buildPartial()
     {
       Ratings$UserProfileResponse result = new Ratings$UserProfileResponse('\0');
       int i = this.bitField0;
@@ -57,7 +58,7 @@ public final class Ratings$UserProfileResponse$Builder extends com.google.protob
           }
           else
           {
-            this.profile = Ratings$UserProfile.newBuilder(this.profile).mergeFrom(otherProfile).buildPartialMessage();
+            this.profile = Ratings$UserProfile.newBuilder(this.profile).mergeFrom(otherProfile).buildPartial();
           }
           this.bitField0 = (0x1 | this.bitField0);
         }
@@ -86,26 +87,20 @@ public final class Ratings$UserProfileResponse$Builder extends com.google.protob
     }
 
     @Override
-    public final com.google.protobuf.MessageLite build()
+    public final Ratings$UserProfileResponse build()
     {
       // Throws when a present profile is incomplete; use buildPartial() to get the message without that
       // check.
-      Ratings$UserProfileResponse result = buildPartialMessage();
+      Ratings$UserProfileResponse result = buildPartial();
       if (!result.isInitialized())
         throw new com.google.protobuf.UninitializedMessageException(result);
       return result;
     }
 
     @Override
-    public final com.google.protobuf.MessageLite buildPartial()
-    {
-      return buildPartialMessage();
-    }
-
-    @Override
     public final Ratings$UserProfileResponse$Builder clone()
     {
-      return create().mergeFrom(buildPartialMessage());
+      return create().mergeFrom(buildPartial());
     }
 
     /**

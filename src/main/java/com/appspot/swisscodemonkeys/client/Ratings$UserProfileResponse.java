@@ -76,7 +76,7 @@ public final class Ratings$UserProfileResponse extends com.google.protobuf.Gener
               if (subBuilder != null)
               {
                 subBuilder.mergeFrom(this.profile);
-                this.profile = subBuilder.buildPartialMessage();
+                this.profile = subBuilder.buildPartial();
               }
               this.bitField0 = (0x1 | this.bitField0);
               break;

@@ -23,7 +23,8 @@ public final class Ratings$VideoData$Builder extends com.google.protobuf.Generat
       return new Ratings$VideoData$Builder();
     }
 
-    public final Ratings$VideoData buildPartialMessage()
+    @Override
+    public final Ratings$VideoData buildPartial()
     {
       Ratings$VideoData result = new Ratings$VideoData('\0');
       int i = this.bitField;
@@ -83,18 +84,12 @@ public final class Ratings$VideoData$Builder extends com.google.protobuf.Generat
     }
 
     @Override
-    public final com.google.protobuf.MessageLite build()
+    public final Ratings$VideoData build()
     {
-      Ratings$VideoData result = buildPartialMessage();
+      Ratings$VideoData result = buildPartial();
       if (!result.isInitialized())
         throw new com.google.protobuf.UninitializedMessageException(result);
       return result;
-    }
-
-    @Override
-    public final com.google.protobuf.MessageLite buildPartial()
-    {
-      return buildPartialMessage();
     }
 
     @Override
@@ -125,7 +120,7 @@ public final class Ratings$VideoData$Builder extends com.google.protobuf.Generat
     @Override
     public final Ratings$VideoData$Builder clone()
     {
-      return create().mergeFrom(buildPartialMessage());
+      return create().mergeFrom(buildPartial());
     }
 
     // Rethrows any throwable without declaring it

@@ -21,7 +21,8 @@ public final class Ratings$VideoDataRequest$Builder extends com.google.protobuf.
     /**
      * Copies the value and its presence bit without validation.
      */
-    private Ratings$VideoDataRequest buildPartialMessage()
+    @Override
+    public final Ratings$VideoDataRequest buildPartial()
     {
       Ratings$VideoDataRequest result = new Ratings$VideoDataRequest('\0');
       int i = this.bitField;
@@ -62,7 +63,7 @@ public final class Ratings$VideoDataRequest$Builder extends com.google.protobuf.
      */
     public final Ratings$VideoDataRequest build()
     {
-      Ratings$VideoDataRequest result = buildPartialMessage();
+      Ratings$VideoDataRequest result = buildPartial();
       if (!result.isInitialized())
         throw new com.google.protobuf.UninitializedMessageException(result);
       return result;
@@ -77,12 +78,6 @@ public final class Ratings$VideoDataRequest$Builder extends com.google.protobuf.
     @Override
     public final Ratings$VideoDataRequest getDefaultInstanceForType() {
       return Ratings$VideoDataRequest.getDefaultInstance();
-    }
-
-    @Override
-    public final com.google.protobuf.MessageLite buildPartial()
-    {
-      return buildPartialMessage();
     }
 
     @Override
@@ -112,7 +107,7 @@ public final class Ratings$VideoDataRequest$Builder extends com.google.protobuf.
     @Override
     public final Ratings$VideoDataRequest$Builder clone()
     {
-      return create().mergeFrom(buildPartialMessage());
+      return create().mergeFrom(buildPartial());
     }
 
     // Rethrows any throwable without declaring it

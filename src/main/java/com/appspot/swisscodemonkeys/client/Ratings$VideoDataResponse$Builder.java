@@ -18,7 +18,8 @@ public final class Ratings$VideoDataResponse$Builder extends com.google.protobuf
       return new Ratings$VideoDataResponse$Builder();
     }
 
-    private Ratings$VideoDataResponse buildPartialMessage()
+    @Override
+    public final Ratings$VideoDataResponse buildPartial()
     {
       Ratings$VideoDataResponse result = new Ratings$VideoDataResponse('\0');
       int i = 0x1 & this.bitField;
@@ -45,7 +46,7 @@ public final class Ratings$VideoDataResponse$Builder extends com.google.protobuf
           }
           else
           {
-            this.video = Ratings$VideoData.newBuilder(this.video).mergeFrom(otherVideo).buildPartialMessage();
+            this.video = Ratings$VideoData.newBuilder(this.video).mergeFrom(otherVideo).buildPartial();
           }
           this.bitField = (0x1 | this.bitField);
         }
@@ -66,18 +67,12 @@ public final class Ratings$VideoDataResponse$Builder extends com.google.protobuf
     }
 
     @Override
-    public final com.google.protobuf.MessageLite build()
+    public final Ratings$VideoDataResponse build()
     {
-      Ratings$VideoDataResponse result = buildPartialMessage();
+      Ratings$VideoDataResponse result = buildPartial();
       if (!result.isInitialized())
         throw new com.google.protobuf.UninitializedMessageException(result);
       return result;
-    }
-
-    @Override
-    public final com.google.protobuf.MessageLite buildPartial()
-    {
-      return buildPartialMessage();
     }
 
     @Override
@@ -107,7 +102,7 @@ public final class Ratings$VideoDataResponse$Builder extends com.google.protobuf
     @Override
     public final Ratings$VideoDataResponse$Builder clone()
     {
-      return create().mergeFrom(buildPartialMessage());
+      return create().mergeFrom(buildPartial());
     }
 
     // Rethrows any throwable without declaring it

@@ -81,7 +81,7 @@ public final class Ratings$VideoDataResponse extends
                             extensionRegistry);
                     if (subBuilder != null) {
                         subBuilder.mergeFrom(videoData);
-                        videoData = subBuilder.buildPartialMessage();
+                        videoData = subBuilder.buildPartial();
                     }
                     // Marks field 1 present; serialization and size both test this bit.
                     bitField |= 0x00000001;

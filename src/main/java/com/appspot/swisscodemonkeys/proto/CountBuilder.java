@@ -54,7 +54,7 @@ public final class CountBuilder extends
    }
    
    private CountBuilder copyBuilder() {
-      return new CountBuilder().mergeFrom(buildPartialMessage());
+      return new CountBuilder().mergeFrom(buildPartial());
    }
    
    @Override
@@ -65,7 +65,8 @@ public final class CountBuilder extends
    /**
     * value is always copied; presence is carried only by the bit.
     */
-   private Count buildPartialMessage() {
+   @Override
+   public final Count buildPartial() {
       Count result = new Count('\0');
       int from_bitField = bitField;
       int to_bitField = 0;
@@ -78,16 +79,11 @@ public final class CountBuilder extends
    }
    
    public final Count build() {
-      Count result = buildPartialMessage();
+      Count result = buildPartial();
       if (!result.isInitialized()) {
          throw new UninitializedMessageException(result);
       }
       return result;
-   }
-
-   @Override
-   public final Count buildPartial() {
-      return buildPartialMessage();
    }
 
    @Override

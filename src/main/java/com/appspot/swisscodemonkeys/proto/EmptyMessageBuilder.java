@@ -85,12 +85,12 @@ public final class EmptyMessageBuilder extends
   }
 
   @java.lang.Override
-  public final com.google.protobuf.MessageLite buildPartial() {
+  public final EmptyMessage buildPartial() {
     return buildPartialMessage();
   }
 
   @java.lang.Override
-  public final com.google.protobuf.MessageLite build() {
+  public final EmptyMessage build() {
     final EmptyMessage result = buildPartialMessage();
     if (!result.isInitialized()) {
       throw new com.google.protobuf.UninitializedMessageException(result);

@@ -56,7 +56,7 @@ public final class EntryBuilder extends
     * without touching this builder.
     */
    private EntryBuilder copyBuilder() {
-      return new EntryBuilder().mergeFrom(buildPartialMessage());
+      return new EntryBuilder().mergeFrom(buildPartial());
    }
    
    @Override
@@ -68,7 +68,8 @@ public final class EntryBuilder extends
     * Field values are copied even when their presence bit is clear; only the bits decide what
     * counts as set. Bit 0x1 marks text, 0x2 marks label.
     */
-   private Tags buildPartialMessage() {
+   @Override
+   public final Tags buildPartial() {
       Tags result = new Tags('\0');
       int from_bitField = flags;
       int to_bitField = 0;
@@ -85,16 +86,11 @@ public final class EntryBuilder extends
    }
    
    public final Tags build() {
-      Tags result = buildPartialMessage();
+      Tags result = buildPartial();
       if (!result.isInitialized()) {
          throw new UninitializedMessageException(result);
       }
       return result;
-   }
-
-   @Override
-   public final Tags buildPartial() {
-      return buildPartialMessage();
    }
 
    @Override

@@ -46,14 +46,15 @@ public final class LabelsBuilder extends
   }
   
   private LabelsBuilder cloneBuilder() {
-    return new LabelsBuilder().mergeFrom(buildPartialMessage());
+    return new LabelsBuilder().mergeFrom(buildPartial());
   }
   
   /**
    * Field values are copied even when their bit is clear, so unset fields carry the builder's
    * defaults.
    */
-  private Labels buildPartialMessage() {
+  @Override
+  public final Labels buildPartial() {
     Labels result = new Labels('\0');
     int from_bits = bits;
     int to_bits = 0;
@@ -70,7 +71,7 @@ public final class LabelsBuilder extends
   }
   
   public final Labels build() {
-    Labels result = buildPartialMessage();
+    Labels result = buildPartial();
     if (!result.isInitialized()) {
       throw new com.google.protobuf.UninitializedMessageException(result);
     }
@@ -111,11 +112,6 @@ public final class LabelsBuilder extends
   @Override
   public final LabelsBuilder clone() {
     return cloneBuilder();
-  }
-
-  @Override
-  public final com.google.protobuf.MessageLite buildPartial() {
-    return buildPartialMessage();
   }
 
   // rethrows checked exceptions without declaring them

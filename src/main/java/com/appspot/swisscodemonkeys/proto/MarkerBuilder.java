@@ -83,12 +83,12 @@ public final class MarkerBuilder extends
   }
 
   @Override
-  public final com.google.protobuf.MessageLite buildPartial() {
+  public final Marker buildPartial() {
     return newMarkerInstance();
   }
   
   @Override
-  public final com.google.protobuf.MessageLite build() {
+  public final Marker build() {
     Marker result = newMarkerInstance();
     if (!result.isInitialized()) {
       throw new com.google.protobuf.UninitializedMessageException(result);

@@ -49,7 +49,7 @@ public final class NameBuilder extends
     * Copy goes through buildPartial, so it takes the current text and presence bit.
     */
    private NameBuilder copyBuilder() {
-      return new NameBuilder().mergeFrom(buildPartialMessage());
+      return new NameBuilder().mergeFrom(buildPartial());
    }
    
    @Override
@@ -60,7 +60,8 @@ public final class NameBuilder extends
    /**
     * text is copied regardless of bit 0x1; the bit alone records presence.
     */
-   private Name buildPartialMessage() {
+   @Override
+   public final Name buildPartial() {
       Name result = new Name('\0');
       int from_bitField = bitField;
       int to_bitField = 0;
@@ -73,16 +74,11 @@ public final class NameBuilder extends
    }
    
    public final Name build() {
-      Name result = buildPartialMessage();
+      Name result = buildPartial();
       if (!result.isInitialized()) {
          throw new UninitializedMessageException(result);
       }
       return result;
-   }
-
-   @Override
-   public final Name buildPartial() {
-      return buildPartialMessage();
    }
 
    @Override

@@ -58,7 +58,7 @@ public final class NestedMessage
               value = input.readMessage(NestedValue.PARSER, extensionRegistry);
               if (subBuilder != null) {
                 subBuilder.mergeFrom(value);
-                value = subBuilder.buildPartialMessage();
+                value = subBuilder.buildPartial();
               }
               bitField0 |= 0x00000001;
               break;

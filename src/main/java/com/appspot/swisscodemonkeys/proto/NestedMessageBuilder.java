@@ -32,10 +32,11 @@ public final class NestedMessageBuilder extends com.google.protobuf.GeneratedMes
   }
 
   private NestedMessageBuilder duplicate() {
-    return new NestedMessageBuilder().mergeFrom(buildPartialMessage());
+    return new NestedMessageBuilder().mergeFrom(buildPartial());
   }
 
-  private NestedMessage buildPartialMessage() {
+  @Override
+  public final NestedMessage buildPartial() {
     NestedMessage result = new NestedMessage('\0');
     int toBits = 0;
     if ((bitField0 & 0x1) == 0x1) {
@@ -47,7 +48,7 @@ public final class NestedMessageBuilder extends com.google.protobuf.GeneratedMes
   }
 
   public final NestedMessage build() {
-    NestedMessage result = buildPartialMessage();
+    NestedMessage result = buildPartial();
     if (!result.isInitialized()) {
       throw new com.google.protobuf.UninitializedMessageException(result);
     }
@@ -62,7 +63,7 @@ public final class NestedMessageBuilder extends com.google.protobuf.GeneratedMes
     if ((other.bitField0 & 0x1) == 0x1) {
       // A value already set is merged field by field; otherwise the other value replaces it.
       if ((bitField0 & 0x1) == 0x1 && value != NestedValue.getDefaultInstance()) {
-        value = NestedValue.newBuilderFrom(value).mergeFrom(other.value).buildPartialMessage();
+        value = NestedValue.newBuilderFrom(value).mergeFrom(other.value).buildPartial();
       } else {
         value = other.value;
       }
@@ -90,11 +91,6 @@ public final class NestedMessageBuilder extends com.google.protobuf.GeneratedMes
   @Override
   public final NestedMessageBuilder clone() {
     return duplicate();
-  }
-
-  @Override
-  public final com.google.protobuf.MessageLite buildPartial() {
-    return buildPartialMessage();
   }
 
 }

@@ -33,10 +33,11 @@ public final class NestedValueBuilder extends com.google.protobuf.GeneratedMessa
   }
 
   private NestedValueBuilder duplicate() {
-    return new NestedValueBuilder().mergeFrom(buildPartialMessage());
+    return new NestedValueBuilder().mergeFrom(buildPartial());
   }
 
-  public final NestedValue buildPartialMessage() {
+  @Override
+  public final NestedValue buildPartial() {
     NestedValue result = new NestedValue('\0');
     int fromBits = bitField0;
     int toBits = 0;
@@ -53,7 +54,7 @@ public final class NestedValueBuilder extends com.google.protobuf.GeneratedMessa
   }
 
   public final NestedValue build() {
-    NestedValue result = buildPartialMessage();
+    NestedValue result = buildPartial();
     if (!result.isInitialized()) {
       throw new com.google.protobuf.UninitializedMessageException(result);
     }
@@ -95,11 +96,6 @@ public final class NestedValueBuilder extends com.google.protobuf.GeneratedMessa
   @Override
   public final NestedValueBuilder clone() {
     return duplicate();
-  }
-
-  @Override
-  public final com.google.protobuf.MessageLite buildPartial() {
-    return buildPartialMessage();
   }
 
 }

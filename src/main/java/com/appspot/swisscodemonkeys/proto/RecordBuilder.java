@@ -50,13 +50,14 @@ public final class RecordBuilder extends
   }
   
   private RecordBuilder cloneBuilder() {
-    return new RecordBuilder().mergeFrom(buildPartialMessage());
+    return new RecordBuilder().mergeFrom(buildPartial());
   }
   
   /**
    * Copies each presence bit over, but copies every field value whether it is set or not.
    */
-  public final Record buildPartialMessage() {
+  @Override
+  public final Record buildPartial() {
     Record result = new Record('\0');
     int from_bits = bits;
     int to_bits = 0;
@@ -153,13 +154,8 @@ public final class RecordBuilder extends
   }
 
   @Override
-  public final com.google.protobuf.MessageLite buildPartial() {
-    return buildPartialMessage();
-  }
-  
-  @Override
   public final Record build() {
-    Record result = buildPartialMessage();
+    Record result = buildPartial();
     if (!result.isInitialized()) {
       throw new com.google.protobuf.UninitializedMessageException(result);
     }

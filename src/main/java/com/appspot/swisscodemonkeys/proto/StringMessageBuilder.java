@@ -50,10 +50,11 @@ public final class StringMessageBuilder extends
   }
 
   private StringMessageBuilder copyBuilder() {
-    return new StringMessageBuilder().mergeFrom(buildPartialMessage());
+    return new StringMessageBuilder().mergeFrom(buildPartial());
   }
 
-  private StringMessage buildPartialMessage() {
+  @java.lang.Override
+  public final StringMessage buildPartial() {
     final StringMessage result = new StringMessage('\0');
     int from_bitField = bitField;
     int to_bitField = 0;
@@ -67,7 +68,7 @@ public final class StringMessageBuilder extends
   }
 
   public final StringMessage build() {
-    final StringMessage result = buildPartialMessage();
+    final StringMessage result = buildPartial();
     if (!result.isInitialized()) {
       throw new com.google.protobuf.UninitializedMessageException(result);
     }
@@ -106,11 +107,6 @@ public final class StringMessageBuilder extends
   @java.lang.Override
   public final StringMessageBuilder clone() {
     return copyBuilder();
-  }
-
-  @java.lang.Override
-  public final com.google.protobuf.MessageLite buildPartial() {
-    return buildPartialMessage();
   }
 
   // Rethrows a checked exception without declaring it.

@@ -56,10 +56,11 @@ public final class ThingBuilder extends
   }
 
   private ThingBuilder copyBuilder() {
-    return new ThingBuilder().mergeFrom(buildPartialMessage());
+    return new ThingBuilder().mergeFrom(buildPartial());
   }
 
-  private Thing buildPartialMessage() {
+  @java.lang.Override
+  public final Thing buildPartial() {
     // Values are copied even when their bit is clear. The result's bitField alone decides
     // presence.
     final Thing result = new Thing('\0');
@@ -144,7 +145,7 @@ public final class ThingBuilder extends
       if (((bitField & 0x00000008) == 0x00000008)
           && (nested != Record.getDefaultInstance())) {
         nested = Record.newBuilder(nested)
-          .mergeFrom(section).buildPartialMessage();
+          .mergeFrom(section).buildPartial();
       } else {
         nested = section;
       }
@@ -177,13 +178,8 @@ public final class ThingBuilder extends
   }
 
   @java.lang.Override
-  public final com.google.protobuf.MessageLite buildPartial() {
-    return buildPartialMessage();
-  }
-
-  @java.lang.Override
   public final Thing build() {
-    final Thing result = buildPartialMessage();
+    final Thing result = buildPartial();
     // Throws when the result reports itself as not initialized.
     if (!result.isInitialized()) {
       throw new com.google.protobuf.UninitializedMessageException(result);

@@ -82,7 +82,7 @@ public final class StatsData extends com.google.protobuf.GeneratedMessageLite im
               ChangeStateMetadata value = input.readMessage(ChangeStateMetadata.PARSER, extensionRegistry);
               // A repeated field 24 is merged into the one read before.
               if ((bitField & 0x800000) == 0x800000) {
-                value = ChangeStateMetadata.newBuilder(metadata).mergeFrom(value).buildPartialMessage();
+                value = ChangeStateMetadata.newBuilder(metadata).mergeFrom(value).buildPartial();
               }
               metadata = value;
               bitField |= 0x800000;

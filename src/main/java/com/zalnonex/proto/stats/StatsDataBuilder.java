@@ -46,7 +46,7 @@ public final class StatsDataBuilder extends com.google.protobuf.GeneratedMessage
   }
 
   private StatsDataBuilder duplicate() {
-    return new StatsDataBuilder().mergeFrom(buildPartialMessage());
+    return new StatsDataBuilder().mergeFrom(buildPartial());
   }
 
   private void ensureEventsMutable() {
@@ -71,7 +71,8 @@ public final class StatsDataBuilder extends com.google.protobuf.GeneratedMessage
     return this;
   }
 
-  private StatsData buildPartialMessage() {
+  @Override
+  public final StatsData buildPartial() {
     StatsData result = new StatsData('\0');
     int fromBits = bitField;
     int toBits = 0;
@@ -102,7 +103,7 @@ public final class StatsDataBuilder extends com.google.protobuf.GeneratedMessage
   }
 
   public final StatsData build() {
-    StatsData result = buildPartialMessage();
+    StatsData result = buildPartial();
     if (!result.isInitialized()) {
       throw new com.google.protobuf.UninitializedMessageException(result);
     }
@@ -137,7 +138,7 @@ public final class StatsDataBuilder extends com.google.protobuf.GeneratedMessage
     if ((other.bitField & 0x800000) == 0x800000) {
       // A metadata already set is merged field by field; otherwise the other one replaces it.
       if ((bitField & 0x800000) == 0x800000 && metadata != ChangeStateMetadata.getDefaultInstance()) {
-        metadata = ChangeStateMetadata.newBuilder(metadata).mergeFrom(other.metadata).buildPartialMessage();
+        metadata = ChangeStateMetadata.newBuilder(metadata).mergeFrom(other.metadata).buildPartial();
       } else {
         metadata = other.metadata;
       }
@@ -165,11 +166,6 @@ public final class StatsDataBuilder extends com.google.protobuf.GeneratedMessage
   @Override
   public final StatsDataBuilder clone() {
     return duplicate();
-  }
-
-  @Override
-  public final com.google.protobuf.MessageLite buildPartial() {
-    return buildPartialMessage();
   }
 
 }

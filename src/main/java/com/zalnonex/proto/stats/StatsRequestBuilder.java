@@ -32,10 +32,11 @@ public final class StatsRequestBuilder extends com.google.protobuf.GeneratedMess
   }
 
   private StatsRequestBuilder duplicate() {
-    return new StatsRequestBuilder().mergeFrom(buildPartialMessage());
+    return new StatsRequestBuilder().mergeFrom(buildPartial());
   }
 
-  private StatsRequest buildPartialMessage() {
+  @Override
+  public final StatsRequest buildPartial() {
     StatsRequest result = new StatsRequest('\0');
     int toBits = 0;
     if ((bitField & 0x1) == 0x1) {
@@ -47,7 +48,7 @@ public final class StatsRequestBuilder extends com.google.protobuf.GeneratedMess
   }
 
   public final StatsRequest build() {
-    StatsRequest result = buildPartialMessage();
+    StatsRequest result = buildPartial();
     if (!result.isInitialized()) {
       throw new com.google.protobuf.UninitializedMessageException(result);
     }
@@ -90,11 +91,6 @@ public final class StatsRequestBuilder extends com.google.protobuf.GeneratedMess
   @Override
   public final StatsRequestBuilder clone() {
     return duplicate();
-  }
-
-  @Override
-  public final com.google.protobuf.MessageLite buildPartial() {
-    return buildPartialMessage();
   }
 
 }

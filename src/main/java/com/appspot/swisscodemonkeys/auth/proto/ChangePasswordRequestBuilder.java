@@ -33,10 +33,11 @@ public final class ChangePasswordRequestBuilder extends com.google.protobuf.Gene
   }
 
   private ChangePasswordRequestBuilder duplicate() {
-    return new ChangePasswordRequestBuilder().mergeFrom(buildPartialMessage());
+    return new ChangePasswordRequestBuilder().mergeFrom(buildPartial());
   }
 
-  private ChangePasswordRequest buildPartialMessage() {
+  @Override
+  public final ChangePasswordRequest buildPartial() {
     ChangePasswordRequest result = new ChangePasswordRequest('\0');
     int fromBits = bitField;
     int toBits = 0;
@@ -53,7 +54,7 @@ public final class ChangePasswordRequestBuilder extends com.google.protobuf.Gene
   }
 
   public final ChangePasswordRequest build() {
-    ChangePasswordRequest result = buildPartialMessage();
+    ChangePasswordRequest result = buildPartial();
     if (!result.isInitialized()) {
       throw new com.google.protobuf.UninitializedMessageException(result);
     }
@@ -95,11 +96,6 @@ public final class ChangePasswordRequestBuilder extends com.google.protobuf.Gene
   @Override
   public final ChangePasswordRequestBuilder clone() {
     return duplicate();
-  }
-
-  @Override
-  public final com.google.protobuf.MessageLite buildPartial() {
-    return buildPartialMessage();
   }
 
 }

@@ -33,10 +33,11 @@ public final class CreatePasswordRequestBuilder extends com.google.protobuf.Gene
   }
 
   private CreatePasswordRequestBuilder duplicate() {
-    return new CreatePasswordRequestBuilder().mergeFrom(buildPartialMessage());
+    return new CreatePasswordRequestBuilder().mergeFrom(buildPartial());
   }
 
-  private CreatePasswordRequest buildPartialMessage() {
+  @Override
+  public final CreatePasswordRequest buildPartial() {
     CreatePasswordRequest result = new CreatePasswordRequest('\0');
     int fromBits = bitField;
     int toBits = 0;
@@ -53,7 +54,7 @@ public final class CreatePasswordRequestBuilder extends com.google.protobuf.Gene
   }
 
   public final CreatePasswordRequest build() {
-    CreatePasswordRequest result = buildPartialMessage();
+    CreatePasswordRequest result = buildPartial();
     if (!result.isInitialized()) {
       throw new com.google.protobuf.UninitializedMessageException(result);
     }
@@ -95,11 +96,6 @@ public final class CreatePasswordRequestBuilder extends com.google.protobuf.Gene
   @Override
   public final CreatePasswordRequestBuilder clone() {
     return duplicate();
-  }
-
-  @Override
-  public final com.google.protobuf.MessageLite buildPartial() {
-    return buildPartialMessage();
   }
 
 }

@@ -32,10 +32,11 @@ public final class InitPasswordResetRequestBuilder extends com.google.protobuf.G
   }
 
   private InitPasswordResetRequestBuilder duplicate() {
-    return new InitPasswordResetRequestBuilder().mergeFrom(buildPartialMessage());
+    return new InitPasswordResetRequestBuilder().mergeFrom(buildPartial());
   }
 
-  private InitPasswordResetRequest buildPartialMessage() {
+  @Override
+  public final InitPasswordResetRequest buildPartial() {
     InitPasswordResetRequest result = new InitPasswordResetRequest('\0');
     int fromBits = bitField;
     int toBits = 0;
@@ -48,7 +49,7 @@ public final class InitPasswordResetRequestBuilder extends com.google.protobuf.G
   }
 
   public final InitPasswordResetRequest build() {
-    InitPasswordResetRequest result = buildPartialMessage();
+    InitPasswordResetRequest result = buildPartial();
     if (!result.isInitialized()) {
       throw new com.google.protobuf.UninitializedMessageException(result);
     }
@@ -86,11 +87,6 @@ public final class InitPasswordResetRequestBuilder extends com.google.protobuf.G
   @Override
   public final InitPasswordResetRequestBuilder clone() {
     return duplicate();
-  }
-
-  @Override
-  public final com.google.protobuf.MessageLite buildPartial() {
-    return buildPartialMessage();
   }
 
 }

@@ -33,10 +33,11 @@ public final class VerifyPasswordRequestBuilder extends com.google.protobuf.Gene
   }
 
   private VerifyPasswordRequestBuilder duplicate() {
-    return new VerifyPasswordRequestBuilder().mergeFrom(buildPartialMessage());
+    return new VerifyPasswordRequestBuilder().mergeFrom(buildPartial());
   }
 
-  private VerifyPasswordRequest buildPartialMessage() {
+  @Override
+  public final VerifyPasswordRequest buildPartial() {
     VerifyPasswordRequest result = new VerifyPasswordRequest('\0');
     int fromBits = bitField;
     int toBits = 0;
@@ -53,7 +54,7 @@ public final class VerifyPasswordRequestBuilder extends com.google.protobuf.Gene
   }
 
   public final VerifyPasswordRequest build() {
-    VerifyPasswordRequest result = buildPartialMessage();
+    VerifyPasswordRequest result = buildPartial();
     if (!result.isInitialized()) {
       throw new com.google.protobuf.UninitializedMessageException(result);
     }
@@ -95,11 +96,6 @@ public final class VerifyPasswordRequestBuilder extends com.google.protobuf.Gene
   @Override
   public final VerifyPasswordRequestBuilder clone() {
     return duplicate();
-  }
-
-  @Override
-  public final com.google.protobuf.MessageLite buildPartial() {
-    return buildPartialMessage();
   }
 
 }

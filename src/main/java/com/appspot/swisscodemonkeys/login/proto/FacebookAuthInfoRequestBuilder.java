@@ -32,10 +32,11 @@ public final class FacebookAuthInfoRequestBuilder extends com.google.protobuf.Ge
   }
 
   private FacebookAuthInfoRequestBuilder duplicate() {
-    return new FacebookAuthInfoRequestBuilder().mergeFrom(buildPartialMessage());
+    return new FacebookAuthInfoRequestBuilder().mergeFrom(buildPartial());
   }
 
-  private FacebookAuthInfoRequest buildPartialMessage() {
+  @Override
+  public final FacebookAuthInfoRequest buildPartial() {
     FacebookAuthInfoRequest result = new FacebookAuthInfoRequest('\0');
     int fromBits = presentFields;
     int toBits = 0;
@@ -48,7 +49,7 @@ public final class FacebookAuthInfoRequestBuilder extends com.google.protobuf.Ge
   }
 
   public final FacebookAuthInfoRequest build() {
-    FacebookAuthInfoRequest result = buildPartialMessage();
+    FacebookAuthInfoRequest result = buildPartial();
     if (!result.isInitialized()) {
       throw new com.google.protobuf.UninitializedMessageException(result);
     }
@@ -86,11 +87,6 @@ public final class FacebookAuthInfoRequestBuilder extends com.google.protobuf.Ge
   @Override
   public final FacebookAuthInfoRequestBuilder clone() {
     return duplicate();
-  }
-
-  @Override
-  public final com.google.protobuf.MessageLite buildPartial() {
-    return buildPartialMessage();
   }
 
 }

@@ -32,10 +32,11 @@ public final class RequiresLoginMessageBuilder extends com.google.protobuf.Gener
   }
 
   private RequiresLoginMessageBuilder duplicate() {
-    return new RequiresLoginMessageBuilder().mergeFrom(buildPartialMessage());
+    return new RequiresLoginMessageBuilder().mergeFrom(buildPartial());
   }
 
-  private RequiresLoginMessage buildPartialMessage() {
+  @Override
+  public final RequiresLoginMessage buildPartial() {
     RequiresLoginMessage result = new RequiresLoginMessage('\0');
     int fromBits = bitField;
     int toBits = 0;
@@ -48,7 +49,7 @@ public final class RequiresLoginMessageBuilder extends com.google.protobuf.Gener
   }
 
   public final RequiresLoginMessage build() {
-    RequiresLoginMessage result = buildPartialMessage();
+    RequiresLoginMessage result = buildPartial();
     if (!result.isInitialized()) {
       throw new com.google.protobuf.UninitializedMessageException(result);
     }
@@ -86,11 +87,6 @@ public final class RequiresLoginMessageBuilder extends com.google.protobuf.Gener
   @Override
   public final RequiresLoginMessageBuilder clone() {
     return duplicate();
-  }
-
-  @Override
-  public final com.google.protobuf.MessageLite buildPartial() {
-    return buildPartialMessage();
   }
 
 }
