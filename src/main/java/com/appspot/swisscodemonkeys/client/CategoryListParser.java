@@ -3,7 +3,7 @@ package com.appspot.swisscodemonkeys.client;
 /**
  * Parser for the category list; the registry is passed to the message.
  */
-final class CategoryListParser extends com.google.protobuf.AbstractParser {
+final class CategoryListParser extends com.google.protobuf.AbstractParser<Ratings$CategoryList> {
     @Override
     public final Ratings$CategoryList parsePartialFrom(com.google.protobuf.CodedInputStream input,
             com.google.protobuf.ExtensionRegistryLite extensionRegistry) {

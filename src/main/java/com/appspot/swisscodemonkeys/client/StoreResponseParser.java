@@ -3,7 +3,7 @@ package com.appspot.swisscodemonkeys.client;
 /**
  * Parser for the store response; the extension registry is passed to the message.
  */
-final class StoreResponseParser extends com.google.protobuf.AbstractParser {
+final class StoreResponseParser extends com.google.protobuf.AbstractParser<Ratings$StoreResponse> {
     @Override
     public final Ratings$StoreResponse parsePartialFrom(com.google.protobuf.CodedInputStream input,
             com.google.protobuf.ExtensionRegistryLite extensionRegistry) {

@@ -3,7 +3,7 @@ package com.appspot.swisscodemonkeys.client;
 /**
  * Parser for the user profile message; the registry is passed to the message.
  */
-final class UserProfileParser extends com.google.protobuf.AbstractParser {
+final class UserProfileParser extends com.google.protobuf.AbstractParser<Ratings$UserProfile> {
     @Override
     public final Ratings$UserProfile parsePartialFrom(com.google.protobuf.CodedInputStream input,
             com.google.protobuf.ExtensionRegistryLite extensionRegistry) {

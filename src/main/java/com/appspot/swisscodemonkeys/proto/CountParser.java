@@ -8,7 +8,7 @@ import com.google.protobuf.ExtensionRegistryLite;
 /**
  * Parser behind Count.PARSER; the extension registry is unused.
  */
-final class CountParser extends AbstractParser {
+final class CountParser extends AbstractParser<Count> {
    @Override
    public final Count parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
       return new Count(input, (byte) 0);

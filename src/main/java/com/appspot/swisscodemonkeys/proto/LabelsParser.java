@@ -4,7 +4,7 @@ package com.appspot.swisscodemonkeys.proto;
  * Builds Labels from a stream; the extension registry is not used.
  */
 final class LabelsParser
-    extends com.google.protobuf.AbstractParser {
+    extends com.google.protobuf.AbstractParser<Labels> {
   @Override
   public final Labels parsePartialFrom(
             com.google.protobuf.CodedInputStream input,

@@ -4,7 +4,7 @@ package com.appspot.swisscodemonkeys.proto;
  * Builds Marker from a stream; the registry is ignored.
  */
 final class MarkerParser
-    extends com.google.protobuf.AbstractParser {
+    extends com.google.protobuf.AbstractParser<Marker> {
   @Override
   public final Marker parsePartialFrom(
             com.google.protobuf.CodedInputStream input,

@@ -4,7 +4,7 @@ package com.appspot.swisscodemonkeys.proto;
  * Parser that builds a NestedMessage, passing the extension registry along for the nested field.
  */
 final class NestedMessageParser extends
-    com.google.protobuf.AbstractParser {
+    com.google.protobuf.AbstractParser<NestedMessage> {
   @java.lang.Override
   public final NestedMessage parsePartialFrom(
         final com.google.protobuf.CodedInputStream input,

@@ -4,7 +4,7 @@ package com.appspot.swisscodemonkeys.proto;
  * Turns a stream into a Record; the registry is ignored.
  */
 final class RecordParser
-    extends com.google.protobuf.AbstractParser {
+    extends com.google.protobuf.AbstractParser<Record> {
   @Override
   public final Record parsePartialFrom(
             com.google.protobuf.CodedInputStream input,

@@ -4,7 +4,7 @@ package com.appspot.swisscodemonkeys.proto;
  * Builds Tags from a stream; the extension registry is not used.
  */
 final class TagsParser
-    extends com.google.protobuf.AbstractParser {
+    extends com.google.protobuf.AbstractParser<Tags> {
   @Override
   public final Tags parsePartialFrom(
             com.google.protobuf.CodedInputStream input,
