@@ -86,9 +86,6 @@ public final class Ratings$BlurbDetails extends com.google.protobuf.GeneratedMes
             while (!done) {
                 try {
                     try {
-                        if (false) {
-                            throw (com.google.protobuf.InvalidProtocolBufferException) null;
-                        }
                         // Tag is field number shifted left three bits plus wire type, e.g. field 1
                         // length-delimited gives 1*8+2 = 10 and field 3 varint gives 3*8+0 = 24.
                         int tag = input.readTag();

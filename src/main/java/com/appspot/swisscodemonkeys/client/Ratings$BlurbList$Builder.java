@@ -29,9 +29,6 @@ public final class Ratings$BlurbList$Builder extends com.google.protobuf.Generat
             Ratings$BlurbList parsed;
             try {
                 try {
-                    if (false) {
-                        throw (com.google.protobuf.InvalidProtocolBufferException) null;
-                    }
                     parsed = Ratings$BlurbList.PARSER.parsePartialFrom(input, extensionRegistry);
                 } catch (com.google.protobuf.InvalidProtocolBufferException e) {
                     // The parser attaches the partially read message to the exception; it is

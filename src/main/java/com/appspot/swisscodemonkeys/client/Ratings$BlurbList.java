@@ -95,9 +95,6 @@ public final class Ratings$BlurbList extends com.google.protobuf.GeneratedMessag
             while (!done) {
                 try {
                     try {
-                        if (false) {
-                            throw (com.google.protobuf.InvalidProtocolBufferException) null;
-                        }
                         int tag = input.readTag();
                         switch (tag) {
                             case 0:

@@ -22,9 +22,6 @@ public final class Ratings$Category$Builder extends com.google.protobuf.Generate
             Ratings$Category parsed;
             try {
                 try {
-                    if (false) {
-                        throw (com.google.protobuf.InvalidProtocolBufferException) null;
-                    }
                     parsed = Ratings$Category.PARSER.parsePartialFrom(input, extensionRegistry);
                 } catch (com.google.protobuf.InvalidProtocolBufferException e) {
                     unfinished = (Ratings$Category) e.getUnfinishedMessage();

@@ -25,10 +25,6 @@ public final class Ratings$Category extends com.google.protobuf.GeneratedMessage
     try {
       initFields();
       try {
-        // Lets the checked parse exception be caught below.
-        if (false) {
-          throw (com.google.protobuf.InvalidProtocolBufferException) null;
-        }
         boolean done = false;
         while (!done) {
           // Tag is field number shifted left by three plus wire type, so 10 is field 1

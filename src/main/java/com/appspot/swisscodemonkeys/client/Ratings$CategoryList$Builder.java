@@ -91,10 +91,6 @@ public final class Ratings$CategoryList$Builder extends com.google.protobuf.Gene
     try {
       Ratings$CategoryList parsedMessage = null;
       try {
-        // Lets the checked parse exception be caught below.
-        if (false) {
-          throw (com.google.protobuf.InvalidProtocolBufferException) null;
-        }
         parsedMessage = Ratings$CategoryList.PARSER.parsePartialFrom(input, extensionRegistry);
       } catch (com.google.protobuf.InvalidProtocolBufferException e) {
         // Merges whatever was parsed before the error, then still throws.

@@ -30,10 +30,6 @@ public final class Ratings$CategoryList extends com.google.protobuf.GeneratedMes
       // appears.
       categories_ = Collections.emptyList();
       try {
-        // Lets the checked parse exception be caught below.
-        if (false) {
-          throw (com.google.protobuf.InvalidProtocolBufferException) null;
-        }
         boolean done = false;
         while (!done) {
           int tag = input.readTag();

@@ -155,10 +155,6 @@ public final class Ratings$ChangeStateRequest$Builder extends com.google.protobu
     try {
       Ratings$ChangeStateRequest parsedMessage = null;
       try {
-        // Lets the checked parse exception be caught below.
-        if (false) {
-          throw (com.google.protobuf.InvalidProtocolBufferException) null;
-        }
         parsedMessage = Ratings$ChangeStateRequest.PARSER.parsePartialFrom(input, extensionRegistry);
       } catch (com.google.protobuf.InvalidProtocolBufferException e) {
         // On failure the partial message is still merged through the finally block before the

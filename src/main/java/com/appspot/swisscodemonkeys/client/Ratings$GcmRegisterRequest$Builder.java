@@ -27,9 +27,6 @@ public final class Ratings$GcmRegisterRequest$Builder extends
       Ratings$GcmRegisterRequest parsed;
       try {
         try {
-          if (false) {
-            throw (com.google.protobuf.InvalidProtocolBufferException) null;
-          }
           parsed = Ratings$GcmRegisterRequest.PARSER.parsePartialFrom(input, extensionRegistry);
         } catch (com.google.protobuf.InvalidProtocolBufferException e) {
           parsedMessage = (Ratings$GcmRegisterRequest) e.getUnfinishedMessage();

@@ -48,9 +48,6 @@ public final class Ratings$GcmRegisterRequest extends
       while (done == 0) {
         try {
           try {
-            if (false) {
-              throw (com.google.protobuf.InvalidProtocolBufferException) null;
-            }
             int tag = input.readTag();
             switch (tag) {
               case 0:

@@ -27,9 +27,6 @@ public final class Ratings$GcmRegisterResponse$Builder extends
       Ratings$GcmRegisterResponse parsed;
       try {
         try {
-          if (false) {
-            throw (com.google.protobuf.InvalidProtocolBufferException) null;
-          }
           parsed = Ratings$GcmRegisterResponse.PARSER.parsePartialFrom(input, extensionRegistry);
         } catch (com.google.protobuf.InvalidProtocolBufferException e) {
           parsedMessage = (Ratings$GcmRegisterResponse) e.getUnfinishedMessage();

@@ -47,9 +47,6 @@ public final class Ratings$GcmRegisterResponse extends
       while (done == 0) {
         try {
           try {
-            if (false) {
-              throw (com.google.protobuf.InvalidProtocolBufferException) null;
-            }
             int tag = input.readTag();
             switch (tag) {
               case 0:

@@ -37,9 +37,6 @@ public final class Ratings$GetJokesRequest$Builder extends
       Ratings$GetJokesRequest parsed;
       try {
         try {
-          if (false) {
-            throw (com.google.protobuf.InvalidProtocolBufferException) null;
-          }
           parsed = Ratings$GetJokesRequest.PARSER.parsePartialFrom(input, extensionRegistry);
         } catch (com.google.protobuf.InvalidProtocolBufferException e) {
           parsedMessage = (Ratings$GetJokesRequest) e.getUnfinishedMessage();

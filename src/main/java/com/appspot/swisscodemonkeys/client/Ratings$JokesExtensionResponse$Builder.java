@@ -37,9 +37,6 @@ public final class Ratings$JokesExtensionResponse$Builder extends com.google.pro
       {
         try
         {
-          // Lets the catch clause for InvalidProtocolBufferException below compile.
-          if (false)
-            throw (com.google.protobuf.InvalidProtocolBufferException) null;
           parsed = Ratings$JokesExtensionResponse.parser.parsePartialFrom(input, registry);
         }
         catch (com.google.protobuf.InvalidProtocolBufferException e)

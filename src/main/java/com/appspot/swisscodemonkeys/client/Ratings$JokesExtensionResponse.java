@@ -53,9 +53,6 @@ implements Ratings$JokesExtensionResponseOrBuilder
         {
           try
           {
-            // Lets the catch clause for InvalidProtocolBufferException below compile.
-            if (false)
-              throw (com.google.protobuf.InvalidProtocolBufferException) null;
             int tag = input.readTag();
             switch (tag)
             {

@@ -38,9 +38,6 @@ public final class Ratings$JokesGcmMessage$Builder extends com.google.protobuf.G
       {
         try
         {
-          // Lets the catch clause for InvalidProtocolBufferException below compile.
-          if (false)
-            throw (com.google.protobuf.InvalidProtocolBufferException) null;
           parsed = Ratings$JokesGcmMessage.PARSER.parsePartialFrom(input, registry);
         }
         catch (com.google.protobuf.InvalidProtocolBufferException e)

@@ -41,10 +41,6 @@ public final class Ratings$StoreResponse$Builder extends com.google.protobuf.Gen
             Ratings$StoreResponse parsed;
             try {
                 try {
-                    // keeps the catch below reachable for the compiler
-                    if (false) {
-                        throw (com.google.protobuf.InvalidProtocolBufferException) null;
-                    }
                     parsed = Ratings$StoreResponse.PARSER.parsePartialFrom(input, registry);
                 } catch (com.google.protobuf.InvalidProtocolBufferException e) {
                     partial = (Ratings$StoreResponse) e.getUnfinishedMessage();

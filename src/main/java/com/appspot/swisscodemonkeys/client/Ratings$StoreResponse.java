@@ -59,10 +59,6 @@ public final class Ratings$StoreResponse extends com.google.protobuf.GeneratedMe
             while (!done) {
                 try {
                     try {
-                        // keeps the catch below reachable for the compiler
-                        if (false) {
-                            throw (com.google.protobuf.InvalidProtocolBufferException) null;
-                        }
                         int tag = input.readTag();
                         switch (tag) {
                             case 0:

@@ -27,10 +27,6 @@ public final class Ratings$StoreTransaction$Builder extends com.google.protobuf.
             Ratings$StoreTransaction parsed;
             try {
                 try {
-                    // keeps the catch below reachable for the compiler
-                    if (false) {
-                        throw (com.google.protobuf.InvalidProtocolBufferException) null;
-                    }
                     parsed = Ratings$StoreTransaction.PARSER.parsePartialFrom(input, registry);
                 } catch (com.google.protobuf.InvalidProtocolBufferException e) {
                     partial = (Ratings$StoreTransaction) e.getUnfinishedMessage();

@@ -63,9 +63,6 @@ public final class Ratings$UserProfile extends com.google.protobuf.GeneratedMess
             while (done == 0) {
                 try {
                     try {
-                        if (false) {
-                            throw (com.google.protobuf.InvalidProtocolBufferException) null;
-                        }
                         // A tag is the field number shifted left by three, plus the wire type; for
                         // example, field 2 with a length-delimited value is 2*8+2 = 18.
                         int tag = input.readTag();

@@ -30,9 +30,6 @@ public final class Ratings$UserProfileRequest$Builder extends com.google.protobu
             Ratings$UserProfileRequest parsed;
             try {
                 try {
-                    if (false) {
-                        throw (com.google.protobuf.InvalidProtocolBufferException) null;
-                    }
                     parsed = Ratings$UserProfileRequest.PARSER.parsePartialFrom(input, extensionRegistry);
                 } catch (com.google.protobuf.InvalidProtocolBufferException e) {
                     partial = (Ratings$UserProfileRequest) e.getUnfinishedMessage();

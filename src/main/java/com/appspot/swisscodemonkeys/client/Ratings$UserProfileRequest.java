@@ -42,9 +42,6 @@ public final class Ratings$UserProfileRequest extends com.google.protobuf.Genera
             while (i == 0) {
                 try {
                     try {
-                        if (false) {
-                            throw (com.google.protobuf.InvalidProtocolBufferException) null;
-                        }
                         int tag = input.readTag();
                         switch (tag) {
                             case 0:

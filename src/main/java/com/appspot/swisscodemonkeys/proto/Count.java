@@ -47,10 +47,6 @@ public final class Count extends
       try {
          value = 0L;
          try {
-            // Lets the checked parse exception be caught below.
-            if (false) {
-               throw (InvalidProtocolBufferException) null;
-            }
             boolean done = false;
             while (!done) {
                int tag = input.readTag();

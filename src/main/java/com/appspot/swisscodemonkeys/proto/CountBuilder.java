@@ -99,10 +99,6 @@ public final class CountBuilder extends
       try {
          Count parsedMessage = null;
          try {
-            // Lets the checked parse exception be caught below.
-            if (false) {
-               throw (InvalidProtocolBufferException) null;
-            }
             parsedMessage = Count.PARSER.parsePartialFrom(input, extensionRegistry);
          } catch (InvalidProtocolBufferException protoException) {
             parsedMessage = (Count) protoException.getUnfinishedMessage();

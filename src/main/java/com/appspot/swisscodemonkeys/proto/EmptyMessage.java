@@ -29,10 +29,6 @@ public final class EmptyMessage
       boolean done = false;
       while (!done) {
         try {
-          // makes the checked parse exception catchable here
-          if (false) {
-            throw (com.google.protobuf.InvalidProtocolBufferException) null;
-          }
           final int tag = input.readTag();
           // Tag 0 ends the input. Any other tag is skipped, and the loop stops if skipping fails.
           switch (tag) {

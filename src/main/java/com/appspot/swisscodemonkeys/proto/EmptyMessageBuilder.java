@@ -22,10 +22,6 @@ public final class EmptyMessageBuilder extends
       EmptyMessage parsedMessage;
       try {
         try {
-          // makes the checked parse exception catchable here
-          if (false) {
-            throw (com.google.protobuf.InvalidProtocolBufferException) null;
-          }
           parsedMessage = EmptyMessage.PARSER.parsePartialFrom(input, extensionRegistry);
         } catch (com.google.protobuf.InvalidProtocolBufferException e) {
           // Keeps the partial message for merging, though merging has no effect because there are

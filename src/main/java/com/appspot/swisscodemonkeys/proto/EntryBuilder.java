@@ -106,10 +106,6 @@ public final class EntryBuilder extends
       try {
          Tags parsedMessage = null;
          try {
-            // Lets the checked parse exception be caught below.
-            if (false) {
-               throw (InvalidProtocolBufferException) null;
-            }
             parsedMessage = Tags.PARSER.parsePartialFrom(input, extensionRegistry);
          } catch (InvalidProtocolBufferException protoException) {
             parsedMessage = (Tags) protoException.getUnfinishedMessage();

@@ -22,10 +22,6 @@ public final class LabelsBuilder extends
     try {
       Labels parsedMessage = null;
       try {
-        // lets the checked parse exception be caught below
-        if (false) {
-          throw (com.google.protobuf.InvalidProtocolBufferException) null;
-        }
         parsedMessage = Labels.PARSER.parsePartialFrom(input, extensionRegistry);
       } catch (com.google.protobuf.InvalidProtocolBufferException e) {
         parsedMessage = (Labels) e.getUnfinishedMessage();

@@ -22,10 +22,6 @@ public final class MarkerBuilder extends
     try {
       Marker parsedMessage = null;
       try {
-        // lets the checked parse exception be caught below
-        if (false) {
-          throw (com.google.protobuf.InvalidProtocolBufferException) null;
-        }
         parsedMessage = Marker.PARSER.parsePartialFrom(input, extensionRegistry);
       } catch (com.google.protobuf.InvalidProtocolBufferException e) {
         parsedMessage = (Marker) e.getUnfinishedMessage();

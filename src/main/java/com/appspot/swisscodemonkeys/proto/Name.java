@@ -53,10 +53,6 @@ public final class Name extends
       try {
          text = "";
          try {
-            // Lets the checked parse exception be caught below.
-            if (false) {
-               throw (InvalidProtocolBufferException) null;
-            }
             boolean done = false;
             while (!done) {
                int tag = input.readTag();

@@ -94,10 +94,6 @@ public final class NameBuilder extends
       try {
          Name parsedMessage = null;
          try {
-            // Lets the checked parse exception be caught below.
-            if (false) {
-               throw (InvalidProtocolBufferException) null;
-            }
             parsedMessage = Name.PARSER.parsePartialFrom(input, extensionRegistry);
          } catch (InvalidProtocolBufferException protoException) {
             parsedMessage = (Name) protoException.getUnfinishedMessage();

@@ -38,10 +38,6 @@ public final class NestedMessage
       boolean done = false;
       while (!done) {
         try {
-          // makes the checked parse exception catchable here
-          if (false) {
-            throw (com.google.protobuf.InvalidProtocolBufferException) null;
-          }
           final int tag = input.readTag();
           switch (tag) {
             case 0: {

@@ -64,10 +64,6 @@ public final class Record extends
       boolean done = false;
       while (!done) {
         try {
-          // lets the checked parse exception be caught below
-          if (false) {
-            throw (com.google.protobuf.InvalidProtocolBufferException) null;
-          }
           int tag = input.readTag();
           switch (tag) {
             case 0:

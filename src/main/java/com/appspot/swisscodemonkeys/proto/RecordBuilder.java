@@ -26,10 +26,6 @@ public final class RecordBuilder extends
     try {
       Record parsedMessage = null;
       try {
-        // lets the checked parse exception be caught below
-        if (false) {
-          throw (com.google.protobuf.InvalidProtocolBufferException) null;
-        }
         parsedMessage = Record.PARSER.parsePartialFrom(input, extensionRegistry);
       } catch (com.google.protobuf.InvalidProtocolBufferException e) {
         parsedMessage = (Record) e.getUnfinishedMessage();

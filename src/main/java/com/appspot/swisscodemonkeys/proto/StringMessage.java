@@ -44,10 +44,6 @@ public final class StringMessage
       boolean done = false;
       while (!done) {
         try {
-          // makes the checked parse exception catchable here
-          if (false) {
-            throw (com.google.protobuf.InvalidProtocolBufferException) null;
-          }
           final int tag = input.readTag();
           // Tag 0 means end of input. Tag 10 is field 1 with wire type 2, length-delimited. Other
           // tags are skipped, and the loop stops if skipping fails.

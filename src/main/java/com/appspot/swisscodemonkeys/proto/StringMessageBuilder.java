@@ -21,10 +21,6 @@ public final class StringMessageBuilder extends
       StringMessage parsedMessage;
       try {
         try {
-          // makes the checked parse exception catchable here
-          if (false) {
-            throw (com.google.protobuf.InvalidProtocolBufferException) null;
-          }
           parsedMessage = StringMessage.PARSER.parsePartialFrom(input, extensionRegistry);
         } catch (com.google.protobuf.InvalidProtocolBufferException e) {
           // Keeps the fields parsed before the failure by merging the partial message before

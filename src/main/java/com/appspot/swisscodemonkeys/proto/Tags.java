@@ -45,10 +45,6 @@ public final class Tags extends
       boolean done = false;
       while (!done) {
         try {
-          // lets the checked parse exception be caught below
-          if (false) {
-            throw (com.google.protobuf.InvalidProtocolBufferException) null;
-          }
           int tag = input.readTag();
           switch (tag) {
             case 0:

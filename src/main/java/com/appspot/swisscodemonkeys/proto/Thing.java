@@ -55,10 +55,6 @@ public final class Thing extends
          // Defaults are set before reading so absent fields hold empty values, not null.
          initFields();
          try {
-            // Lets the checked parse exception be caught below.
-            if (false) {
-               throw (InvalidProtocolBufferException) null;
-            }
             boolean done = false;
             while (!done) {
                int tag = input.readTag();

@@ -29,10 +29,6 @@ public final class ThingBuilder extends
       Thing parsedMessage;
       try {
         try {
-          // makes the checked parse exception catchable here
-          if (false) {
-            throw (com.google.protobuf.InvalidProtocolBufferException) null;
-          }
           // On a parse error the exception carries the partial message. That message is merged
           // before rethrowing, so the fields read so far survive.
           parsedMessage = Thing.PARSER.parsePartialFrom(input, extensionRegistry);
