@@ -202,30 +202,30 @@ public final class Ratings$AddJokesRequest extends com.google.protobuf.Generated
 
     @Override
     public final int getSerializedSize() {
-        int size = this.memoizedSerializedSize;
-        if (size != -1) {
-            return size;
+        int cachedSize = this.memoizedSerializedSize;
+        if (cachedSize != -1) {
+            return cachedSize;
         }
         // Size is the sum over present fields only; an unset field adds 0 bytes.
-        int size2 = 0;
+        int size = 0;
         if ((this.bitField0_ & 1) == 1) {
-            size2 = 0 + com.google.protobuf.CodedOutputStream.computeBytesSize(1, getJokeTextBytes());
+            size = 0 + com.google.protobuf.CodedOutputStream.computeBytesSize(1, getJokeTextBytes());
         }
         if ((this.bitField0_ & 2) == 2) {
-            size2 += com.google.protobuf.CodedOutputStream.computeBytesSize(2, getSourceBytes());
+            size += com.google.protobuf.CodedOutputStream.computeBytesSize(2, getSourceBytes());
         }
         if ((this.bitField0_ & 4) == 4) {
-            size2 += com.google.protobuf.CodedOutputStream.computeBytesSize(3, getAuthorBytes());
+            size += com.google.protobuf.CodedOutputStream.computeBytesSize(3, getAuthorBytes());
         }
         if ((this.bitField0_ & 8) == 8) {
             // A boolean takes one byte after its tag, e.g. field 4 costs 1 tag byte + 1 = 2.
-            size2 += com.google.protobuf.CodedOutputStream.computeTagSize(4) + 1;
+            size += com.google.protobuf.CodedOutputStream.computeTagSize(4) + 1;
         }
         if ((this.bitField0_ & 16) == 16) {
-            size2 += com.google.protobuf.CodedOutputStream.computeMessageSize(5, this.extra);
+            size += com.google.protobuf.CodedOutputStream.computeMessageSize(5, this.extra);
         }
-        this.memoizedSerializedSize = size2;
-        return size2;
+        this.memoizedSerializedSize = size;
+        return size;
     }
 
     @Override

@@ -143,20 +143,20 @@ public final class Ratings$AddJokesResponse extends com.google.protobuf.Generate
 
     @Override
     public final int getSerializedSize() {
-        int size = this.memoizedSerializedSize;
-        if (size != -1) {
-            return size;
+        int cachedSize = this.memoizedSerializedSize;
+        if (cachedSize != -1) {
+            return cachedSize;
         }
-        int size2 = 0;
+        int size = 0;
         // Size counts only present fields and is cached after the first call.
         if ((this.bitField0_ & 1) == 1) {
-            size2 = 0 + com.google.protobuf.CodedOutputStream.computeMessageSize(1, this.blurb);
+            size = 0 + com.google.protobuf.CodedOutputStream.computeMessageSize(1, this.blurb);
         }
         if ((this.bitField0_ & 2) == 2) {
-            size2 += com.google.protobuf.CodedOutputStream.computeBytesSize(2, getMessageBytes());
+            size += com.google.protobuf.CodedOutputStream.computeBytesSize(2, getMessageBytes());
         }
-        this.memoizedSerializedSize = size2;
-        return size2;
+        this.memoizedSerializedSize = size;
+        return size;
     }
 
     public final boolean hasMessage() {

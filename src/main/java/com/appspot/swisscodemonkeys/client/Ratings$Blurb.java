@@ -165,14 +165,14 @@ public final class Ratings$Blurb extends com.google.protobuf.GeneratedMessageLit
                             // A second occurrence of an embedded message merges into the earlier
                             // one rather than replacing it. The sub-builder is captured before
                             // reply is overwritten.
-                            Ratings$Blurb$Builder subBuilder = null;
+                            Ratings$Blurb$Builder replyBuilder = null;
                             if ((bitField0 & 0x1000) == 4096) {
-                                subBuilder = reply.toBuilder();
+                                replyBuilder = reply.toBuilder();
                             }
                             reply = input.readMessage(PARSER, extensionRegistry);
-                            if (subBuilder != null) {
-                                subBuilder.mergeFrom(reply);
-                                reply = subBuilder.buildPartial();
+                            if (replyBuilder != null) {
+                                replyBuilder.mergeFrom(reply);
+                                reply = replyBuilder.buildPartial();
                             }
 
                             // The presence bit is set only after the merge check, so that check
@@ -194,14 +194,14 @@ public final class Ratings$Blurb extends com.google.protobuf.GeneratedMessageLit
                             break;
                         case 138:
                             // Same merge-on-repeat rule for image, keyed on bit 0x10000.
-                            Ratings$Image$Builder subBuilder2 = null;
+                            Ratings$Image$Builder imageBuilder = null;
                             if ((bitField0 & 0x10000) == 65536) {
-                                subBuilder2 = Ratings$Image.newBuilder(image);
+                                imageBuilder = Ratings$Image.newBuilder(image);
                             }
                             image = input.readMessage(Ratings$Image.PARSER, extensionRegistry);
-                            if (subBuilder2 != null) {
-                                subBuilder2.mergeFrom(image);
-                                image = subBuilder2.buildPartial();
+                            if (imageBuilder != null) {
+                                imageBuilder.mergeFrom(image);
+                                image = imageBuilder.buildPartial();
                             }
 
                             bitField0 |= 65536;
@@ -256,14 +256,14 @@ public final class Ratings$Blurb extends com.google.protobuf.GeneratedMessageLit
                             break;
                         case 234:
                             // Same merge-on-repeat rule for category, keyed on bit 0x10000000.
-                            Ratings$Category$Builder subBuilder1 = null;
+                            Ratings$Category$Builder categoryBuilder = null;
                             if ((bitField0 & 0x10000000) == 268435456) {
-                                subBuilder1 = Ratings$Category.newBuilder(category);
+                                categoryBuilder = Ratings$Category.newBuilder(category);
                             }
                             category = input.readMessage(Ratings$Category.PARSER, extensionRegistry);
-                            if (subBuilder1 != null) {
-                                subBuilder1.mergeFrom(category);
-                                category = subBuilder1.buildPartial();
+                            if (categoryBuilder != null) {
+                                categoryBuilder.mergeFrom(category);
+                                category = categoryBuilder.buildPartial();
                             }
 
                             bitField0 |= 268435456;

@@ -179,37 +179,37 @@ public final class Ratings$BlurbDetails extends com.google.protobuf.GeneratedMes
      * avoid re-encoding.
      */
     private com.google.protobuf.ByteString getBlurbBytes() {
-        Object obj = blurb;
+        Object ref = blurb;
         com.google.protobuf.ByteString bytes;
-        if (obj instanceof String) {
-            bytes = com.google.protobuf.ByteString.copyFromUtf8((String) obj);
+        if (ref instanceof String) {
+            bytes = com.google.protobuf.ByteString.copyFromUtf8((String) ref);
             blurb = bytes;
         } else {
-            bytes = (com.google.protobuf.ByteString) obj;
+            bytes = (com.google.protobuf.ByteString) ref;
         }
         return bytes;
     }
 
     private com.google.protobuf.ByteString getSourceBytes() {
-        Object obj = source;
+        Object ref = source;
         com.google.protobuf.ByteString bytes;
-        if (obj instanceof String) {
-            bytes = com.google.protobuf.ByteString.copyFromUtf8((String) obj);
+        if (ref instanceof String) {
+            bytes = com.google.protobuf.ByteString.copyFromUtf8((String) ref);
             source = bytes;
         } else {
-            bytes = (com.google.protobuf.ByteString) obj;
+            bytes = (com.google.protobuf.ByteString) ref;
         }
         return bytes;
     }
 
     private com.google.protobuf.ByteString getAuthorBytes() {
-        Object obj = author;
+        Object ref = author;
         com.google.protobuf.ByteString bytes;
-        if (obj instanceof String) {
-            bytes = com.google.protobuf.ByteString.copyFromUtf8((String) obj);
+        if (ref instanceof String) {
+            bytes = com.google.protobuf.ByteString.copyFromUtf8((String) ref);
             author = bytes;
         } else {
-            bytes = (com.google.protobuf.ByteString) obj;
+            bytes = (com.google.protobuf.ByteString) ref;
         }
         return bytes;
     }
@@ -331,12 +331,12 @@ public final class Ratings$BlurbDetails extends com.google.protobuf.GeneratedMes
     }
 
     public final String getSource() {
-        Object obj = source;
+        Object ref = source;
         String s;
-        if (obj instanceof String) {
-            s = (String) obj;
+        if (ref instanceof String) {
+            s = (String) ref;
         } else {
-            com.google.protobuf.ByteString bytes = (com.google.protobuf.ByteString) obj;
+            com.google.protobuf.ByteString bytes = (com.google.protobuf.ByteString) ref;
             s = bytes.toStringUtf8();
             // The decoded String replaces the bytes only when isValidUtf8() holds; otherwise the bytes stay
             // so they can be written back unchanged.

@@ -47,25 +47,25 @@ public final class Ratings$BlurbList extends com.google.protobuf.GeneratedMessag
     }
 
     private com.google.protobuf.ByteString getNameBytes() {
-        Object obj = name;
+        Object ref = name;
         com.google.protobuf.ByteString bytes;
-        if (obj instanceof String) {
-            bytes = com.google.protobuf.ByteString.copyFromUtf8((String) obj);
+        if (ref instanceof String) {
+            bytes = com.google.protobuf.ByteString.copyFromUtf8((String) ref);
             name = bytes;
         } else {
-            bytes = (com.google.protobuf.ByteString) obj;
+            bytes = (com.google.protobuf.ByteString) ref;
         }
         return bytes;
     }
 
     private com.google.protobuf.ByteString getDescriptionBytes() {
-        Object obj = description;
+        Object ref = description;
         com.google.protobuf.ByteString bytes;
-        if (obj instanceof String) {
-            bytes = com.google.protobuf.ByteString.copyFromUtf8((String) obj);
+        if (ref instanceof String) {
+            bytes = com.google.protobuf.ByteString.copyFromUtf8((String) ref);
             description = bytes;
         } else {
-            bytes = (com.google.protobuf.ByteString) obj;
+            bytes = (com.google.protobuf.ByteString) ref;
         }
         return bytes;
     }
@@ -262,12 +262,12 @@ public final class Ratings$BlurbList extends com.google.protobuf.GeneratedMessag
     }
 
     public final String getName() {
-        Object obj = name;
+        Object ref = name;
         String s;
-        if (obj instanceof String) {
-            s = (String) obj;
+        if (ref instanceof String) {
+            s = (String) ref;
         } else {
-            com.google.protobuf.ByteString bytes = (com.google.protobuf.ByteString) obj;
+            com.google.protobuf.ByteString bytes = (com.google.protobuf.ByteString) ref;
             s = bytes.toStringUtf8();
             if (bytes.isValidUtf8()) {
                 name = s;

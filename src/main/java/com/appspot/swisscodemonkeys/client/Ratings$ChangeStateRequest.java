@@ -19,9 +19,9 @@ public             final class Ratings$ChangeStateRequest extends
   private Ratings$ChangeStateRequest() {
   }
 
-  private Ratings$ChangeStateRequest(byte x0) {}
+  private Ratings$ChangeStateRequest(byte noInit) {}
 
-  Ratings$ChangeStateRequest(char x0) {
+  Ratings$ChangeStateRequest(char fromBuilder) {
       this();
   }
 /**
@@ -130,7 +130,7 @@ private Ratings$ChangeStateRequest(CodedInputStream input, ExtensionRegistryLite
         }
     }
 
-  Ratings$ChangeStateRequest(CodedInputStream input, ExtensionRegistryLite extensionRegistry, byte x0) throws InvalidProtocolBufferException {
+  Ratings$ChangeStateRequest(CodedInputStream input, ExtensionRegistryLite extensionRegistry, byte fromParser) throws InvalidProtocolBufferException {
     this(input, extensionRegistry);
   }
 

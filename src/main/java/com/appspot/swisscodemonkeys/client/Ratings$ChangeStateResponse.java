@@ -17,12 +17,12 @@ public             final class Ratings$ChangeStateResponse extends
     memoizedSerializedSize = -1;
   }
 
-  private Ratings$ChangeStateResponse(byte x0) {
+  private Ratings$ChangeStateResponse(byte noInit) {
     memoizedIsInitialized = -1;
     memoizedSerializedSize = -1;
   }
 
-  Ratings$ChangeStateResponse(char x0) {
+  Ratings$ChangeStateResponse(char fromBuilder) {
       this();
   }
   
@@ -67,7 +67,7 @@ public             final class Ratings$ChangeStateResponse extends
         }
     }
 
-  Ratings$ChangeStateResponse(CodedInputStream input, byte x0) throws InvalidProtocolBufferException {
+  Ratings$ChangeStateResponse(CodedInputStream input, byte fromParser) throws InvalidProtocolBufferException {
     this(input);
   }
 

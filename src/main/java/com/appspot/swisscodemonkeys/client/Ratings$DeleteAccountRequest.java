@@ -17,9 +17,9 @@ public             final class Ratings$DeleteAccountRequest extends
     memoizedSerializedSize = -1;
   }
 
-  private Ratings$DeleteAccountRequest(byte x0) {}
+  private Ratings$DeleteAccountRequest(byte noInit) {}
 
-  Ratings$DeleteAccountRequest(char x0) {
+  Ratings$DeleteAccountRequest(char fromBuilder) {
       this();
   }
 /**
@@ -56,7 +56,7 @@ private Ratings$DeleteAccountRequest(CodedInputStream input) throws InvalidProto
         }
     }
 
-  Ratings$DeleteAccountRequest(CodedInputStream input, byte x0) throws InvalidProtocolBufferException {
+  Ratings$DeleteAccountRequest(CodedInputStream input, byte fromParser) throws InvalidProtocolBufferException {
     this(input);
   }
 

@@ -17,9 +17,9 @@ public             final class Ratings$DeleteAccountResponse extends
     memoizedSerializedSize = -1;
   }
 
-  private Ratings$DeleteAccountResponse(byte x0) {}
+  private Ratings$DeleteAccountResponse(byte noInit) {}
 
-  Ratings$DeleteAccountResponse(char x0) {
+  Ratings$DeleteAccountResponse(char fromBuilder) {
       this();
   }
 /**
@@ -56,7 +56,7 @@ private Ratings$DeleteAccountResponse(CodedInputStream input) throws InvalidProt
         }
     }
 
-  Ratings$DeleteAccountResponse(CodedInputStream input, byte x0) throws InvalidProtocolBufferException {
+  Ratings$DeleteAccountResponse(CodedInputStream input, byte fromParser) throws InvalidProtocolBufferException {
     this(input);
   }
 

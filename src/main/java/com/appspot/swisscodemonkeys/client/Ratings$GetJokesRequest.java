@@ -57,10 +57,10 @@ public final class Ratings$GetJokesRequest extends GeneratedMessageLite implemen
   private Ratings$GetJokesRequest() {
   }
 
-  private Ratings$GetJokesRequest(byte b) {
+  private Ratings$GetJokesRequest(byte noInit) {
   }
 
-  Ratings$GetJokesRequest(char c) {
+  Ratings$GetJokesRequest(char fromBuilder) {
     this();
   }
 
@@ -164,7 +164,7 @@ public final class Ratings$GetJokesRequest extends GeneratedMessageLite implemen
     }
   }
 
-  Ratings$GetJokesRequest(CodedInputStream input, ExtensionRegistryLite extensionRegistry, byte b) {
+  Ratings$GetJokesRequest(CodedInputStream input, ExtensionRegistryLite extensionRegistry, byte fromParser) {
     this(input, extensionRegistry);
   }
 
@@ -178,34 +178,34 @@ public final class Ratings$GetJokesRequest extends GeneratedMessageLite implemen
   }
 
   private ByteString getCategoryBytes() {
-    Object obj = this.category;
-    if (obj instanceof String) {
+    Object ref = this.category;
+    if (ref instanceof String) {
       // Caches the encoding so sizing and writing do not each convert the string.
-      ByteString bytes = ByteString.copyFromUtf8((String) obj);
+      ByteString bytes = ByteString.copyFromUtf8((String) ref);
       this.category = bytes;
       return bytes;
     }
-    return (ByteString) obj;
+    return (ByteString) ref;
   }
 
   private ByteString getDescriptionBytes() {
-    Object obj = this.description;
-    if (obj instanceof String) {
-      ByteString bytes = ByteString.copyFromUtf8((String) obj);
+    Object ref = this.description;
+    if (ref instanceof String) {
+      ByteString bytes = ByteString.copyFromUtf8((String) ref);
       this.description = bytes;
       return bytes;
     }
-    return (ByteString) obj;
+    return (ByteString) ref;
   }
 
   private ByteString getTextBytes() {
-    Object obj = this.text;
-    if (obj instanceof String) {
-      ByteString bytes = ByteString.copyFromUtf8((String) obj);
+    Object ref = this.text;
+    if (ref instanceof String) {
+      ByteString bytes = ByteString.copyFromUtf8((String) ref);
       this.text = bytes;
       return bytes;
     }
-    return (ByteString) obj;
+    return (ByteString) ref;
   }
 
   /**

@@ -31,7 +31,7 @@ public final class Ratings$GetJokesResponse$Builder extends GeneratedMessageLite
 
   private Ratings$GetJokesResponse$Builder readFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
     try {
-      Ratings$GetJokesResponse parsedPartia = null;
+      Ratings$GetJokesResponse parsedPartial = null;
       Ratings$GetJokesResponse parsed;
       try {
         try {
@@ -39,12 +39,12 @@ public final class Ratings$GetJokesResponse$Builder extends GeneratedMessageLite
         } catch (InvalidProtocolBufferException e) {
           // Keeps the partial message from a failed parse so it can still be merged before the
           // error is rethrown.
-          parsedPartia = (Ratings$GetJokesResponse) e.getUnfinishedMessage();
+          parsedPartial = (Ratings$GetJokesResponse) e.getUnfinishedMessage();
           throw e;
         }
       } catch (Throwable t) {
-        if (parsedPartia != null)
-          mergeFrom(parsedPartia);
+        if (parsedPartial != null)
+          mergeFrom(parsedPartial);
         throw t;
       }
       mergeFrom(parsed);

@@ -30,10 +30,10 @@ public final class Ratings$GetJokesResponse extends GeneratedMessageLite impleme
   private Ratings$GetJokesResponse() {
   }
 
-  private Ratings$GetJokesResponse(byte b) {
+  private Ratings$GetJokesResponse(byte noInit) {
   }
 
-  Ratings$GetJokesResponse(char c) {
+  Ratings$GetJokesResponse(char fromBuilder) {
     this();
   }
 
@@ -47,9 +47,9 @@ public final class Ratings$GetJokesResponse extends GeneratedMessageLite impleme
           // Tag 0 marks the end of input; tags 10, 18 and 26 are fields 1 to 3, each
           // length-delimited.
           if (tag != 0) {
-            Ratings$BlurbDetails$Builder builder = null;
-            Ratings$BlurbList$Builder builder2 = null;
-            Ratings$CategoryList$Builder builder3 = null;
+            Ratings$BlurbDetails$Builder blurbDetailsBuilder = null;
+            Ratings$BlurbList$Builder blurbsBuilder = null;
+            Ratings$CategoryList$Builder categoriesBuilder = null;
             if (tag != 10) {
               if (tag != 18) {
                 if (tag != 26) {
@@ -60,35 +60,35 @@ public final class Ratings$GetJokesResponse extends GeneratedMessageLite impleme
                   // A second occurrence of the same field merges with the first instead of
                   // overwriting it.
                   if ((this.bitField0_ & 4) == 4) {
-                    builder = this.blurbDetails.toBuilder();
+                    blurbDetailsBuilder = this.blurbDetails.toBuilder();
                   }
                   this.blurbDetails = input.readMessage(Ratings$BlurbDetails.PARSER, extensionRegistry);
-                  if (builder != null) {
-                    builder.mergeFrom(this.blurbDetails);
-                    this.blurbDetails = builder.buildPartial();
+                  if (blurbDetailsBuilder != null) {
+                    blurbDetailsBuilder.mergeFrom(this.blurbDetails);
+                    this.blurbDetails = blurbDetailsBuilder.buildPartial();
                   }
                   this.bitField0_ |= 4;
                 }
               } else {
                 if ((this.bitField0_ & 2) == 2) {
-                  builder2 = this.blurbs.toBuilder();
+                  blurbsBuilder = this.blurbs.toBuilder();
                 }
                 this.blurbs = input.readMessage(Ratings$BlurbList.PARSER, extensionRegistry);
-                if (builder2 != null) {
-                  builder2.mergeFrom(this.blurbs);
-                  this.blurbs = builder2.buildPartial();
+                if (blurbsBuilder != null) {
+                  blurbsBuilder.mergeFrom(this.blurbs);
+                  this.blurbs = blurbsBuilder.buildPartial();
                 }
                 this.bitField0_ |= 2;
               }
             } else {
               if ((this.bitField0_ & 1) == 1) {
-                builder3 = this.categories.toBuilder();
+                categoriesBuilder = this.categories.toBuilder();
               }
               Ratings$CategoryList parsedCategories = input.readMessage(Ratings$CategoryList.PARSER, extensionRegistry);
               this.categories = parsedCategories;
-              if (builder3 != null) {
-                builder3.mergeFrom(parsedCategories);
-                this.categories = builder3.buildPartial();
+              if (categoriesBuilder != null) {
+                categoriesBuilder.mergeFrom(parsedCategories);
+                this.categories = categoriesBuilder.buildPartial();
               }
               this.bitField0_ |= 1;
             }
@@ -110,7 +110,7 @@ public final class Ratings$GetJokesResponse extends GeneratedMessageLite impleme
     }
   }
 
-  Ratings$GetJokesResponse(CodedInputStream input, ExtensionRegistryLite extensionRegistry, byte b) {
+  Ratings$GetJokesResponse(CodedInputStream input, ExtensionRegistryLite extensionRegistry, byte fromParser) {
     this(input, extensionRegistry);
   }
 

@@ -58,7 +58,7 @@ public final class Ratings$JokeEvent extends GeneratedMessageLite implements Rat
                 }
                 try {
                     int tag = input.readTag();
-                    int readInt32;
+                    int number;
                     switch (tag) {
                         case 0:
                             done = 1;
@@ -66,8 +66,8 @@ public final class Ratings$JokeEvent extends GeneratedMessageLite implements Rat
                         // Tag 8 is field 1 as a varint; unknown enum numbers are discarded and the
                         // field stays unset.
                         case 8:
-                            readInt32 = input.readInt32();
-                            Ratings$JokeEventType value = Ratings$JokeEventType.forNumber(readInt32);
+                            number = input.readInt32();
+                            Ratings$JokeEventType value = Ratings$JokeEventType.forNumber(number);
                             if (value != null) {
                                 this.bitField0 |= 1;
                                 this.eventType = value;
@@ -84,11 +84,11 @@ public final class Ratings$JokeEvent extends GeneratedMessageLite implements Rat
                             this.duration = Double.longBitsToDouble(input.readRawLittleEndian64());
                             break;
                         case 32:
-                            readInt32 = input.readInt32();
-                            Ratings$EventOrigin value2 = Ratings$EventOrigin.forNumber(readInt32);
-                            if (value2 != null) {
+                            number = input.readInt32();
+                            Ratings$EventOrigin eventOrigin = Ratings$EventOrigin.forNumber(number);
+                            if (eventOrigin != null) {
                                 this.bitField0 |= 8;
-                                this.origin = value2;
+                                this.origin = eventOrigin;
                             }
                             break;
                         case 40:
@@ -113,10 +113,10 @@ public final class Ratings$JokeEvent extends GeneratedMessageLite implements Rat
                 } catch (InvalidProtocolBufferException e) {
                     e.setUnfinishedMessage(this);
                     throw e;
-                } catch (IOException e2) {
-                    InvalidProtocolBufferException invalidProtocolBufferException = new InvalidProtocolBufferException(e2.getMessage());
-                    invalidProtocolBufferException.setUnfinishedMessage(this);
-                    throw invalidProtocolBufferException;
+                } catch (IOException e) {
+                    InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e.getMessage());
+                    wrapped.setUnfinishedMessage(this);
+                    throw wrapped;
                 }
             }
         } catch (Throwable t) {

@@ -201,9 +201,9 @@ implements Ratings$JokesExtensionRequestOrBuilder
   @Override
   public final boolean isInitialized()
   {
-    byte b = this.memoizedIsInitialized;
-    if (b != -1)
-      return b == 1;
+    byte isInitialized = this.memoizedIsInitialized;
+    if (isInitialized != -1)
+      return isInitialized == 1;
     this.memoizedIsInitialized = 1;
     return true;
   }
@@ -213,22 +213,22 @@ implements Ratings$JokesExtensionRequestOrBuilder
   {
     // -1 means not yet computed. The size is cached once, so later changes to the fields are not
     // reflected.
-    int i = this.memoizedSerializedSize;
-    if (i != -1)
-      return i;
-    int j = 0x1 & this.bitField0;
-    int k = 0;
-    if (j == 1)
-      k = com.google.protobuf.CodedOutputStream.computeBytesSize(1, getUserNameBytes());
+    int cachedSize = this.memoizedSerializedSize;
+    if (cachedSize != -1)
+      return cachedSize;
+    int userNameBit = 0x1 & this.bitField0;
+    int size = 0;
+    if (userNameBit == 1)
+      size = com.google.protobuf.CodedOutputStream.computeBytesSize(1, getUserNameBytes());
     if ((0x2 & this.bitField0) == 2)
-      k += com.google.protobuf.CodedOutputStream.computeBytesSize(2, getCommentBytes());
+      size += com.google.protobuf.CodedOutputStream.computeBytesSize(2, getCommentBytes());
     if ((0x4 & this.bitField0) == 4)
     {
-      int m = com.google.protobuf.CodedOutputStream.computeBytesSize(3, getTokenBytes());
-      k += m;
+      int tokenSize = com.google.protobuf.CodedOutputStream.computeBytesSize(3, getTokenBytes());
+      size += tokenSize;
     }
-    this.memoizedSerializedSize = k;
-    return k;
+    this.memoizedSerializedSize = size;
+    return size;
   }
 
   @Override

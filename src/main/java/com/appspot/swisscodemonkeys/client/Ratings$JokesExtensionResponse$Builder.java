@@ -73,11 +73,11 @@ public final class Ratings$JokesExtensionResponse$Builder extends com.google.pro
   public final Ratings$JokesExtensionResponse buildPartial()
   {
     Ratings$JokesExtensionResponse result = new Ratings$JokesExtensionResponse('\0');
-    int i = this.bitField0;
-    int j = 0x1 & i;
-    int k = 0;
-    if (j == 1)
-      k = 0x0 | 0x1;
+    int fromBitField0 = this.bitField0;
+    int flagBit = 0x1 & fromBitField0;
+    int toBitField0 = 0;
+    if (flagBit == 1)
+      toBitField0 = 0x0 | 0x1;
     result.flag = this.flag_;
     if ((0x2 & this.bitField0) == 2)
     {
@@ -87,13 +87,13 @@ public final class Ratings$JokesExtensionResponse$Builder extends com.google.pro
       this.bitField0 = (0xFFFFFFFD & this.bitField0);
     }
     result.items = this.items_;
-    if ((i & 0x4) == 4)
-      k |= 2;
+    if ((fromBitField0 & 0x4) == 4)
+      toBitField0 |= 2;
     result.starred = this.starred_;
-    if ((i & 0x8) == 8)
-      k |= 4;
+    if ((fromBitField0 & 0x8) == 8)
+      toBitField0 |= 4;
     result.active = this.active_;
-    result.bitField0 = k;
+    result.bitField0 = toBitField0;
     return result;
   }
 

@@ -177,9 +177,9 @@ implements Ratings$JokesExtensionResponseOrBuilder
   @Override
   public final boolean isInitialized()
   {
-    byte b = this.memoizedIsInitialized;
-    if (b != -1)
-      return b == 1;
+    byte isInitialized = this.memoizedIsInitialized;
+    if (isInitialized != -1)
+      return isInitialized == 1;
     this.memoizedIsInitialized = 1;
     return true;
   }
@@ -187,31 +187,31 @@ implements Ratings$JokesExtensionResponseOrBuilder
   @Override
   public final int getSerializedSize()
   {
-    int i = this.memoizedSerializedSize;
-    if (i != -1)
-      return i;
+    int cachedSize = this.memoizedSerializedSize;
+    if (cachedSize != -1)
+      return cachedSize;
     // Each boolean costs its tag size plus one byte. Items cost their encoded lengths plus one tag
     // byte each. Example: two 3-byte items with only flag set give 3+3 + (1+1) + 2 = 10.
-    int j = 0x1 & this.bitField0;
-    int k = 0;
-    if (j == 1)
-      k = 0 + com.google.protobuf.CodedOutputStream.computeTagSize(1) + 1;
-    int m = 0;
-    int n = 0;
-    while (m < this.items.size())
+    int flagBit = 0x1 & this.bitField0;
+    int flagSize = 0;
+    if (flagBit == 1)
+      flagSize = 0 + com.google.protobuf.CodedOutputStream.computeTagSize(1) + 1;
+    int index = 0;
+    int itemsSize = 0;
+    while (index < this.items.size())
     {
-      n += com.google.protobuf.CodedOutputStream.computeBytesSizeNoTag(this.items.getByteString(m));
-      int i1 = n;
-      m++;
-      n = i1;
+      itemsSize += com.google.protobuf.CodedOutputStream.computeBytesSizeNoTag(this.items.getByteString(index));
+      int itemsSizeSoFar = itemsSize;
+      index++;
+      itemsSize = itemsSizeSoFar;
     }
-    int i2 = n + k + 1 * this.items.size();
+    int size = itemsSize + flagSize + 1 * this.items.size();
     if ((0x2 & this.bitField0) == 2)
-      i2 += com.google.protobuf.CodedOutputStream.computeTagSize(3) + 1;
+      size += com.google.protobuf.CodedOutputStream.computeTagSize(3) + 1;
     if ((0x4 & this.bitField0) == 4)
-      i2 += com.google.protobuf.CodedOutputStream.computeTagSize(4) + 1;
-    this.memoizedSerializedSize = i2;
-    return i2;
+      size += com.google.protobuf.CodedOutputStream.computeTagSize(4) + 1;
+    this.memoizedSerializedSize = size;
+    return size;
   }
 
   @Override

@@ -73,31 +73,31 @@ public final class Ratings$JokesGcmMessage$Builder extends com.google.protobuf.G
   public final Ratings$JokesGcmMessage buildPartial()
   {
     Ratings$JokesGcmMessage result = new Ratings$JokesGcmMessage('\0');
-    int i = this.bitField0;
-    int j = 0x1 & i;
-    int k = 0;
-    if (j == 1)
-      k = 0x0 | 0x1;
+    int fromBitField0 = this.bitField0;
+    int typeBit = 0x1 & fromBitField0;
+    int toBitField0 = 0;
+    if (typeBit == 1)
+      toBitField0 = 0x0 | 0x1;
     result.type = this.type_;
-    if ((i & 0x2) == 2)
-      k |= 2;
+    if ((fromBitField0 & 0x2) == 2)
+      toBitField0 |= 2;
     result.sentTime = this.senderId_;
-    if ((i & 0x4) == 4)
-      k |= 4;
+    if ((fromBitField0 & 0x4) == 4)
+      toBitField0 |= 4;
     result.jokeTitle = this.jokeTitle_;
-    if ((i & 0x8) == 8)
-      k |= 8;
+    if ((fromBitField0 & 0x8) == 8)
+      toBitField0 |= 8;
     result.jokeBody = this.body_;
-    if ((i & 0x10) == 16)
-      k |= 16;
+    if ((fromBitField0 & 0x10) == 16)
+      toBitField0 |= 16;
     result.jokeAuthor = this.jokeAuthor_;
-    if ((i & 0x20) == 32)
-      k |= 32;
+    if ((fromBitField0 & 0x20) == 32)
+      toBitField0 |= 32;
     result.urgent = this.urgent_;
-    if ((i & 0x40) == 64)
-      k |= 64;
+    if ((fromBitField0 & 0x40) == 64)
+      toBitField0 |= 64;
     result.deliveredAt = this.deliveredAt_;
-    result.bitField0 = k;
+    result.bitField0 = toBitField0;
     return result;
   }
 

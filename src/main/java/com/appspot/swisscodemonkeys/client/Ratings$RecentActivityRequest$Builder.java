@@ -99,18 +99,18 @@ public final class Ratings$RecentActivityRequest$Builder extends com.google.prot
     public final Ratings$RecentActivityRequest buildPartial() {
         // Presence bits are rebuilt from the builder's bits; values are copied regardless, so an
         // unset count still carries 0.
-        int i = 1;
+        int toBitField0 = 1;
         Ratings$RecentActivityRequest result = new Ratings$RecentActivityRequest((char) 0);
-        int j = bitField0_;
-        if((j & 0x1) != 0x1) {
-            i = 0;
+        int fromBitField0 = bitField0_;
+        if((fromBitField0 & 0x1) != 0x1) {
+            toBitField0 = 0;
         }
         result.enabled = enabled;
-        if((j & 0x2) == 2) {
-            i |= 0x2;
+        if((fromBitField0 & 0x2) == 2) {
+            toBitField0 |= 0x2;
         }
         result.count = count;
-        result.bitField0_ = i;
+        result.bitField0_ = toBitField0;
         return result;
     }
 

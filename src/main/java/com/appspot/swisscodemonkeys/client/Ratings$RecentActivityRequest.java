@@ -123,7 +123,7 @@ public final class Ratings$RecentActivityRequest extends com.google.protobuf.Gen
      * memoizedIsInitialized is -1 until first asked; with no required fields the answer is always
      * 1 and cached.
      */
-    private byte isInitialized0() {
+    private byte initializedState() {
         byte initialized = this.memoizedIsInitialized;
 
         if (initialized != -1) {
@@ -178,7 +178,7 @@ public final class Ratings$RecentActivityRequest extends com.google.protobuf.Gen
 
     @Override
     public final boolean isInitialized() {
-        return isInitialized0() == 1;
+        return initializedState() == 1;
     }
 
     @Override

@@ -82,13 +82,13 @@ public final class Ratings$RecentActivityResponse$Builder extends com.google.pro
     @Override
     public final Ratings$RecentActivityResponse buildPartial() {
         Ratings$RecentActivityResponse result = new Ratings$RecentActivityResponse((char) 0);
-        int i = bitField0_;
-        int j = 0;
-        if ((i & 0x1) == 1) {
-            j = 1;
+        int fromBitField0 = bitField0_;
+        int toBitField0 = 0;
+        if ((fromBitField0 & 0x1) == 1) {
+            toBitField0 = 1;
         }
         result.enabled = this.enabled;
-        result.bitField0_ = j;
+        result.bitField0_ = toBitField0;
         return result;
     }
 

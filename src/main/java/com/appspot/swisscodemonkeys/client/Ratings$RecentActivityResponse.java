@@ -30,7 +30,7 @@ public final class Ratings$RecentActivityResponse extends com.google.protobuf.Ge
     /**
      * With no required fields this always yields 1, cached after the first call.
      */
-    private byte isInitialized0() {
+    private byte initializedState() {
         byte initialized = memoizedIsInitialized;
 
         if(initialized != -1) {
@@ -123,7 +123,7 @@ public final class Ratings$RecentActivityResponse extends com.google.protobuf.Ge
 
     @Override
     public final boolean isInitialized() {
-        return isInitialized0() == 1;
+        return initializedState() == 1;
     }
 
     @Override

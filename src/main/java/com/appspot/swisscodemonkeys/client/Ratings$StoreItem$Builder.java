@@ -28,7 +28,7 @@ public final class Ratings$StoreItem$Builder extends com.google.protobuf.Generat
     public final Ratings$StoreItem$Builder mergeFrom(Ratings$StoreItem other) {
         // Merging the shared default instance changes nothing.
         if(other != Ratings$StoreItem.getDefaultInstance()) {
-            int i;
+            int value;
             if ((other.bitField0 & 1) == 1) {
                 this.bitField |= 1;
                 // String fields are shared by reference with the other message, not copied.
@@ -46,15 +46,15 @@ public final class Ratings$StoreItem$Builder extends com.google.protobuf.Generat
             }
 
             if ((other.bitField0 & 0x8) == 8) {
-                i = other.price;
+                value = other.price;
                 this.bitField |= 8;
-                this.price = i;
+                this.price = value;
             }
 
             if ((other.bitField0 & 0x10) == 16) {
-                i = other.count;
+                value = other.count;
                 this.bitField |= 16;
-                this.count = i;
+                this.count = value;
             }
 
             if ((other.bitField0 & 0x20) == 32) {

@@ -259,9 +259,9 @@ import java.io.IOException;
             throw e;
           } catch (java.io.IOException e) {
             // Other I/O failures are wrapped the same way, keeping only their message.
-            com.google.protobuf.InvalidProtocolBufferException e2 = new com.google.protobuf.InvalidProtocolBufferException(e.getMessage());
-            e2.setUnfinishedMessage(this);
-            throw e2;
+            com.google.protobuf.InvalidProtocolBufferException wrapped = new com.google.protobuf.InvalidProtocolBufferException(e.getMessage());
+            wrapped.setUnfinishedMessage(this);
+            throw wrapped;
           }
         }
       } catch (Throwable thrown) {

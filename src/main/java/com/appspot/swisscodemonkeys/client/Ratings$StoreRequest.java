@@ -265,9 +265,9 @@ import java.io.IOException;
             e.setUnfinishedMessage(this);
             throw e;
           } catch (java.io.IOException e) {
-            com.google.protobuf.InvalidProtocolBufferException e2 = new com.google.protobuf.InvalidProtocolBufferException(e.getMessage());
-            e2.setUnfinishedMessage(this);
-            throw e2;
+            com.google.protobuf.InvalidProtocolBufferException wrapped = new com.google.protobuf.InvalidProtocolBufferException(e.getMessage());
+            wrapped.setUnfinishedMessage(this);
+            throw wrapped;
           }
         }
       } catch (Throwable thrown) {

@@ -333,16 +333,16 @@ public final class Ratings$StoreResponse extends com.google.protobuf.GeneratedMe
      */
     public final String getReference() {
         Object value = this.reference;
-        String str;
+        String s;
         if ((value instanceof String))
-            str = (String) value;
+            s = (String) value;
         else {
             com.google.protobuf.ByteString bytes = (com.google.protobuf.ByteString) value;
-            str = bytes.toStringUtf8();
+            s = bytes.toStringUtf8();
             if (bytes.isValidUtf8())
-                this.reference = str;
+                this.reference = s;
         }
-        return str;
+        return s;
     }
 
     public final int getBalance() {
@@ -355,10 +355,10 @@ public final class Ratings$StoreResponse extends com.google.protobuf.GeneratedMe
             return (String) value;
         }
         com.google.protobuf.ByteString bytes = (com.google.protobuf.ByteString) value;
-        String str = bytes.toStringUtf8();
+        String s = bytes.toStringUtf8();
         if (bytes.isValidUtf8())
-            this.message = str;
-        return str;
+            this.message = s;
+        return s;
     }
 
     public final Ratings$UserItems getUserItems() {

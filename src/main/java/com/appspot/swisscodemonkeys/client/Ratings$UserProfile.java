@@ -81,10 +81,10 @@ public final class Ratings$UserProfile extends com.google.protobuf.GeneratedMess
                             case 24: {
                                 // An unknown enum number leaves gender and its presence bit
                                 // untouched, so the value is dropped rather than stored.
-                                Ratings$UserProfile$Gender forNumber = Ratings$UserProfile$Gender.forNumber(input.readInt32());
-                                if (forNumber != null) {
+                                Ratings$UserProfile$Gender value = Ratings$UserProfile$Gender.forNumber(input.readInt32());
+                                if (value != null) {
                                     this.bitField0 |= 4;
-                                    this.gender = forNumber;
+                                    this.gender = value;
                                 }
                                 continue;
                             }
@@ -180,12 +180,12 @@ public final class Ratings$UserProfile extends com.google.protobuf.GeneratedMess
                     } catch (com.google.protobuf.InvalidProtocolBufferException e) {
                         e.setUnfinishedMessage(this);
                         throw e;
-                    } catch (IOException e2) {
-                        com.google.protobuf.InvalidProtocolBufferException parseException = new com.google.protobuf.InvalidProtocolBufferException(e2.getMessage());
+                    } catch (IOException e) {
+                        com.google.protobuf.InvalidProtocolBufferException parseException = new com.google.protobuf.InvalidProtocolBufferException(e.getMessage());
                         parseException.setUnfinishedMessage(this);
                         throw parseException;
                     }
-                } catch (Throwable th) {
+                } catch (Throwable thrown) {
                     // The lists are frozen even when parsing fails, so that the partial message
                     // attached to the exception cannot be changed later.
                     if ((mutableBitField & 16384) == 16384) {
@@ -194,7 +194,7 @@ public final class Ratings$UserProfile extends com.google.protobuf.GeneratedMess
                     if ((mutableBitField & 32768) == 32768) {
                         this.items = Collections.unmodifiableList(this.items);
                     }
-                    throw th;
+                    throw thrown;
                 }
             }
             if ((mutableBitField & 16384) == 16384) {
@@ -203,8 +203,8 @@ public final class Ratings$UserProfile extends com.google.protobuf.GeneratedMess
             if ((mutableBitField & 32768) == 32768) {
                 this.items = Collections.unmodifiableList(this.items);
             }
-        } catch (Throwable th) {
-            throw sneakyThrow(th);
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
         }
     }
 
@@ -234,31 +234,31 @@ public final class Ratings$UserProfile extends com.google.protobuf.GeneratedMess
      * the bytes.
      */
     private com.google.protobuf.ByteString getNameBytes() {
-        Object obj = this.name;
-        if (!(obj instanceof String)) {
-            return (com.google.protobuf.ByteString) obj;
+        Object ref = this.name;
+        if (!(ref instanceof String)) {
+            return (com.google.protobuf.ByteString) ref;
         }
-        com.google.protobuf.ByteString bytes = com.google.protobuf.ByteString.copyFromUtf8((String) obj);
+        com.google.protobuf.ByteString bytes = com.google.protobuf.ByteString.copyFromUtf8((String) ref);
         this.name = bytes;
         return bytes;
     }
 
     private com.google.protobuf.ByteString getLocationBytes() {
-        Object obj = this.location;
-        if (!(obj instanceof String)) {
-            return (com.google.protobuf.ByteString) obj;
+        Object ref = this.location;
+        if (!(ref instanceof String)) {
+            return (com.google.protobuf.ByteString) ref;
         }
-        com.google.protobuf.ByteString bytes = com.google.protobuf.ByteString.copyFromUtf8((String) obj);
+        com.google.protobuf.ByteString bytes = com.google.protobuf.ByteString.copyFromUtf8((String) ref);
         this.location = bytes;
         return bytes;
     }
 
     private com.google.protobuf.ByteString getTaglineBytes() {
-        Object obj = this.tagline;
-        if (!(obj instanceof String)) {
-            return (com.google.protobuf.ByteString) obj;
+        Object ref = this.tagline;
+        if (!(ref instanceof String)) {
+            return (com.google.protobuf.ByteString) ref;
         }
-        com.google.protobuf.ByteString bytes = com.google.protobuf.ByteString.copyFromUtf8((String) obj);
+        com.google.protobuf.ByteString bytes = com.google.protobuf.ByteString.copyFromUtf8((String) ref);
         this.tagline = bytes;
         return bytes;
     }
@@ -452,11 +452,11 @@ public final class Ratings$UserProfile extends com.google.protobuf.GeneratedMess
      * invalid bytes get decoded again on every call.
      */
     public final String getName() {
-        Object obj = this.name;
-        if (obj instanceof String) {
-            return (String) obj;
+        Object ref = this.name;
+        if (ref instanceof String) {
+            return (String) ref;
         }
-        com.google.protobuf.ByteString bytes = (com.google.protobuf.ByteString) obj;
+        com.google.protobuf.ByteString bytes = (com.google.protobuf.ByteString) ref;
         String value = bytes.toStringUtf8();
         if (bytes.isValidUtf8()) {
             this.name = value;
@@ -474,11 +474,11 @@ public final class Ratings$UserProfile extends com.google.protobuf.GeneratedMess
     }
 
     public final String getLocation() {
-        Object obj = this.location;
-        if (obj instanceof String) {
-            return (String) obj;
+        Object ref = this.location;
+        if (ref instanceof String) {
+            return (String) ref;
         }
-        com.google.protobuf.ByteString bytes = (com.google.protobuf.ByteString) obj;
+        com.google.protobuf.ByteString bytes = (com.google.protobuf.ByteString) ref;
         String value = bytes.toStringUtf8();
         if (bytes.isValidUtf8()) {
             this.location = value;
@@ -487,11 +487,11 @@ public final class Ratings$UserProfile extends com.google.protobuf.GeneratedMess
     }
 
     public final String getTagline() {
-        Object obj = this.tagline;
-        if (obj instanceof String) {
-            return (String) obj;
+        Object ref = this.tagline;
+        if (ref instanceof String) {
+            return (String) ref;
         }
-        com.google.protobuf.ByteString bytes = (com.google.protobuf.ByteString) obj;
+        com.google.protobuf.ByteString bytes = (com.google.protobuf.ByteString) ref;
         String value = bytes.toStringUtf8();
         if (bytes.isValidUtf8()) {
             this.tagline = value;

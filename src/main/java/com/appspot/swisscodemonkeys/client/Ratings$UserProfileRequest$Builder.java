@@ -35,16 +35,16 @@ public final class Ratings$UserProfileRequest$Builder extends com.google.protobu
                     partial = (Ratings$UserProfileRequest) e.getUnfinishedMessage();
                     throw e;
                 }
-            } catch (Throwable th) {
+            } catch (Throwable thrown) {
                 if (partial != null) {
                     mergeFrom(partial);
                 }
-                throw th;
+                throw thrown;
             }
             mergeFrom(parsed);
             return this;
-        } catch (Throwable th) {
-            throw sneakyThrow(th);
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
         }
     }
 
@@ -186,11 +186,11 @@ public final class Ratings$UserProfileRequest$Builder extends com.google.protobu
      * Throws when the profile is present but not initialized.
      */
     public final Ratings$UserProfileRequest build() {
-        Ratings$UserProfileRequest buildPartial = buildPartial();
-        if (buildPartial.isInitialized()) {
-            return buildPartial;
+        Ratings$UserProfileRequest result = buildPartial();
+        if (result.isInitialized()) {
+            return result;
         }
-        throw new com.google.protobuf.UninitializedMessageException(buildPartial);
+        throw new com.google.protobuf.UninitializedMessageException(result);
     }
 
     @Override

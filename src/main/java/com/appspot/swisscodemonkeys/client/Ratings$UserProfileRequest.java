@@ -38,14 +38,14 @@ public final class Ratings$UserProfileRequest extends com.google.protobuf.Genera
     private Ratings$UserProfileRequest(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
         try {
             initFields();
-            int i = 0;
-            while (i == 0) {
+            int done = 0;
+            while (done == 0) {
                 try {
                     try {
                         int tag = input.readTag();
                         switch (tag) {
                             case 0:
-                                i = 1;
+                                done = 1;
                                 continue;
                             // Field 1 as a varint is tag 1*8+0 = 8, and field 3 as a
                             // length-delimited value is 3*8+2 = 26.
@@ -106,24 +106,24 @@ public final class Ratings$UserProfileRequest extends com.google.protobuf.Genera
                                 // Unknown fields are skipped; a false return ends parsing at an
                                 // end-group tag.
                                 if (!input.skipField(tag)) {
-                                    i = 1;
+                                    done = 1;
                                 }
                                 continue;
                         }
                     } catch (com.google.protobuf.InvalidProtocolBufferException e) {
                         e.setUnfinishedMessage(this);
                         throw e;
-                    } catch (IOException e2) {
-                        com.google.protobuf.InvalidProtocolBufferException parseException = new com.google.protobuf.InvalidProtocolBufferException(e2.getMessage());
+                    } catch (IOException e) {
+                        com.google.protobuf.InvalidProtocolBufferException parseException = new com.google.protobuf.InvalidProtocolBufferException(e.getMessage());
                         parseException.setUnfinishedMessage(this);
                         throw parseException;
                     }
-                } catch (Throwable th) {
-                    throw th;
+                } catch (Throwable thrown) {
+                    throw thrown;
                 }
             }
-        } catch (Throwable th) {
-            throw sneakyThrow(th);
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
         }
     }
 

@@ -28,18 +28,18 @@ public final class Ratings$UserProfileResponse$Builder extends com.google.protob
     public final Ratings$UserProfileResponse buildPartial()
     {
       Ratings$UserProfileResponse result = new Ratings$UserProfileResponse('\0');
-      int i = this.bitField0;
-      int j = 0x1 & i;
-      int k = 0;
-      if (j == 1)
-        k = 1;
+      int fromBitField0 = this.bitField0;
+      int profileBit = 0x1 & fromBitField0;
+      int toBitField0 = 0;
+      if (profileBit == 1)
+        toBitField0 = 1;
       // Values are copied even when their bit is clear; the bit alone decides whether the field
       // counts as present.
       result.profile = this.profile;
-      if ((i & 0x2) == 2)
-        k |= 2;
+      if ((fromBitField0 & 0x2) == 2)
+        toBitField0 |= 2;
       result.flag = this.flag;
-      result.bitField0 = k;
+      result.bitField0 = toBitField0;
       return result;
     }
 

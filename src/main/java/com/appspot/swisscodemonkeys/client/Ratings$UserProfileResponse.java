@@ -148,16 +148,16 @@ public final class Ratings$UserProfileResponse extends com.google.protobuf.Gener
     @Override
     public final int getSerializedSize()
     {
-      int i = this.memoizedSerializedSize;
-      if (i != -1)
-        return i;
-      i = 0;
+      int size = this.memoizedSerializedSize;
+      if (size != -1)
+        return size;
+      size = 0;
       if ((0x1 & this.bitField0) == 1)
-        i = 0 + com.google.protobuf.CodedOutputStream.computeMessageSize(1, this.profile);
+        size = 0 + com.google.protobuf.CodedOutputStream.computeMessageSize(1, this.profile);
       if ((0x2 & this.bitField0) == 2)
-        i += 1 + com.google.protobuf.CodedOutputStream.computeTagSize(2);
-      this.memoizedSerializedSize = i;
-      return i;
+        size += 1 + com.google.protobuf.CodedOutputStream.computeTagSize(2);
+      this.memoizedSerializedSize = size;
+      return size;
     }
 
     @Override

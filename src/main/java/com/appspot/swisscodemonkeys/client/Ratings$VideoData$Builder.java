@@ -27,20 +27,20 @@ public final class Ratings$VideoData$Builder extends com.google.protobuf.Generat
     public final Ratings$VideoData buildPartial()
     {
       Ratings$VideoData result = new Ratings$VideoData('\0');
-      int i = this.bitField;
-      int j = 0x1 & i;
-      int k = 0;
-      if (j == 1)
-        k = 1;
+      int fromBitField = this.bitField;
+      int firstStringBit = 0x1 & fromBitField;
+      int toBitField = 0;
+      if (firstStringBit == 1)
+        toBitField = 1;
       // Values are copied whatever the bits say; only the copied bits decide presence.
       result.firstString = this.firstString;
-      if ((i & 0x2) == 2)
-        k |= 2;
+      if ((fromBitField & 0x2) == 2)
+        toBitField |= 2;
       result.secondString = this.secondString;
-      if ((i & 0x4) == 4)
-        k |= 4;
+      if ((fromBitField & 0x4) == 4)
+        toBitField |= 4;
       result.thirdString = this.thirdString;
-      result.bitField0 = k;
+      result.bitField0 = toBitField;
       return result;
     }
 

@@ -128,38 +128,38 @@ public final class Ratings$VideoData extends com.google.protobuf.GeneratedMessag
      */
     private com.google.protobuf.ByteString getFirstStringBytes()
     {
-      Object obj = this.firstString;
-      if ((obj instanceof String))
+      Object ref = this.firstString;
+      if ((ref instanceof String))
       {
-        com.google.protobuf.ByteString bytes = com.google.protobuf.ByteString.copyFromUtf8((String)obj);
+        com.google.protobuf.ByteString bytes = com.google.protobuf.ByteString.copyFromUtf8((String)ref);
         this.firstString = bytes;
         return bytes;
       }
-      return (com.google.protobuf.ByteString)obj;
+      return (com.google.protobuf.ByteString)ref;
     }
 
     private com.google.protobuf.ByteString getSecondStringBytes()
     {
-      Object obj = this.secondString;
-      if ((obj instanceof String))
+      Object ref = this.secondString;
+      if ((ref instanceof String))
       {
-        com.google.protobuf.ByteString bytes = com.google.protobuf.ByteString.copyFromUtf8((String)obj);
+        com.google.protobuf.ByteString bytes = com.google.protobuf.ByteString.copyFromUtf8((String)ref);
         this.secondString = bytes;
         return bytes;
       }
-      return (com.google.protobuf.ByteString)obj;
+      return (com.google.protobuf.ByteString)ref;
     }
 
     private com.google.protobuf.ByteString getThirdStringBytes()
     {
-      Object obj = this.thirdString;
-      if ((obj instanceof String))
+      Object ref = this.thirdString;
+      if ((ref instanceof String))
       {
-        com.google.protobuf.ByteString bytes = com.google.protobuf.ByteString.copyFromUtf8((String)obj);
+        com.google.protobuf.ByteString bytes = com.google.protobuf.ByteString.copyFromUtf8((String)ref);
         this.thirdString = bytes;
         return bytes;
       }
-      return (com.google.protobuf.ByteString)obj;
+      return (com.google.protobuf.ByteString)ref;
     }
 
     @Override

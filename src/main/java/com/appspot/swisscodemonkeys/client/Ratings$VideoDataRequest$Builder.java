@@ -25,13 +25,13 @@ public final class Ratings$VideoDataRequest$Builder extends com.google.protobuf.
     public final Ratings$VideoDataRequest buildPartial()
     {
       Ratings$VideoDataRequest result = new Ratings$VideoDataRequest('\0');
-      int i = this.bitField;
-      int j = i & 0x1;
-      int k = 0;
-      if (j == 1)
-        k = 1;
+      int fromBitField = this.bitField;
+      int stringValueBit = fromBitField & 0x1;
+      int toBitField = 0;
+      if (stringValueBit == 1)
+        toBitField = 1;
       result.stringValue = this.stringValue;
-      result.bitField0 = k;
+      result.bitField0 = toBitField;
       return result;
     }
 

@@ -104,14 +104,14 @@ public final class Ratings$VideoDataRequest extends com.google.protobuf.Generate
 
     private com.google.protobuf.ByteString getStringValueBytes()
     {
-      Object obj = this.stringValue;
-      if ((obj instanceof String))
+      Object ref = this.stringValue;
+      if ((ref instanceof String))
       {
-        com.google.protobuf.ByteString bytes = com.google.protobuf.ByteString.copyFromUtf8((String)obj);
+        com.google.protobuf.ByteString bytes = com.google.protobuf.ByteString.copyFromUtf8((String)ref);
         this.stringValue = bytes;
         return bytes;
       }
-      return (com.google.protobuf.ByteString)obj;
+      return (com.google.protobuf.ByteString)ref;
     }
 
     public static Ratings$VideoDataRequest$Builder newBuilder()

@@ -22,12 +22,12 @@ public final class Ratings$VideoDataResponse$Builder extends com.google.protobuf
     public final Ratings$VideoDataResponse buildPartial()
     {
       Ratings$VideoDataResponse result = new Ratings$VideoDataResponse('\0');
-      int i = 0x1 & this.bitField;
-      int j = 0;
-      if (i == 1)
-        j = 1;
+      int videoBit = 0x1 & this.bitField;
+      int toBitField = 0;
+      if (videoBit == 1)
+        toBitField = 1;
       result.videoData = this.video;
-      result.bitField = j;
+      result.bitField = toBitField;
       return result;
     }
 
