@@ -17,12 +17,9 @@ public final class Ratings$GetJokesResponse$Builder extends GeneratedMessageLite
   private Ratings$BlurbDetails blurbDetails;
 
   Ratings$GetJokesResponse$Builder() {
-    Ratings$CategoryList defaultInstance = Ratings$CategoryList.getDefaultInstance();
-    this.categories = defaultInstance;
-    Ratings$BlurbList defaultInstance2 = Ratings$BlurbList.getDefaultInstance();
-    this.blurbs = defaultInstance2;
-    Ratings$BlurbDetails defaultInstance3 = Ratings$BlurbDetails.getDefaultInstance();
-    this.blurbDetails = defaultInstance3;
+    this.categories = Ratings$CategoryList.getDefaultInstance();
+    this.blurbs = Ratings$BlurbList.getDefaultInstance();
+    this.blurbDetails = Ratings$BlurbDetails.getDefaultInstance();
   }
 
   static Ratings$GetJokesResponse$Builder create() {

@@ -201,9 +201,7 @@ implements Ratings$JokesExtensionResponseOrBuilder
     while (index < this.items.size())
     {
       itemsSize += com.google.protobuf.CodedOutputStream.computeBytesSizeNoTag(this.items.getByteString(index));
-      int itemsSizeSoFar = itemsSize;
       index++;
-      itemsSize = itemsSizeSoFar;
     }
     int size = itemsSize + flagSize + 1 * this.items.size();
     if ((0x2 & this.bitField0) == 2)

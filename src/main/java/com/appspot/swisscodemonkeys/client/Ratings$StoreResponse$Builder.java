@@ -74,12 +74,11 @@ public final class Ratings$StoreResponse$Builder extends com.google.protobuf.Gen
      */
     @Override
     public final Ratings$StoreResponse buildPartial() {
-        int i = 1;
         Ratings$StoreResponse response = new Ratings$StoreResponse('\0');
         int fromBits = this.bitField0;
         // Freezing the list and clearing the ownership bit makes the next merge copy it before
         // appending, so the built message never changes afterwards.
-        if ((0x1 & this.bitField0) == i) {
+        if ((0x1 & this.bitField0) == 1) {
             this.items = Collections.unmodifiableList(this.items);
             this.bitField0 = (0xFFFFFFFE & this.bitField0);
         }
