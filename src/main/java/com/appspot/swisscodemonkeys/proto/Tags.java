@@ -4,11 +4,11 @@ import java.io.IOException;
 
 /**
  * Key/value message: key is field 1 and value is field 2, both strings. It implements
- * EntryOrBuilder and returns EntryBuilder from newBuilder.
+ * TagsOrBuilder and returns TagsBuilder from newBuilder.
  */
 public final class Tags extends
     com.google.protobuf.GeneratedMessageLite implements
-    EntryOrBuilder {
+    TagsOrBuilder {
   public static com.google.protobuf.Parser<Tags> PARSER =
       new TagsParser();
   private static final Tags defaultInstance =
@@ -122,8 +122,8 @@ public final class Tags extends
     value = "";
   }
 
-  public static EntryBuilder newBuilder() {
-    return EntryBuilder.create();
+  public static TagsBuilder newBuilder() {
+    return TagsBuilder.create();
   }
   
   @Override
@@ -167,12 +167,12 @@ public final class Tags extends
   }
 
   @Override
-  public final EntryBuilder toBuilder() {
+  public final TagsBuilder toBuilder() {
     return newBuilder().mergeFrom(this);
   }
 
   @Override
-  public final EntryBuilder newBuilderForType() {
+  public final TagsBuilder newBuilderForType() {
     return newBuilder();
   }
   

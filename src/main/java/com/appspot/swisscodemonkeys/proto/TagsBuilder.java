@@ -9,25 +9,25 @@ import com.google.protobuf.UninitializedMessageException;
 /**
  * Builder for {@link Tags}.
  */
-public final class EntryBuilder extends
-      GeneratedMessageLite.Builder<Tags, EntryBuilder>
+public final class TagsBuilder extends
+      GeneratedMessageLite.Builder<Tags, TagsBuilder>
       implements
-      EntryOrBuilder {
+      TagsOrBuilder {
    public int flags;
    public Object text = "";
    public Object label = "";
    
-   EntryBuilder() {}
+   TagsBuilder() {}
 
-   static EntryBuilder create() {
-      return new EntryBuilder();
+   static TagsBuilder create() {
+      return new TagsBuilder();
    }
 
    /**
     * Copies only the fields whose presence bit is set in other, so absent fields in other never
     * overwrite values already held here. The shared default instance is skipped outright.
     */
-   public final EntryBuilder mergeFrom(Tags other) {
+   public final TagsBuilder mergeFrom(Tags other) {
       if (other == Tags.getDefaultInstance())
          return this;
       if ((other.bits & 0x00000001) == 0x00000001) {
@@ -55,12 +55,12 @@ public final class EntryBuilder extends
     * Round-trips through buildPartial so the copy carries the same presence bits and field values
     * without touching this builder.
     */
-   private EntryBuilder copyBuilder() {
-      return new EntryBuilder().mergeFrom(buildPartial());
+   private TagsBuilder copyBuilder() {
+      return new TagsBuilder().mergeFrom(buildPartial());
    }
    
    @Override
-   public final EntryBuilder clone() {
+   public final TagsBuilder clone() {
       return copyBuilder();
    }
    
@@ -94,7 +94,7 @@ public final class EntryBuilder extends
    }
 
    @Override
-   public final EntryBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+   public final TagsBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
       return mergeFromStream(input, extensionRegistry);
    }
    
@@ -102,7 +102,7 @@ public final class EntryBuilder extends
     * On a parse failure the partially read message carried by the exception is still merged in the
     * finally block before the exception propagates, so fields read before the error are kept.
     */
-   private EntryBuilder mergeFromStream(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+   private TagsBuilder mergeFromStream(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
       try {
          Tags parsedMessage = null;
          try {

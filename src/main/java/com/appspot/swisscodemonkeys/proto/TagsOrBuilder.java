@@ -6,6 +6,6 @@ import com.google.protobuf.MessageLiteOrBuilder;
 /**
  * Shared view of Tags and its builder; it adds no members.
  */
-public interface EntryOrBuilder extends
+public interface TagsOrBuilder extends
       MessageLiteOrBuilder {
 }
